@@ -1,0 +1,352 @@
+package com.tormezo.shangangjinfu;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.DrawableRes;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.b;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.tormezo.shangangjinfu.common.DialogUtils;
+import com.tormezo.shangangjinfu.common.ui.BaseActivity;
+import com.tormezo.shangangjinfu.module.user.dataModel.receive.OauthTokenMo;
+import com.tormezo.shangangjinfu.module.user.dataModel.receive.versionControlRec;
+import com.tormezo.shangangjinfu.network.api.UserService;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import unnamed.ApiCallback;
+import unnamed.ApiFactory;
+import unnamed.AppContext;
+import unnamed.AuthManager;
+import unnamed.BitmapUtil;
+import unnamed.DeviceUtils2;
+import unnamed.HomeFragment;
+import unnamed.Logger;
+import unnamed.MainActBinding;
+import unnamed.MineFragment;
+import unnamed.MineFragment2;
+import unnamed.P2pFragment;
+import unnamed.PrefsManager;
+import unnamed.ApiResponse;
+import unnamed.Route;
+import unnamed.Router;
+import unnamed.UpdateDialog;
+
+/**
+ * app的主界面：首页、投资、我的、更多四个标签页
+ */
+@Route(extras = 1, path = "/shangangjinfu/main")
+public class MainAct extends BaseActivity {
+
+    private MainActBinding binding;
+
+    private HomeFragment homeFragment;
+
+    private P2pFragment productFragment;
+
+    private MineFragment mineFragment;
+
+    private MineFragment2 moreFragment;
+
+    private String homeTag = HomeFragment.class.getSimpleName();
+    private String productTag = P2pFragment.class.getSimpleName();
+    private String mineTag = MineFragment.class.getSimpleName();
+    private String moreTag = MineFragment2.class.getSimpleName();
+
+    private static final String TAG = "MainAct";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Logger.log(TAG, "MainAct is onCreate");
+        binding = DataBindingUtil.setContentView(this, R.layout.main_act);
+        binding.bottomNavigationBar.a(1).b(2);
+        binding.bottomNavigationBar.c(R.color.white).d(R.color.tab_text_normal).e(R.color.app_color_principal);
+        binding.bottomNavigationBar.a(new BottomNavigationItem(loadTabIcon(R.drawable.tab_home_select), R.string.home_index)
+                .a(R.drawable.tab_home).b(R.color.white))
+                .a(new BottomNavigationItem(loadTabIcon(R.drawable.tab_product_select), R.string.home_product)
+                        .a(R.drawable.tab_product).b(R.color.white))
+                .a(new BottomNavigationItem(loadTabIcon(R.drawable.tab_mine_select), R.string.home_mine)
+                        .a(R.drawable.tab_mine).b(R.color.white))
+                .a(new BottomNavigationItem(loadTabIcon(R.drawable.tab_more_select), R.string.home_more)
+                        .a(R.drawable.tab_more).b(R.color.white))
+                .a(tabListener)
+                .f(0)
+                .a();
+        // Selecting position 0 here runs the tab listener, which adds the home fragment on first
+        // launch.
+        binding.bottomNavigationBar.h(0);
+
+        // When the "isLand" flag is set, the stored token is expected to be present, since its
+        // user id is read without a null check.
+        if ((boolean) PrefsManager.getInstance().getValue("isLand", false)) {
+            AuthManager.getInstance().bindUser(this, PrefsManager.getInstance().getObject(OauthTokenMo.class).getUserId(), true);
+        }
+
+        checkVersion();
+    }
+
+    /**
+     * Makes the selected-state icon by tinting the drawable with the app's main colour. The
+     * unselected icon is set apart through a(...) on each item.
+     */
+    private Drawable loadTabIcon(@DrawableRes int normalId) {
+        return BitmapUtil.tintDrawable(this, normalId, ContextCompat.getColor(this, R.color.app_color_principal), false);
+    }
+
+    /**
+     * 版本升级接口
+     */
+    private void checkVersion() {
+
+        // The installed version name is sent with the second argument "1" to ask the server
+        // whether an update exists.
+        ApiFactory.create(UserService.class).versionControl(DeviceUtils2.getVersionName(this), "1")
+                .enqueue(new ApiCallback<ApiResponse<versionControlRec>>() {
+                    @Override
+                    public void onSuccess(Call<ApiResponse<versionControlRec>> call,
+                                          Response<ApiResponse<versionControlRec>> response) {
+                        // An empty body is ignored, so no dialog appears and nothing is retried.
+                        if (response.body() != null)
+                            showUpdateDialog(response.body().getData());
+                    }
+                });
+    }
+
+    /**
+     * 升级对话框
+     */
+    private void showUpdateDialog(versionControlRec data) {
+
+        // The dialog appears only when the server sends newVersion "1". isUpdate "1" is passed to
+        // UpdateDialog as its boolean argument.
+        if (data.getNewVersion().equals("1"))
+            new UpdateDialog(MainAct.this, R.style.alert_dialog,
+                    data.getDescription(), data.getSite(),
+                    data.getIsUpdate().equals("1"))
+                    .show();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        // -1 is the value meant as "no tab requested". Any other value from the "type" extra is
+        // used as a tab index as given.
+        int position = getIntent().getIntExtra("type", -1);
+        Logger.log(TAG, "onNewIntent() called with position = [ " + position + " ]");
+        if (position != -1) {
+            binding.bottomNavigationBar.h(position);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        //判断是否从登录定位到首页
+        if ((boolean) PrefsManager.getInstance().getValue("mainToLogin", false)) {
+            PrefsManager.getInstance().remove("mainToLogin");
+            // Both flags must be set to land on the mine tab. mainToLogin is set by the tab
+            // listener, and loginToMain is read here as the sign that login finished. Without it
+            // the bar goes back to the home tab, because the mine tab was selected but shows
+            // nothing.
+            if ((boolean) PrefsManager.getInstance().getValue("loginToMain", false)) {
+                PrefsManager.getInstance().remove("loginToMain");
+                // The bar is moved to position 0 first so that the following select of 2 is a real
+                // tab change. That change runs the listener and adds or shows the mine fragment.
+                binding.bottomNavigationBar.a(0, false);
+                binding.bottomNavigationBar.h(2);
+            } else {
+                binding.bottomNavigationBar.h(0);
+            }
+        }
+        OauthTokenMo user = PrefsManager.getInstance().getObject(OauthTokenMo.class);
+        // The prompt shows only while the stored user's flag is "0". Both buttons call
+        // markGestureSet, so after either choice the prompt does not come back on later resumes.
+        if (user != null && user.getIsClickGesture().equals("0")) {
+            DialogUtils.showDialog(this,
+                    getResources().getString(R.string.user_gesture_set_tips),
+                    null, null, false,
+                    new b() {
+                        @Override
+                        public void a(SweetAlertDialog sDialog) {
+                            sDialog.h();
+                            markGestureSet();
+                        }
+                    }, new b() {
+                        @Override
+                        public void a(SweetAlertDialog sDialog) {
+                            markGestureSet();
+                            Router.getInstance().build("/shangangjinfu/common/gestureLock").navigate();
+                            sDialog.h();
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back exits the whole app instead of just finishing this activity.
+        AppContext.exit();
+    }
+
+    BottomNavigationBar.d tabListener = new BottomNavigationBar.d() {
+        @Override
+        public void a(int position) {
+            Logger.log(TAG, "onTabSelected() called with position = [ " + position + " ]");
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.a();
+            // Tab fragments are added once, then shown or hidden, so each keeps its state. A field
+            // is looked up by tag before a new instance is made, so a fragment the manager
+            // restored after recreation is reused, not added twice into the same container.
+            switch (position) {
+                case 0:
+                    if (homeFragment == null) {
+                        homeFragment = (HomeFragment) fm.findFragmentByTag(homeTag);
+                    }
+                    if (homeFragment == null) {
+                        homeFragment = HomeFragment.newInstance("首页");
+                        ft.a(R.id.content, homeFragment, homeTag);
+                    } else {
+                        ft.c(homeFragment);
+                    }
+                    break;
+                case 1:
+                    if (productFragment == null) {
+                        productFragment = (P2pFragment) fm.findFragmentByTag(productTag);
+                    }
+                    if (productFragment == null) {
+                        productFragment = P2pFragment.newInstance("投资");
+                        ft.a(R.id.content, productFragment, productTag);
+                    } else {
+                        ft.c(productFragment);
+                    }
+                    break;
+                case 2:
+                    if (PrefsManager.getInstance().getObject(OauthTokenMo.class) != null) {
+                        if (mineFragment == null) {
+                            mineFragment = (MineFragment) fm.findFragmentByTag(mineTag);
+                        }
+                        if (mineFragment == null) {
+                            mineFragment = MineFragment.newInstance("我的");
+                            ft.a(R.id.content, mineFragment, mineTag);
+                        } else {
+                            ft.c(mineFragment);
+                        }
+                    } else {
+                        // Not signed in: no fragment is shown for this tab. The flag tells
+                        // onResume that the login screen was opened from here, so it can move to a
+                        // tab when the user returns.
+                        PrefsManager.getInstance().putValue("mainToLogin", true);
+                        Router.getInstance().build("/shangangjinfu/user/login").navigate();
+                    }
+                    break;
+                case 3:
+                    if (moreFragment == null) {
+                        moreFragment = (MineFragment2) fm.findFragmentByTag(moreTag);
+                    }
+                    if (moreFragment == null) {
+                        moreFragment = MineFragment2.newInstance("更多");
+                        ft.a(R.id.content, moreFragment, moreTag);
+                    } else {
+                        ft.c(moreFragment);
+                    }
+                    break;
+            }
+            ft.i();
+        }
+
+        @Override
+        public void b(int position) {
+            Logger.log(TAG, "onTabUnselected() called with position = [ " + position + " ]");
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.a();
+            switch (position) {
+                case 0:
+                    if (homeFragment == null) {
+                        homeFragment = (HomeFragment) fm.findFragmentByTag(homeTag);
+                    }
+                    // Hiding is skipped when the fragment was never created, for example the mine
+                    // tab when login was required and the user never signed in.
+                    if (homeFragment != null) {
+                        ft.b(homeFragment);
+                    }
+                    break;
+                case 1:
+                    if (productFragment == null) {
+                        productFragment = (P2pFragment) fm.findFragmentByTag(productTag);
+                    }
+                    if (productFragment != null) {
+                        ft.b(productFragment);
+                    }
+                    break;
+                case 2:
+                    if (mineFragment == null) {
+                        mineFragment = (MineFragment) fm.findFragmentByTag(mineTag);
+                    }
+                    if (mineFragment != null) {
+                        ft.b(mineFragment);
+                    }
+                    break;
+                case 3:
+                    if (moreFragment == null) {
+                        moreFragment = (MineFragment2) fm.findFragmentByTag(moreTag);
+                    }
+                    if (moreFragment != null) {
+                        ft.b(moreFragment);
+                    }
+                    break;
+            }
+            ft.i();
+        }
+
+        @Override
+        public void c(int position) {
+            Logger.log(TAG, "onTabReselected() called with position = [ " + position + " ]");
+            if (position == 0) {
+                // home tab: add the fragment again if it is missing
+                FragmentManager fm = getSupportFragmentManager();
+                if (homeFragment == null) {
+                    homeFragment = (HomeFragment) fm.findFragmentByTag(homeTag);
+                }
+                if (homeFragment == null) {
+                    FragmentTransaction ft = fm.a();
+                    homeFragment = HomeFragment.newInstance("首页");
+                    ft.a(R.id.content, homeFragment, homeTag);
+                    ft.i();
+                } else if (homeFragment.E()) {
+                    fm.a().c(homeFragment).i();
+                }
+            }
+        }
+    };
+
+    /**
+     * 标记更新手势密码状态
+     */
+    private void markGestureSet() {
+        // Runs only from the gesture prompt, which onResume shows only after a non-null stored
+        // user was found. The local copy is saved before the server call, so the prompt stays
+        // dismissed even if the request fails.
+        OauthTokenMo user = PrefsManager.getInstance().getObject(OauthTokenMo.class);
+        user.setIsClickGesture("1");
+        PrefsManager.getInstance().saveObject(user);
+        ApiFactory.create(UserService.class).doClickGesture()
+                .enqueue(new ApiCallback<ApiResponse>() {
+                    @Override
+                    public void onSuccess(Call<ApiResponse> call,
+                                          Response<ApiResponse> response) {
+                    }
+                });
+    }
+}

@@ -1,0 +1,70 @@
+package com.tormezo.shangangjinfu.module.account.ui.activity;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+
+import com.erongdu.wireless.views.appbar.TitleBar;
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.BaseActivity;
+import com.tormezo.shangangjinfu.module.mine.dataModel.receive.BankcardRec;
+
+import unnamed.Route;
+import unnamed.Router;
+import unnamed.WithdrawActBinding;
+import unnamed.WithdrawViewModel;
+
+@Route(path = "/shangangjinfu/account/cash", priority = 2)
+public class WithdrawAct extends BaseActivity {
+
+    private WithdrawViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WithdrawActBinding binding = DataBindingUtil.setContentView(this, R.layout.withdraw_act);
+
+        viewModel = new WithdrawViewModel();
+        binding.setViewModel(viewModel);
+
+        binding.toolBar.addAction(new TitleBar.TextAction(binding.getRoot().getContext().getString(R.string.record)) {
+            @Override
+            public void performAction(View v) {
+                //提现记录
+                Router.getInstance().build("/shangangjinfu/account/rechargeCashLog").withInt("index", 1).navigate();
+            }
+        });
+
+    }
+
+    /**
+     * Request 153 returns the chosen card under "item", and this screen copies its number, code
+     * and display fields into the model. Request 260 means the withdrawal finished, so the amount
+     * is cleared and the withdraw data reloaded.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 153: bank card chosen, 260: withdraw done
+        if (requestCode == 153 && resultCode == RESULT_OK) {
+            // This assumes an OK result from request 153 always carries a BankcardRec under
+            // "item". A missing one would fail on the getters below.
+            BankcardRec bankcard = (BankcardRec) data.getSerializableExtra("item");
+
+            viewModel.setBankNo(bankcard.getBankNo());
+            viewModel.setBankCode(bankcard.getBankCode());
+
+            viewModel.getWithdrawAmount().setBankName(bankcard.getBankName());
+            viewModel.getWithdrawAmount().setHideBankNo(bankcard.getHideBankNo());
+            viewModel.getWithdrawAmount().setBankCardType(bankcard.getBankCardType());
+            viewModel.getWithdrawAmount().setPicPath(bankcard.getPicPath());
+
+        } else if (requestCode == 260 && resultCode == RESULT_OK) {
+            // Clearing the amount also disables the button, because setMoney runs the amount
+            // check.
+            viewModel.getWithdrawAmount().setMoney("");
+            viewModel.loadWithdrawInit();
+        }
+    }
+}

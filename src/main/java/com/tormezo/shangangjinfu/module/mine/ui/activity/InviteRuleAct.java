@@ -1,0 +1,26 @@
+package com.tormezo.shangangjinfu.module.mine.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.BaseActivity;
+
+import unnamed.Autowired;
+import unnamed.InviteRuleActBinding;
+import unnamed.Route;
+
+@Route(path = "/shangangjinfu/mine/inviteRule", priority = 2)
+public class InviteRuleAct extends BaseActivity {
+
+    @Autowired(name = "content")
+    String content;     //规则内容
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        InviteRuleActBinding binding = DataBindingUtil.setContentView(InviteRuleAct.this, R.layout.mine_invite_rule_act);
+        // content comes from the "content" extra; a missing extra leaves the text empty.
+        binding.contentText.setText(content);
+    }
+}

@@ -1,0 +1,22 @@
+package com.tormezo.shangangjinfu.module.mine.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.Router;
+
+/**
+ * Copies route extras into VIPAct's fields; the target must be a VIPAct or the cast throws
+ * ClassCastException.
+ */
+public class VIPAct$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = Router.getInstance().getService(SerializationService.class);
+        VIPAct substitute = (VIPAct)target;
+        // getStringExtra returns null when "type" was not put in the intent.
+        substitute.vipType = substitute.getIntent().getStringExtra("type");
+    }
+}

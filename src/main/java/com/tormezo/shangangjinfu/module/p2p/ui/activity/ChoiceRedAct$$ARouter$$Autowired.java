@@ -1,0 +1,23 @@
+package com.tormezo.shangangjinfu.module.p2p.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.Router;
+
+public class ChoiceRedAct$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = Router.getInstance().getService(SerializationService.class);
+
+        ChoiceRedAct substitute = (ChoiceRedAct)target;
+        substitute.itemId = substitute.getIntent().getStringExtra("id");
+        substitute.investMoney = substitute.getIntent().getStringExtra("money");
+        substitute.choiceId = substitute.getIntent().getStringExtra("choiceId");
+        substitute.rate = substitute.getIntent().getStringExtra("rate");
+        substitute.investAmount = substitute.getIntent().getStringExtra("amount");
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.tormezo.shangangjinfu.module.p2p.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.Router;
+
+/**
+ * getIntExtra falls back to 0, so a missing index opens the first tab.
+ */
+public class MyCashAct$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = Router.getInstance().getService(SerializationService.class);
+
+        MyCashAct substitute = (MyCashAct)target;
+        substitute.tabIndex = substitute.getIntent().getIntExtra("index", 0);
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.tormezo.shangangjinfu.module.p2p.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.BaseActivity;
+
+import unnamed.CommonViewPagerBinding;
+import unnamed.MyInvestPagerAdapter;
+import unnamed.Autowired;
+import unnamed.Route;
+
+/**
+ * "index" selects the initial tab, and 0 is used when the extra is absent.
+ */
+@Route(path = "/shangangjinfu/account/investLog", extras = 2)
+public class MyInvestAct extends BaseActivity {
+    @Autowired(name = "index")
+    int tabIndex;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CommonViewPagerBinding binding = DataBindingUtil.setContentView(this, R.layout.common_view_pager);
+        // tabIndex is passed unchanged, so its range is whatever MyInvestPagerAdapter accepts.
+        binding.setPresenter(new MyInvestPagerAdapter(binding, j(), tabIndex));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Response envelope; field names come from ApiKeys.
+ */
+public class ApiResponse<T> {
+
+    @ru(a = ApiKeys.KEY_CODE)
+    private int code;
+    @ru(a = ApiKeys.KEY_MSG)
+    private String msg;
+    @ru(a = ApiKeys.KEY_DATA)
+    private T data;
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return this.msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return this.data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.youth.banner.loader.ImageLoader;
+
+public class BannerImageLoader implements ImageLoader {
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        ImageFetcher.with(context).load(path).into(imageView);
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.databinding.ObservableInt;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.erongdu.wireless.views.PlaceholderLayout;
+import com.erongdu.wireless.views.appbar.ToolBar;
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.RefreshListener;
+import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
+
+/**
+ * Binding for the common_list_adapter_view layout. It tracks six dirty flags, listed in the flag
+ * mapping at the end of the class. A changed observable sets only its own flag, so the next d()
+ * pass touches only the views that depend on it.
+ */
+public class CommonListAdapterViewBinding extends android.databinding.ab  {
+
+    /**
+     * There are no included sub-layouts, so null is passed to a(...) in the constructor.
+     */
+    private static final android.databinding.ab.b includes = null;
+    /**
+     * Maps view ids to slots in the bindings array. Views listed here are found by id and have no
+     * binding expressions of their own.
+     */
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.tips1, 5);
+        viewsWithIds.put(R.id.tips2, 6);
+        viewsWithIds.put(R.id.swipe_target, 7);
+    }
+    // views
+    private final RelativeLayout rootLayout;
+    private final SwipeToLoadLayout swipeToLoadLayout;
+    private final PlaceholderLayout placeholderLayout;
+    public final RecyclerView recyclerView;
+    public final ScrollView scrollView;
+    public final TextView tipsOne;
+    public final TextView tipsTwo;
+    public final ToolBar toolBar;
+    // variables
+    private RefreshViewModel viewModel;
+
+    /**
+     * Starts with every bit set, so f() reports pending work before the first rebind. The
+     * constructor's e() then narrows it to the full-rebind flag 0x20.
+     */
+    private long dirtyFlags = -1;
+    /**
+     * Slots 0 to 7 of the bindings array are filled from the layout. Slots 5 to 7 come from
+     * viewsWithIds.
+     */
+    public CommonListAdapterViewBinding(android.databinding.j bindingComponent, View root) {
+        // The 4 is the number of local observable slots. It must match the ids 0 to 3 used in
+        // a(int, Object, int) and in the a(id, observable) calls in d().
+        super(bindingComponent, root, 4);
+        // The 8 must be at least the highest slot read below plus one. Slot 7 (scrollView) is the
+        // largest.
+        final Object[] bindings = a(bindingComponent, root, 8, includes, viewsWithIds);
+        this.rootLayout = (RelativeLayout) bindings[1];
+        // Bound views have their tag cleared after lookup. The views taken from viewsWithIds are
+        // left as they are.
+        this.rootLayout.setTag(null);
+        this.swipeToLoadLayout = (SwipeToLoadLayout) bindings[2];
+        this.swipeToLoadLayout.setTag(null);
+        this.placeholderLayout = (PlaceholderLayout) bindings[3];
+        this.placeholderLayout.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[4];
+        this.recyclerView.setTag(null);
+        this.scrollView = (ScrollView) bindings[7];
+        this.tipsOne = (TextView) bindings[5];
+        this.tipsTwo = (TextView) bindings[6];
+        this.toolBar = (ToolBar) bindings[0];
+        this.toolBar.setTag(null);
+        // Attaches this binding to the root view before the first rebind is scheduled.
+        a(root);
+        e();
+    }
+    // marks every binding dirty and schedules a rebind
+    @Override
+    public void e() {
+        synchronized(this) {
+            // This assigns rather than ORs. Only flag 5 (0x20) is set, and every mask in d()
+            // includes that bit, so one pass re-reads all values and also installs the layout
+            // manager.
+            dirtyFlags = 0x20L;
+        }
+        i();
+    }
+
+    // whether any binding is still pending
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            // Reads under the same lock that writers use, so a flag set on another thread is seen.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // sets a layout variable by its id; 163 is the id of viewModel
+    @Override
+    public boolean a(int variableId, Object variable) {
+        switch (variableId) {
+        // Any other variable id returns false, which tells the caller this layout does not declare
+        // that variable.
+        case 163 :
+            setViewModel((RefreshViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The field is written outside the lock. Only the dirty bit is set under it.
+     */
+    public void setViewModel(RefreshViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // Flag 4 (0x10) is part of every group mask in d(). A new view model therefore
+            // re-reads and re-registers all four observables.
+            dirtyFlags |= 0x10L;
+        }
+        // Notifies listeners of the binding itself, using the same id 163 accepted in a(int,
+        // Object).
+        notifyPropertyChanged(163);
+        super.i();
+    }
+    public RefreshViewModel getViewModel() {
+        return viewModel;
+    }
+
+    // called when a registered observable changes
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to a(slot, observable) in d(): 0 refreshing, 1 headers,
+        // 2 alerts, 3 placeholderVisibility.
+        switch (localFieldId) {
+            case 0:
+                return onChangeFlagObservable((android.databinding.v<Boolean>) object, fieldId);
+            case 1:
+                return onChangeListObservable((android.databinding.v<ItemList>) object, fieldId);
+            case 2:
+                return onChangeStateObservable((android.databinding.v<RefreshListener>) object, fieldId);
+            case 3:
+                return onChangeIndexObservable((ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFlagObservable(android.databinding.v<Boolean> FlagObservable, int fieldId) {
+        // Only fieldId 0, meaning the whole value changed, marks the binding dirty. Other property
+        // ids return false and cause no rebind.
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeListObservable(android.databinding.v<ItemList> ListObservable, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeStateObservable(android.databinding.v<RefreshListener> StateObservable, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeIndexObservable(ObservableInt IndexObservable, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // applies the dirty bindings to the views
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared in one locked step. A change that arrives while views
+        // are being updated sets a fresh bit and is handled by the next pass instead of being
+        // lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean FlagObservableGet = null;
+        PlaceholderLayout.c PlaceholderValue = null;
+        int PlaceholderVisibilityGet = 0;
+        RefreshViewModel viewModel = this.viewModel;
+        android.databinding.v<Boolean> FlagObservable = null;
+        ItemList ListObservableGet = null;
+        android.databinding.v<ItemList> ListObservable = null;
+        com.tormezo.shangangjinfu.common.RefreshListener StateObservableGet = null;
+        android.databinding.v<RefreshListener> StateObservable = null;
+        ObservableInt PlaceholderVisibility = null;
+        ItemList viewModelHeadersGet = null;
+
+        // 0x3f covers flags 0 to 5. If none is set, no value is read at all.
+        if ((dirtyFlags & 0x3fL) != 0) {
+            // 0x38 means flag 3 (placeholderVisibility), 4 (viewModel) or 5 (full rebind).
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                // With no view model, both placeholder values stay null and the visibility stays
+                // 0.
+                if (viewModel != null) {
+                    // read viewModel.placeholder
+                    PlaceholderValue = viewModel.placeholder;
+                    // read viewModel.placeholderVisibility
+                    PlaceholderVisibility = viewModel.placeholderVisibility;
+                }
+                // Registers the current observable in slot 3, so its later changes reach
+                // onChangeIndexObservable and set 0x8.
+                a(3, PlaceholderVisibility);
+
+
+                if (PlaceholderVisibility != null) {
+                    // read viewModel.placeholderVisibility.get()
+                    PlaceholderVisibilityGet = PlaceholderVisibility.get();
+                }
+            }
+
+            // 0x31 = flags 0, 4 and 5: refreshing itself changed, the view model changed, or a
+            // full rebind was requested.
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.refreshing
+                            FlagObservable = viewModel.refreshing;
+                        }
+                        // Slot 0 must match case 0 in a(int, Object, int).
+                        a(0, FlagObservable);
+
+
+                        if (FlagObservable != null) {
+                            // read viewModel.refreshing.get()
+                            FlagObservableGet = FlagObservable.get();
+                        }
+            }
+            // 0x32 = flags 1, 4 and 5.
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.headers
+                            ListObservable = viewModel.headers;
+                        }
+                        a(1, ListObservable);
+
+
+                        if (ListObservable != null) {
+                            // read viewModel.headers.get()
+                            ListObservableGet = ListObservable.get();
+                        }
+                        // read viewModel.headers.get()
+                        viewModelHeadersGet = ListObservableGet;
+            }
+            // 0x34 = flags 2, 4 and 5.
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.alerts
+                            StateObservable = viewModel.alerts;
+                        }
+                        a(2, StateObservable);
+
+
+                        if (StateObservable != null) {
+                            // read viewModel.alerts.get()
+                            StateObservableGet = StateObservable.get();
+                        }
+            }
+        }
+        // These view updates use the same masks as the reads above. Each setter runs only in a
+        // pass where its value was actually read.
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            ViewBindingAdapters.setViewVisible(this.rootLayout, FlagObservableGet.booleanValue());
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            // The last argument is always false in this layout. There is no hasMore binding here.
+            ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoadLayout, StateObservableGet, false);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            ViewBindingAdapters.setPlaceholder(this.placeholderLayout, PlaceholderVisibilityGet, PlaceholderValue, this.recyclerView);
+        }
+        // Only the full-rebind flag triggers this. The layout manager is therefore installed once
+        // per e() call, not on every data change.
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, ViewBindingAdapters.createLayoutManagerFactory());
+        }
+        // The adapter is rebuilt whenever headers, the view model or a full rebind is flagged.
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, viewModelHeadersGet);
+        }
+    }
+    public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+    }
+    public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
+        return (CommonListAdapterViewBinding)android.databinding.k.a(inflater, R.layout.common_list_adapter_view, root, attachToRoot, bindingComponent);
+    }
+    public static CommonListAdapterViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.k.a());
+    }
+    public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+        return bind(inflater.inflate(R.layout.common_list_adapter_view, null, false), bindingComponent);
+    }
+    public static CommonListAdapterViewBinding bind(View view) {
+        return bind(view, android.databinding.k.a());
+    }
+    public static CommonListAdapterViewBinding bind(View view, android.databinding.j bindingComponent) {
+        // The view must carry the layout tag written by inflation. Binding any other view fails
+        // right away instead of casting the wrong children.
+        if (!"layout/common_list_adapter_view_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CommonListAdapterViewBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.headers
+        flag 2 (0x4L): viewModel.alerts
+        flag 3 (0x8L): viewModel.placeholderVisibility
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

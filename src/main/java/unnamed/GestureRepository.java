@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.erongdu.wireless.greendao.dao.GestureBeanDao;
+
+import java.util.List;
+
+/**
+ * Singleton backed by the gesture DAO; records are keyed by name as well as id.
+ */
+public class GestureRepository implements DataStore {
+
+    /**
+     * Read when the Holder class loads, so DbManager.init() must have run before the first
+     * getInstance().
+     */
+    private GestureBeanDao gestureDao = DbManager.getDaoSession().getGestureBeanDao();
+
+    private GestureRepository() {
+    }
+
+    public static GestureRepository getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    @Override
+    public <T> void save(T data) {
+        // Silently ignores null data, other types, or a missing DAO.
+        if (gestureDao != null && data != null && data instanceof GestureRecord) {
+            GestureRecord bean = (GestureRecord) data;
+            // reuse the id of an existing record with the same name
+            GestureRecord query = findByName(bean.getName());
+            // Taking the existing id makes the write replace the stored row rather than add a
+            // second one with the same name.
+            if (query != null) {
+                bean.setId(query.getId());
+            }
+            gestureDao.g(bean);
+        }
+    }
+
+    @Override
+    public <T> void saveAll(List<T> dataList) {
+
+    }
+
+    @Override
+    public <T> T get(String id) {
+        return null;
+    }
+
+    @Override
+    public List getAll() {
+        return null;
+    }
+
+    @Override
+    public void remove(String id) {
+    }
+
+    @Override
+    public void clear() {
+        if (gestureDao != null) {
+            gestureDao.l();
+        }
+    }
+
+    @Override
+    public boolean contains(String id) {
+        return false;
+    }
+
+    @Override
+    public long count() {
+        return 0;
+    }
+
+    public GestureRecord findByName(String name) {
+        // An empty or null name returns null without touching the database.
+        if (gestureDao != null && !TextUtils.isEmpty(name)) {
+            ayv<GestureRecord> builder = gestureDao.m();
+            builder.a(GestureBeanDao.Properties.Name.a((Object) name));
+
+            return builder.m();
+        }
+
+        return null;
+    }
+
+    /**
+     * Deletes every row whose name matches; empty or null names are ignored.
+     */
+    public void deleteByName(String name) {
+        if (gestureDao != null && !TextUtils.isEmpty(name)) {
+            ayv<GestureRecord> builder = gestureDao.m();
+            builder.a(GestureBeanDao.Properties.Name.a((Object) name));
+            aza<GestureRecord> bulk = builder.e();
+            bulk.c();
+        }
+    }
+
+    private static class Holder {
+        static GestureRepository INSTANCE = new GestureRepository();
+    }
+}

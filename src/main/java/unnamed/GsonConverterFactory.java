@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Retrofit factory: responses are parsed with gson, but every request body is form-encoded rather
+ * than JSON.
+ */
+public final class GsonConverterFactory extends Converter.Factory {
+    /**
+     * Create an instance using a newly built gson instance for conversion.
+     */
+    public static GsonConverterFactory create() {
+        return create(new qz().c().j());
+    }
+
+    /**
+     * Create an instance using {@code gson} for conversion.
+     */
+    public static GsonConverterFactory create(qy gson) {
+        return new GsonConverterFactory(gson);
+    }
+
+    private final qy gson;
+
+    private GsonConverterFactory(qy gson) {
+        if (gson == null) {
+            // Fails here, when the factory is built, not later when a call is converted.
+            throw new NullPointerException("gson == null");
+        }
+        this.gson = gson;
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                            Retrofit retrofit) {
+        rq<?> adapter = gson.a(sy.b(type));
+        return new ResponseBodyConverter<>(gson, adapter);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
+                                                          Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        // The type and annotations are ignored; every request object becomes a form body.
+        return new FormBodyConverter<>();
+    }
+}

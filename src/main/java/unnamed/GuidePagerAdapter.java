@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Activity;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Pager for the guide screens. Reaching the last page opens the main screen after 3 s, or after 1
+ * s when the page is tapped.
+ */
+public class GuidePagerAdapter extends PagerAdapter {
+
+    private ArrayList<View> pages;
+
+    public GuidePagerAdapter(ArrayList<View> pages) {
+        this.pages = pages;
+    }
+
+    @Override
+    public int getCount() {
+        return pages == null ? 0 : pages.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public void destroyItem(View contain, int position, Object object) {
+        ((ViewPager) contain).removeView(pages.get(position));
+    }
+
+    @Override
+    public Object instantiateItem(View container, final int position) {
+        // Runs each time the last page is created, so creating it again starts another delayed
+        // navigation.
+        openMainOnLast(container, position, 3000L);
+        pages.get(position).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openMainOnLast(v, position, 1000L);
+            }
+        });
+        ((ViewPager) container).addView(pages.get(position), 0);
+        return pages.get(position);
+    }
+
+    private void openMainOnLast(View container, final int position, final long delayTime) {
+        if (position == (pages.size() - 1)) {
+            final Activity activity = ActivityUtil.getActivity(container);
+
+            // The sleep happens on a background thread so the UI is not blocked, and the first-run
+            // flag is written before the sleep so it is saved even if navigation never happens.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        //将不是第一次打开的标志放入sharedPreferences中
+                        SharedPrefsUtil.putValue(SharedPrefsUtil.getPrefs(AppContextHolder.get(), "basic_params"), "isFirstIn", false);
+                        Thread.sleep(delayTime);
+                        Router.getInstance().build("/shangangjinfu/main")
+                                .withParam("type", 0)
+                                .navigate();
+                        // The guide activity is finished only after navigation to the main screen
+                        // has been started.
+                        activity.finish();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
+        }
+    }
+}

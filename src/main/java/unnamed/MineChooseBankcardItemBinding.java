@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tormezo.shangangjinfu.R;
+
+/**
+ * Binding for one row of the bank card choice list, filled from a BankCardItem.
+ */
+public class MineChooseBankcardItemBinding extends android.databinding.ab {
+    
+    /** Views to be bound */    
+    private final ImageView iconImage;
+    private final TextView nameText;
+    private final TextView numberText;
+    private final ImageView selectedIcon;
+
+
+    private BankCardItem item;
+    private final LinearLayout rootLayout;
+
+    /**
+     * Starts fully dirty; bit 0x1 is item changed and bit 0x2 is the initial full pass.
+     */
+    private long dirtyFlags = -1L;
+
+    
+    public MineChooseBankcardItemBinding(android.databinding.j bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.iconImage = (ImageView) bindings[1];
+        this.iconImage.setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
+        this.numberText = (TextView) bindings[3];
+        this.numberText.setTag(null);
+        this.selectedIcon = (ImageView) bindings[4];
+        this.selectedIcon.setTag(null);
+        a(root);
+        e();
+    }
+
+    private static final android.databinding.ab.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // No view is looked up by id; every bound view carries a binding tag.
+        sViewsWithIds = null;
+    }
+
+    @Override
+    public void e() {
+        //步奏1：标记所有标志位为脏
+        synchronized(this) {
+            // 0x2 marks the initial pass; d() reacts to it through the 0x3 mask together with the
+            // item bit.
+            dirtyFlags = 0x2L;
+        }
+        //步奏2：调用父Binding类请求重新绑定的方法
+        i();
+    }
+
+    @Override
+    public boolean a(int variableId , Object variable)  {
+        switch(variableId) {
+        // item
+        case 72 :
+            setItem((BankCardItem) variable);
+            return true;
+        }
+        return false ;
+    }
+
+    /**
+     * The item is stored first and the flag set afterwards, so the rebind asked for below always
+     * reads the new item.
+     */
+    public void setItem(BankCardItem Item) {
+        this.item = Item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.i();
+    }
+    public BankCardItem getItem() {
+        return item;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object variable ,int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected void d() {
+        // 更新数据
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final BankCardItem item = this.item;
+                java.lang.String itemCardNumber = null;
+        boolean itemIsDefault = false;
+        java.lang.String itemBankNum = null;
+        java.lang.String itemBankName = null;
+        // Mask 0x3 is item bit 0x1 or initial bit 0x2; either one forces all four views to be
+        // rewritten.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null item leaves the texts null and isDefault false, so the row is blanked
+                // instead of keeping stale values.
+                if (item != null) {
+                    // read item.cardNumber
+                    itemCardNumber = item.getCardNumber();
+                    // read item.bankNum
+                    itemBankNum = item.getBankNum();
+                    // read item.bankName
+                    itemBankName = item.getBankName();
+                    // read item.isDefault
+                    itemIsDefault = item.isDefault();
+                }
+        }
+                
+            if ((dirtyFlags & 0x3L) != 0) {
+            // The icon is loaded by bank name, with icon_default passed for both fallback
+            // arguments.
+            ViewBindingAdapters.loadImage(this.iconImage, itemBankName, android.databinding.l.c(this.iconImage, R.drawable.icon_default), android.databinding.l.c(this.iconImage, R.drawable.icon_default));
+            // The name text is filled with bankNum and the number text with cardNumber, as the
+            // code maps them.
+            TextBindingAdapter.setText(this.nameText, itemBankNum);
+            TextBindingAdapter.setText(this.numberText, itemCardNumber);
+            ViewBindingAdapters.setViewVisible(this.selectedIcon, itemIsDefault);
+        }
+      
+      
+    }
+
+    /**
+     * Inflates the widgets in the layout file by using factory of default binding component
+     * @param inflater The LayoutInflator to inflate this binding layout.
+     * @param root     Usually it is the parent view of this binding layout
+     * @param attachToRoot Whether the root view should be attach to its parent
+     * @return Returns an instance of MineChooseBankcardItemBinding binding to mine_choose_bankcard_item layout file.
+     */
+    public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater,ViewGroup root,boolean attachToRoot) {
+        return inflate(inflater,root,attachToRoot,android.databinding.k.a());
+    }
+    /**
+     * Inflates the widgets in the layout.xml file by binding component
+     * @param inflater The LayoutInflator to inflate this binding layout.
+     * @param root     Usually it is the parent view of this binding layout
+     * @param attachToRoot Whether the root view should be attach to its parent
+     * @param bindingComponent Is used to create a binding instance based on the inflated views.
+     * @return An instance of MineChooseBankcardItemBinding binding to mine_choose_bankcard_item layout file.
+     */
+    public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
+        return (MineChooseBankcardItemBinding)android.databinding.k.a(inflater, R.layout.mine_choose_bankcard_item, root, attachToRoot, bindingComponent);
+    }
+    /**
+     * Looks for and loads the layout file of this Binding class  and  inflates the widgets via default binding component
+     * @param inflater  The LayoutInflater used to inflate the binding layout
+     * @return An instance of MineChooseBankcardItemBinding binding to mine_choose_bankcard_item layout file.
+     */
+    public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.k.a());
+    }
+    /**
+     * Looks for and loads the layout file of this binding class and  inflates the widgets by using the provided factory
+     * @param inflater The LayoutInflater used to inflate the binding layout.
+     * @param component The DataBindingComponent is used to create Binding.
+     * @return  An instance of MineChooseBankcardItemBinding binding to mine_choose_bankcard_item layout file.
+     */
+    public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater, android.databinding.j component) {
+        return bind(inflater.inflate(R.layout.mine_choose_bankcard_item, null, false), component);
+    }
+    /**
+     * An instance of MineChooseBankcardItemBinding binding to the given root view.
+     */
+    public static MineChooseBankcardItemBinding bind(View view) {
+        return bind(view, android.databinding.k.a());
+    }
+    /**
+     * An instance of MineChooseBankcardItemBinding binding to the given root view via the DataBindingComponent .
+     */
+    public static MineChooseBankcardItemBinding bind(View view, android.databinding.j component) {
+        // The tag check keeps this binding from being built over a view from another layout.
+        if (!"layout/mine_choose_bankcard_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MineChooseBankcardItemBinding(component, view);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.view.View;
+
+public class P2pMaterialItemBinding extends android.databinding.ab  {
+    
+    private static final android.databinding.ab.b sIncludes = null;
+    /**
+     * Null because both views are found by position, with no id-only views.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.RelativeLayout rootLayout;
+    private final android.widget.ImageView iconView;
+    // variables
+    private com.tormezo.shangangjinfu.module.p2p.viewModel.KeyValuePair viewModel;
+    /**
+     * All bits set so a pass before the reset still treats the item as dirty.
+     */
+    private long dirtyFlags = -1;
+
+    public P2pMaterialItemBinding(android.databinding.j bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Two slots: the root layout at 0 and the image view at 1.
+        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.iconView = (android.widget.ImageView) bindings[1];
+        this.iconView.setTag(null);
+        a(root);
+        // rebind dirty flags
+        e();
+    }
+    @Override
+    public void e() {
+        synchronized(this) {
+                // Bit 0x2 forces the image to reload on the next pass even if the view model is
+                // unchanged.
+                dirtyFlags = 0x2L;
+        }
+        i();
+    }
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            // Any set bit means the image is not yet in step with the view model.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch(variableId) {
+            // Id 72 is the view-model slot; other ids are rejected with false.
+            case 72 :
+                setViewModel((com.tormezo.shangangjinfu.module.p2p.viewModel.KeyValuePair) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+    public void setViewModel(com.tormezo.shangangjinfu.module.p2p.viewModel.KeyValuePair viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // ORed so a pending full rebind is kept.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.i();
+    }
+    public com.tormezo.shangangjinfu.module.p2p.viewModel.KeyValuePair getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so the image only reloads through the setter or a full rebind.
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            // Read and clear under the lock so concurrent setters are not lost.
+            this.dirtyFlags = 0;
+        }
+        // variables
+        java.lang.String viewModelKey = null;
+        com.tormezo.shangangjinfu.module.p2p.viewModel.KeyValuePair viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // A null view model passes a null key to the image loader.
+            if (viewModel != null) {
+                // read viewModel.key
+                viewModelKey = viewModel.getKey();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The key is used as the image source; both placeholder drawables are null.
+            ViewBindingAdapter.loadImage(this.iconView, viewModelKey, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null);
+        }
+    }
+    public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+    }
+    public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
+        return (P2pMaterialItemBinding) android.databinding.k.a(inflater, com.tormezo.shangangjinfu.R.layout.p2p_material_item, root, attachToRoot, bindingComponent);
+    }
+    public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.k.a());
+    }
+    public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+        return bind(inflater.inflate(com.tormezo.shangangjinfu.R.layout.p2p_material_item, null, false), bindingComponent);
+    }
+    public static P2pMaterialItemBinding bind(android.view.View view) {
+        return bind(view, android.databinding.k.a());
+    }
+    public static P2pMaterialItemBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+        // Only views inflated from p2p_material_item are accepted; others throw.
+        if (!"layout/p2p_material_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new P2pMaterialItemBinding(bindingComponent, view);
+    }
+}

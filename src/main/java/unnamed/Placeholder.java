@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty placeholder class, it contains nothing.
+ */
+
+public class Placeholder {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.aa;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.LazyFragment;
+
+/**
+ * 充值记录
+ */
+
+public class RechargeRecordFragment extends LazyFragment {
+
+    @Override
+    @aa
+    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
+        CommonListViewModelViewBinding binding = (CommonListViewModelViewBinding) android.databinding.k.a(inflater, R.layout.common_list_view_model_view, container, false);
+        binding.setViewModel(new RechargeLogViewModel());
+        // The host supplies the title, so the list's own toolbar title is hidden.
+        binding.toolBar.setTitleBarVisibility(false);
+        return binding.h();
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.aa;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.LazyFragment;
+
+/**
+ * 充值页面
+ */
+public class RechargeTypeFragment extends LazyFragment {
+
+    private static final String ARG_TYPE = "type";
+    private String type;
+    private RechargeFragBinding binding;
+    private RechargePresenter viewModel;
+
+    public static RechargeTypeFragment newInstance(String type) {
+        RechargeTypeFragment fragment = new RechargeTypeFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(ARG_TYPE, type);
+        fragment.g(bundle);
+        return fragment;
+    }
+
+    @Override
+    @aa
+    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
+        binding = (RechargeFragBinding) android.databinding.k.a(inflater, R.layout.recharge_frag, container, false);
+        // If the type is missing, it defaults to "0".
+        type = n().getString(ARG_TYPE, "0");
+        viewModel = new RechargePresenter(type);
+        binding.setViewModel(viewModel);
+        return binding.h();
+    }
+
+    @Override
+    public void a(int requestCode, int resultCode, Intent data) {
+        super.a(requestCode, resultCode, data);
+        // 259 is this screen's request code. -1 equals Activity.RESULT_OK.
+        if (requestCode == 259 && resultCode == -1) {
+            viewModel.setAgreed(true);
+            // When the numeric check passes, the agreement result is returned and the screen
+            // closes. Otherwise the field is cleared and the recharge restarts.
+            if (NumberUtils.check(type)) {
+                r().setResult(-1);
+                r().finish();
+            } else {
+                viewModel.getViewModel().a("");
+                viewModel.initRecharge();
+            }
+        }
+    }
+
+    @Override
+    public void N() {
+        // Reports agreement to the host activity before the fragment is torn down.
+        if (viewModel.isAgreed()) {
+            r().setResult(-1);
+        }
+        super.N();
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+}

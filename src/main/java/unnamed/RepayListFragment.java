@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.View;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.BaseClickListener;
+import com.tormezo.shangangjinfu.common.RefreshListener;
+import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
+import com.tormezo.shangangjinfu.module.p2p.dataModel.receive.P2pRepayItemRec;
+import com.tormezo.shangangjinfu.module.p2p.viewModel.RepayPlanViewModel;
+import com.tormezo.shangangjinfu.network.api.FinancialService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Repayments already made. The request's first argument is "1" here, while RepayPlanListFragment
+ * sends "0".
+ */
+public class RepayListFragment extends RefreshViewModel {
+    private List<RepayPlanViewModel> repayments = new ArrayList<>();
+
+    public RepayListFragment() {
+        // The adapter receives the same list that showRepayments changes. No click listener is
+        // assigned as config here, unlike the other lists.
+        headers.set(new P2pRepayedAdapter(repayments, this));
+        alerts.set(new RefreshListener() {
+
+            @Override
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
+                setSwipeLayout(swipeLayout);
+            }
+
+            @Override
+            public void onLoadMore() {
+                pageHelper.loadMore();
+                loadRepayments();
+            }
+
+            @Override
+            public void onRefresh() {
+                pageHelper.refresh();
+                loadRepayments();
+            }
+        });
+    }
+
+    private void loadRepayments() {
+        FinancialService service = ApiFactory.create(FinancialService.class);
+        Call<ApiResponse<PageResult<P2pRepayItemRec>>> recordQuery =
+                service.getMyRepaymentList("1", pageHelper.getPage());
+        recordQuery.enqueue(new ApiCallback<ApiResponse<PageResult<P2pRepayItemRec>>>(
+                getSwipeLayout(), placeholderVisibility) {
+            @Override
+            public void onSuccess(Call<ApiResponse<PageResult<P2pRepayItemRec>>> call, Response<ApiResponse<PageResult<P2pRepayItemRec>>> response) {
+                if (response.body() != null && response.body().getData() != null) {
+                    showRepayments(response.body().getData().getList());
+                    // Load-more stays on only while the server reports more pages. A missing body
+                    // or data turns it off.
+                    getSwipeLayout().setLoadMoreEnabled(!response.body().getData().isOver());
+                } else {
+                    getSwipeLayout().setLoadMoreEnabled(false);
+                }
+            }
+        });
+    }
+
+    private void showRepayments(List<P2pRepayItemRec> data) {
+        // A refresh replaces the rows, and load-more appends the page.
+        if (pageHelper.isRefresh()) {
+            repayments.clear();
+        }
+        // A null page leaves the rows and the placeholder unchanged, and the adapter is not
+        // notified.
+        if (data != null) {
+            if (data.isEmpty()) {
+                // empty-list state
+                placeholderVisibility.set(262);
+            }
+            for (P2pRepayItemRec item : data) {
+                RepayPlanViewModel repayment = new RepayPlanViewModel();
+                repayment.setUuid(item.getUuid());
+                repayment.setProjectId(item.getProjectId());
+                repayment.setProjectName(item.getProjectName());
+                repayment.setPeriodsStr(item.getPeriodsStr());
+                repayment.setStatus(item.getStatus());
+                repayment.setStatusStr(item.getStatusStr());
+                // The status is set a second time with the same value. This has no further effect.
+                repayment.setStatus(item.getStatus());
+                repayment.setLateInterest(item.getLateInterest());
+                repayment.setCapital(item.getCapital());
+                repayment.setInterest(item.getInterest());
+                repayment.setRealRepayTime(item.getRealRepayTime());
+                repayments.add(repayment);
+            }
+            headers.get().notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The project name opens the detail screen with an empty uuid, so that screen is entered in
+     * the non-realizable state.
+     */
+    public class LoanNameClickListener extends BaseClickListener {
+        @Override
+        public void onClick(View v) {
+            RepayPlanViewModel item = (RepayPlanViewModel) getData();
+            switch (v.getId()) {
+                case R.id.loan_project_name:
+                    Router.getInstance().build("/shangangjinfu/financial/detail")
+                            .with("id", item.getProjectId())
+                            .with("uuid", "")
+                            .navigation();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.LazyFragment;
+
+/**
+ * Description:在售列表页面
+ */
+public class TransferInListFragment extends LazyFragment {
+	private SellingBondListFragment presenter;
+
+	@Nullable
+	@Override
+	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		// The presenter is built here, so it is null until the view exists.
+		CommonListAdapterViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
+		presenter = new SellingBondListFragment();
+		binding.setViewModel(presenter);
+		binding.toolBar.setTitleBarVisibility(false);
+		return binding.getRoot();
+	}
+
+	@Override
+	public void loadData() {
+
+	}
+
+	@Override
+	public void L() {
+		super.L();
+		// A cached "transferIn" flag asks for a refresh; it defaults to false when absent.
+		boolean loading = (boolean) CacheManager.getInstance().get("transferIn", false);
+		if (loading&&presenter.getSwipeLayout()!=null) {
+			// The flag is cleared only when the swipe layout exists, so an early request is kept
+			// for a later call.
+			CacheManager.getInstance().remove("transferIn");
+			presenter.getSwipeLayout().setRefreshing(true);
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.LazyFragment;
+
+/**
+ * 提现记录
+ */
+
+public class WithdrawRecordFragment extends LazyFragment {
+
+    @Override
+    @android.support.annotation.aa
+    public View a(LayoutInflater inflater, @android.support.annotation.aa ViewGroup container, @android.support.annotation.aa Bundle savedInstanceState) {
+        CommonListViewModelViewBinding binding = (CommonListViewModelViewBinding) android.databinding.k.a(inflater, R.layout.common_list_view_model_view, container, false);
+        binding.setViewModel(new WithdrawLogViewModel());
+        // The host page shows the title, so this list hides the toolbar title bar.
+        binding.toolBar.setTitleBarVisibility(false);
+        return binding.h();
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+}
