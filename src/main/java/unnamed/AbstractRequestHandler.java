@@ -48,52 +48,52 @@ public abstract class AbstractRequestHandler {
    * method reports its outcome through a Callback2.
    */
   public abstract TaskResult createGet(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestGet(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestGet(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createHead(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestHead(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestHead(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createPost(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestPost(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestPost(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createPut(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestPut(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestPut(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createDelete(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestDelete(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestDelete(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createPatch(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestPatch(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestPatch(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createUpload(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestUpload(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestUpload(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createDownload(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestDownload(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestDownload(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createOptions(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestOptions(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestOptions(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createTrace(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestTrace(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestTrace(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   public abstract TaskResult createConnect(RequestOptions options, StatusCallback callback, boolean cancelable);
-  public abstract void requestConnect(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestConnect(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   /**
    * These operations have only the callback form, with no create method.
    */
-  public abstract void requestSearch(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestSearch(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
-  public abstract void requestSync(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestSync(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
-  public abstract void requestCancel(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestCancel(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
-  public abstract void requestRefresh(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestRefresh(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
-  public abstract void requestUpdate(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestUpdate(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
-  public abstract void requestRemove(@android.support.annotation.z Object object, @android.support.annotation.z TreeMap<String, String> treeMap, Callback2 callback);
+  public abstract void requestRemove(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   // Activity result
   public abstract boolean handleActivityResult(int requestCode, int resultCode, int code, Intent data, Callback2 callback);

@@ -103,10 +103,10 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
             l1 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AdapterItemSource<AccountItem> adapteritemsource = null;
+        AdapterItemSource<AssetMenuItem> adapteritemsource = null;
         int i = 0;
         AccountViewModel accountviewmodel = account;
-        android.databinding.w w = null;
+        android.databinding.ObservableList w = null;
         AccountViewModel2 accountviewmodel2 = null;
         FirstClickListener firstclicklistener;
         SecondClickListener secondclicklistener;
@@ -136,7 +136,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
             {
                 if (accountviewmodel2 != null)
                 {
-                    adapteritemsource = accountviewmodel2.itemSource;
+                    adapteritemsource = accountviewmodel2.itemBinding;
                     w = accountviewmodel2.items;
                 }
                 updateRegistration(1, w);
@@ -148,7 +148,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
             // 21 = 16|4|1. When accountInfo is null the decoration type stays 0.
             if ((21L & l1) != 0L && accountviewmodel2 != null)
             {
-                i = accountviewmodel2.itemDecorationType;
+                i = accountviewmodel2.spanSize;
             }
             // 17 = 16|1. Listeners depend only on the account reference. The same listener objects
             // are reused and re-pointed rather than allocated on each pass.
@@ -195,7 +195,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
         }
         if ((23L & l1) != 0L)
         {
-            RecyclerBindingAdapters.setAdapter(mboundView3, RecyclerBindingAdapters.adaptItemSource(adapteritemsource), w, (AdapterOptions)null, (ItemDecorationBinder.ItemDecorationCallback)null);
+            RecyclerBindingAdapters.setAdapter(mboundView3, RecyclerBindingAdapters.adaptItemSource(adapteritemsource), w, (BindingRecyclerAdapter)null, (AdapterHelper.ItemIds)null);
         }
     }
 
@@ -240,9 +240,9 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
             return onChangeAccount((AccountViewModel)obj, j);
 
         case 1:
-            // The cast to android.databinding.w relies on slot 1 only ever being registered with
+            // The cast to android.databinding.ObservableList relies on slot 1 only ever being registered with
             // accountInfo.items.
-            return onChangeAccountStatus((android.databinding.w)obj, j);
+            return onChangeAccountStatus((android.databinding.ObservableList)obj, j);
 
         case 2:
             return onChangeAccountInfo((AccountViewModel2)obj, j);
@@ -292,7 +292,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
         return flag;
     }
 
-    private boolean onChangeAccountStatus(android.databinding.w w1, int i)
+    private boolean onChangeAccountStatus(android.databinding.ObservableList w1, int i)
     {
         switch (i)
         {

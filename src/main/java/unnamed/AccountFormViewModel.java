@@ -16,7 +16,6 @@ public class AccountFormViewModel extends BaseObservable {
     private String bankCode;
     private String extraInfo;
     private boolean valid;
-    private IdCardValidator validator = new IdCardValidator();
 
     @Bindable
     public String getAccountHolder() {
@@ -110,8 +109,8 @@ public class AccountFormViewModel extends BaseObservable {
      * when the field's view refreshes.
      */
     private void updateValid() {
-        if (StringUtils.isValidName(accountHolder)
-                && validator.isValid(bankName)
+        if (Validator.isName(accountHolder)
+                && Validator.isIdCard(bankName)
                 && Validator.isValidCardNumber(cardNumber)
                 && !TextUtil.isEmpty((CharSequence) branchName)
                 && Validators.isValidBankCard(phoneNumber)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.ImageViewBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -202,15 +206,15 @@ public class AccountFragBinding extends android.databinding.ViewDataBinding
         if ((39L & l1) != 0L)
         {
             // The same mine_head drawable serves as both the placeholder and the error image.
-            ViewBindingAdapters.loadImage(avatarView, s2, android.databinding.l.c(avatarView, R.drawable.mine_head), android.databinding.l.c(avatarView, R.drawable.mine_head));
+            ViewBindingAdapters.loadImage(avatarView, s2, getDrawableFromResource(avatarView, R.drawable.mine_head), getDrawableFromResource(avatarView, R.drawable.mine_head));
         }
         if ((43L & l1) != 0L)
         {
-            p.a(levelIcon, drawable);
+            ImageViewBindingAdapter.setImageDrawable(levelIcon, drawable);
         }
         if ((51L & l1) != 0L)
         {
-            TextBindingAdapter.setText(nameText, s1);
+            TextViewBindingAdapter.setText(nameText, s1);
         }
     }
 

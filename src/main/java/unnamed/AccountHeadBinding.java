@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.ImageViewBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -190,23 +194,23 @@ public class AccountHeadBinding extends android.databinding.ViewDataBinding
         }
         if ((135L & l1) != 0L)
         {
-            p.a(imageView0, drawable);
+            ImageViewBindingAdapter.setImageDrawable(imageView0, drawable);
         }
         if ((139L & l1) != 0L)
         {
-            TextBindingAdapter.setText(labelText, s2);
+            TextViewBindingAdapter.setText(labelText, s2);
         }
         if ((147L & l1) != 0L)
         {
-            TextBindingAdapter.setText(countText, s3);
+            TextViewBindingAdapter.setText(countText, s3);
         }
         if ((163L & l1) != 0L)
         {
-            TextBindingAdapter.setText(nameText, s);
+            TextViewBindingAdapter.setText(nameText, s);
         }
         if ((195L & l1) != 0L)
         {
-            TextBindingAdapter.setText(amountText, s1);
+            TextViewBindingAdapter.setText(amountText, s1);
         }
     }
 

@@ -93,13 +93,13 @@ public class AccountManager {
     }
 
     /**
-     * Maps the server flags onto AccountStatus; the tag is always empty, and async is true when
+     * Maps the server flags onto RequestOptions; the tag is always empty, and async is true when
      * any risk level is set.
      */
-    public AccountStatus toAccountInfo(BasicInfoRec data) {
-        AccountStatus info = new AccountStatus();
+    public RequestOptions toAccountInfo(BasicInfoRec data) {
+        RequestOptions info = new RequestOptions();
 
-        info.setAuthorized(AmountUtils.toBoolean(data.getAuthorizated()));
+        info.setRetryable(AmountUtils.toBoolean(data.getAuthorizated()));
         info.setTag("");
         info.setPayload(data.getBankNum());
         info.setSecure(AmountUtils.toBoolean(data.getHasSetPayPwd()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.tormezo.shangangjinfu.common.AppConfig2;
@@ -14,7 +16,7 @@ public class AccountSecurityPresenter {
     private BasicInfoRec basicInfo;
     private String type;
     /**
-     * Passed to every navigateForResult call here, so the host activity sees the same request code
+     * Passed to every navigation(activity, requestCode) call here, so the host activity sees the same request code
      * from all four modify screens.
      */
     public final int requestCode = 34;
@@ -67,29 +69,29 @@ public class AccountSecurityPresenter {
     }
 
     public void onModifyPhone(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/modifyPhone")
-            .with("id", basicInfo.getMobile())
-            .with("type", type)
-            .navigateForResult(ActivityUtil.getActivity(view), requestCode);
+        ARouter.getInstance().build("/shangangjinfu/mine/modifyPhone")
+            .withString("id", basicInfo.getMobile())
+            .withString("type", type)
+            .navigation(ActivityUtil.getActivity(view), requestCode);
     }
 
     public void onModifyEmail(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/modifyEmail")
-            .with("id", basicInfo.getEmail())
-            .with("type", type)
-            .navigateForResult(ActivityUtil.getActivity(view), requestCode);
+        ARouter.getInstance().build("/shangangjinfu/mine/modifyEmail")
+            .withString("id", basicInfo.getEmail())
+            .withString("type", type)
+            .navigation(ActivityUtil.getActivity(view), requestCode);
     }
 
     public void onModifyCardQuestion(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/modifyCardQuestion")
-            .with("type", type)
-            .navigateForResult(ActivityUtil.getActivity(view), requestCode);
+        ARouter.getInstance().build("/shangangjinfu/mine/modifyCardQuestion")
+            .withString("type", type)
+            .navigation(ActivityUtil.getActivity(view), requestCode);
     }
 
     public void onModifyCardEmail(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/modifyCardEmail")
-            .with("id", basicInfo.getEmail())
-            .with("type", type)
-            .navigateForResult(ActivityUtil.getActivity(view), requestCode);
+        ARouter.getInstance().build("/shangangjinfu/mine/modifyCardEmail")
+            .withString("id", basicInfo.getEmail())
+            .withString("type", type)
+            .navigation(ActivityUtil.getActivity(view), requestCode);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
@@ -30,7 +32,7 @@ public class AccountViewModel extends android.databinding.BaseObservable {
     public AccountViewModel2 accountHeader;
 
     VipGiftDialog vipGiftDialog;
-    GiftDialog giftDialog;
+    VipGiftDialog giftDialog;
 
     private String vipLevel;
     private int vipGiftCount = 0;
@@ -65,49 +67,49 @@ public class AccountViewModel extends android.databinding.BaseObservable {
     public void openMessageList(View view) {
         // Opened for a result with request code 0, so the host activity can react when the message
         // list closes.
-        Router.getInstance().build("/shangangjinfu/account/messageList").navigateForResult(ActivityUtil.getActivity(view), 0);
+        ARouter.getInstance().build("/shangangjinfu/account/messageList").navigation(ActivityUtil.getActivity(view), 0);
     }
 
     /**
      * 资金记录
      */
     public void openFundLog(View view) {
-        Router.getInstance().build("/shangangjinfu/account/fundLogList").navigate();
+        ARouter.getInstance().build("/shangangjinfu/account/fundLogList").navigation();
     }
 
     /**
      * 出借/债转
      */
     public void openInvestLog(View view) {
-        Router.getInstance().build("/shangangjinfu/account/investLog").withInt("index", 0).navigate();
+        ARouter.getInstance().build("/shangangjinfu/account/investLog").withInt("index", 0).navigation();
     }
 
     /**
      * 可转记录
      */
     public void openBondLog(View view) {
-        Router.getInstance().build("/shangangjinfu/account/bondLog").withInt("index", 0).navigate();
+        ARouter.getInstance().build("/shangangjinfu/account/bondLog").withInt("index", 0).navigation();
     }
 
     /**
      * 债匹记录
      */
     public void openRealizeLog(View view) {
-        Router.getInstance().build("/shangangjinfu/account/realizeLog").withInt("index", 0).navigate();
+        ARouter.getInstance().build("/shangangjinfu/account/realizeLog").withInt("index", 0).navigation();
     }
 
     /**
      * 借款记录
      */
     public void openLoanLog(View view) {
-        Router.getInstance().build("/shangangjinfu/account/loanLog").withInt("index", 0).navigate();
+        ARouter.getInstance().build("/shangangjinfu/account/loanLog").withInt("index", 0).navigation();
     }
 
     /**
      * 安全管理
      */
     public void openAccountSecurity(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/accountSecurity").navigate();
+        ARouter.getInstance().build("/shangangjinfu/mine/accountSecurity").navigation();
     }
 
     /**
@@ -120,10 +122,10 @@ public class AccountViewModel extends android.databinding.BaseObservable {
             @Override
             public void onBasicInfoLoaded(BasicInfoRec data) {
                 RequestOptions options = AccountManager.getInstance().toAccountInfo(data);
-                PaymentResult result = PaymentChannelFactory.getInstance().getChannel()
+                TaskResult result = PaymentChannelFactory.getInstance().getChannel()
                         .checkAutoInvest(options, new PaymentErrorHandler(), false);
-                if (result == PaymentResult.Succeed) {
-                    Router.getInstance().build("/shangangjinfu/account/autoInvest").navigate();
+                if (result == TaskResult.Succeed) {
+                    ARouter.getInstance().build("/shangangjinfu/account/autoInvest").navigation();
                 }
             }
         });
@@ -133,19 +135,19 @@ public class AccountViewModel extends android.databinding.BaseObservable {
      * 优惠券
      */
     public void openCouponLog(View view) {
-        Router.getInstance().build("/shangangjinfu/account/couponLog").withInt("index", 0).navigate();
+        ARouter.getInstance().build("/shangangjinfu/account/couponLog").withInt("index", 0).navigation();
     }
 
     /**
      * 我的积分
      */
     public void openIntegral(View view) {
-        Router.getInstance().build("/shangangjinfu/common/webView")
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
                 .withString("url", "https://mobile.example/#/appH5/shop/index")
                 .withString("title", AppContextHolder.getContext().getResources().getString(R.string.account_my_integral))
                 .withString("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
                 .withInt("resInt",-1)
-                .navigate();
+                .navigation();
     }
 
     /**
@@ -258,11 +260,11 @@ public class AccountViewModel extends android.databinding.BaseObservable {
                 // current vipLevel. Any other type shows no dialog, though the count is still
                 // lowered.
                 if ("0".equals(response.body().getData().getGiftType())) {
-                    giftDialog = new GiftDialog(giftIcon.getContext(), new View.OnClickListener() {
+                    giftDialog = new VipGiftDialog(giftIcon.getContext(), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             giftDialog.dismiss();
-                            Router.getInstance().build("/shangangjinfu/account/couponLog").withInt("index", 0).navigate();
+                            ARouter.getInstance().build("/shangangjinfu/account/couponLog").withInt("index", 0).navigation();
                         }
                     });
                     giftDialog.showAtLocation(binding.getRoot().getRootView(), Gravity.CENTER, 0, 0);
@@ -271,7 +273,7 @@ public class AccountViewModel extends android.databinding.BaseObservable {
                         @Override
                         public void onClick(View v) {
                             vipGiftDialog.dismiss();
-                            Router.getInstance().build("/shangangjinfu/account/couponLog").withInt("index", 0).navigate();
+                            ARouter.getInstance().build("/shangangjinfu/account/couponLog").withInt("index", 0).navigation();
                         }
                     }, vipLevel);
                     vipGiftDialog.showAtLocation(binding.getRoot().getRootView(), Gravity.CENTER, 0, 0);
@@ -329,10 +331,10 @@ public class AccountViewModel extends android.databinding.BaseObservable {
                 // check returns.
                 view.setClickable(true);
                 RequestOptions options = AccountManager.getInstance().toAccountInfo(data);
-                PaymentResult result = PaymentChannelFactory.getInstance().getChannel()
+                TaskResult result = PaymentChannelFactory.getInstance().getChannel()
                         .checkRecharge(options, new PaymentErrorHandler(), false);
-                if (result == PaymentResult.Succeed) {
-                    Router.getInstance().build("/shangangjinfu/account/rechargeTab").withString("type", "0").navigate();
+                if (result == TaskResult.Succeed) {
+                    ARouter.getInstance().build("/shangangjinfu/account/rechargeTab").withString("type", "0").navigation();
                 }
             }
         });
@@ -346,10 +348,10 @@ public class AccountViewModel extends android.databinding.BaseObservable {
             @Override
             public void onBasicInfoLoaded(BasicInfoRec data) {
                 RequestOptions options = AccountManager.getInstance().toAccountInfo(data);
-                PaymentResult result = PaymentChannelFactory.getInstance().getChannel()
+                TaskResult result = PaymentChannelFactory.getInstance().getChannel()
                         .checkCash(options, new PaymentErrorHandler(), false);
-                if (result == PaymentResult.Succeed) {
-                    Router.getInstance().build("/shangangjinfu/account/cash").navigate();
+                if (result == TaskResult.Succeed) {
+                    ARouter.getInstance().build("/shangangjinfu/account/cash").navigation();
                 }
             }
         });

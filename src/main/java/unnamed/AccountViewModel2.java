@@ -43,7 +43,7 @@ public class AccountViewModel2 extends ItemViewModel<AssetMenuItem> {
     @Override
     protected void onBind(RecyclerAdapter adapter, int position, AssetMenuItem item) {
         // every third item is flagged as the last one in its row
-        adapter.bindLayout(72, R.layout.list_account_item).bindExtra(70, (position + 1) % 3 == 0).setOnItemClickListener(itemClickListener);
+        adapter.set(72, R.layout.list_account_item).bindExtra(70, (position + 1) % 3 == 0).setOnItemClickListener(itemClickListener);
     }
 
     public static List<AssetMenuItem> buildMenuItems(Context context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -46,14 +48,14 @@ final class ApiErrorHandler {
 												  }
 											  });
                 } else {
-                    LoginHelper.logoutToLogin(AppContext.getTopActivity());
+                    LoginHelper.logoutToLogin(AppContext.getCurrentActivity());
                 }
                 break;
             }
             case ResultCodes.LOGIN_REQUIRED:
             case ResultCodes.SESSION_INVALID:
             {
-                LoginHelper.logoutToLogin(AppContext.getTopActivity());
+                LoginHelper.logoutToLogin(AppContext.getCurrentActivity());
                 break;
             }
             // Falls through nothing; logout happens before the dialog so the session is cleared
@@ -65,7 +67,7 @@ final class ApiErrorHandler {
                 // The dialog is created once and kept static, so repeated kick-out results reuse
                 // it instead of stacking dialogs.
                 if (sessionDialog == null) {
-                    final Context context = AppContext.getTopActivity();
+                    final Context context = AppContext.getCurrentActivity();
                     sessionDialog = DialogUtils.showConfirm(context,
                             context.getString(R.string.other_login_prompt),
                             context.getString(R.string.dialog_cancel),
@@ -73,7 +75,7 @@ final class ApiErrorHandler {
                             false, new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog dialog) {
-                                    Router.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigate();
+                                    ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
                                     dialog.dismiss();
                                 }
                             }, new SweetAlertDialog.OnSweetClickListener() {
@@ -81,8 +83,8 @@ final class ApiErrorHandler {
                                 public void onClick(SweetAlertDialog dialog) {
                                     // Navigate to main first and then to login, so leaving login
                                     // lands on main.
-                                    Router.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigate();
-                                    Router.getInstance().build("/shangangjinfu/user/login").navigate();
+                                    ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
+                                    ARouter.getInstance().build("/shangangjinfu/user/login").navigation();
                                     dialog.dismiss();
                                 }
                             });
@@ -95,7 +97,7 @@ final class ApiErrorHandler {
             }
             case ResultCodes.ERROR_BLOCKED: {
                 LoginHelper.logout();
-                final Activity activity = AppContext.getTopActivity();
+                final Activity activity = AppContext.getCurrentActivity();
                 DialogUtils.show(activity,
                         result.getMsg(),
                         activity.getString(R.string.step_know),
@@ -107,8 +109,8 @@ final class ApiErrorHandler {
                                 // When already on the login screen, no navigation or finish
                                 // happens, so login is not reopened on top of itself.
                                 if (!(activity instanceof LoginAct)) {
-                                    Router.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigate();
-                                    Router.getInstance().build("/shangangjinfu/user/login").navigate();
+                                    ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
+                                    ARouter.getInstance().build("/shangangjinfu/user/login").navigation();
                                     activity.finish();
                                 }
                                 dialog.dismiss();
@@ -118,8 +120,8 @@ final class ApiErrorHandler {
                             @Override
                             public void onClick(SweetAlertDialog dialog) {
                                 if (!(activity instanceof LoginAct)) {
-                                    Router.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigate();
-                                    Router.getInstance().build("/shangangjinfu/user/login").navigate();
+                                    ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
+                                    ARouter.getInstance().build("/shangangjinfu/user/login").navigation();
                                 }
                                 // Opens the dialer with the hotline number prefilled via a tel:
                                 // URI; ACTION_VIEW does not place the call.
@@ -145,7 +147,7 @@ final class ApiErrorHandler {
             case ResultCodes.ERROR_EXPIRED: {
                 // Account and credential errors show the server message; both buttons finish the
                 // top activity, and one also opens the dialer.
-                final Activity activity = AppContext.getTopActivity();
+                final Activity activity = AppContext.getCurrentActivity();
                 DialogUtils.show(activity,
                         result.getMsg(),
                         activity.getString(R.string.dialog_cancel),

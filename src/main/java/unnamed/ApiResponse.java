@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response envelope; field names come from ApiKeys.
  */
 public class ApiResponse<T> {
 
-    @ru(a = ApiKeys.KEY_CODE)
+    @SerializedName(value = ApiKeys.KEY_CODE)
     private int code;
-    @ru(a = ApiKeys.KEY_MSG)
+    @SerializedName(value = ApiKeys.KEY_MSG)
     private String msg;
-    @ru(a = ApiKeys.KEY_DATA)
+    @SerializedName(value = ApiKeys.KEY_DATA)
     private T data;
 
     public int getCode() {

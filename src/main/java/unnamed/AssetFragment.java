@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +16,11 @@ import com.tormezo.shangangjinfu.common.ui.LazyFragment;
 public class AssetFragment extends LazyFragment {
 
     @Override
-    @aa
-    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
-        RechargeLargeFragBinding dataBinding = (RechargeLargeFragBinding) android.databinding.k.a(inflater, R.layout.recharge_large_frag, container, false);
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        RechargeLargeFragBinding dataBinding = (RechargeLargeFragBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.recharge_large_frag, container, false);
         dataBinding.setViewModel(new RechargeLargeHandler());
-        return dataBinding.h();
+        return dataBinding.getRoot();
     }
 
     /**
@@ -29,7 +29,7 @@ public class AssetFragment extends LazyFragment {
     public static AssetFragment newInstance() {
         AssetFragment fragment = new AssetFragment();
         Bundle bundle = new Bundle();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -267,19 +269,19 @@ public class AutoDetailActBinding extends android.databinding.ViewDataBinding {
 
             // When item is null the text is set to null, which clears any value left from a
             // previous item.
-            TextBindingAdapters.setText(this.mboundView1, itemAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, itemAmount);
         }
         if ((dirtyFlags & 0x117L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, itemP2pTypeDesc);
+            TextViewBindingAdapter.setText(this.mboundView2, itemP2pTypeDesc);
         }
         if ((dirtyFlags & 0x127L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, itemCycles);
+            TextViewBindingAdapter.setText(this.mboundView3, itemCycles);
         }
         if ((dirtyFlags & 0x147L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView4, itemPriceScheduleTime);
+            TextViewBindingAdapter.setText(this.mboundView4, itemPriceScheduleTime);
         }
         // Only a new view model (0x4) or a full invalidate changes the listener. Item changes
         // leave it as it is.
@@ -296,7 +298,7 @@ public class AutoDetailActBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x187L) != 0) {
 
-            TextBindingAdapters.setText(this.descText, desc);
+            TextViewBindingAdapter.setText(this.descText, desc);
         }
     }
     public static AutoDetailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

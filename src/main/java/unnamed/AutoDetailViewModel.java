@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.databinding.ObservableField;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public class AutoDetailViewModel {
     public ObservableField<AutoInvestDetailViewModel> detail = new ObservableField<>();
 
     public AutoDetailViewModel() {
-        AccountManager.getInstance().loadServerConfig(new AccountManager.ServerCallback() {
+        AccountManager.getInstance().loadServers(new AccountManager.ServerCallback() {
             @Override
             public void onServersLoaded(ServerRec rec) {
                 detail.set(new AutoInvestDetailViewModel(rec.getStyles()));
@@ -55,8 +57,8 @@ public class AutoDetailViewModel {
      * 修改
      */
     public void onSetupClick(final View view) {
-        Router.getInstance().build("/shangangjinfu/account/autoInvestDetailSet")
+        ARouter.getInstance().build("/shangangjinfu/account/autoInvestDetailSet")
                 .withString("type", "1")
-                .navigateForResult(ActivityUtil.getActivity(view), 86);
+                .navigation(ActivityUtil.getActivity(view), 86);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,7 +217,7 @@ public class AutoInvestActBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, desc);
+            TextViewBindingAdapter.setText(this.mboundView1, desc);
         }
         // Both listeners depend only on the view model, so an item change alone leaves them
         // untouched.
@@ -239,11 +241,11 @@ public class AutoInvestActBinding extends android.databinding.ViewDataBinding {
             // The switch state and the container's visibility come from the same opened value, so
             // the two never disagree.
             SwitchButtonBindingAdapters.setOpenedState(this.mboundView2, hintsAutoInvest);
-            ViewBindingAdapters.setVisible(this.mboundView3, hintsAutoInvest);
+            ViewBindingAdapters.setViewVisible(this.mboundView3, hintsAutoInvest);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView4, hints);
+            TextViewBindingAdapter.setText(this.mboundView4, hints);
         }
     }
     public static AutoInvestActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -23,7 +23,7 @@ public class AutoInvestSetupModel extends android.databinding.BaseObservable {
     public TagSelectViewModel tagSelect;
 
     public AutoInvestSetupModel(final AutoSetupActBinding binding, final String autoType) {
-        AccountManager.getInstance().loadServerConfig(new AccountManager.ServerCallback() {
+        AccountManager.getInstance().loadServers(new AccountManager.ServerCallback() {
             @Override
             public void onServersLoaded(ServerRec rec) {
                 setTagSelect(new TagSelectViewModel(binding, rec.getTypes()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -44,9 +46,9 @@ public class AutoInvestViewModel {
         ApiFactory.create(AccountService.class).autoInvestRule().enqueue(new ApiCallback<ApiResponse<AutoInvestRuleRec>>() {
             @Override
             public void onSuccess(Call<ApiResponse<AutoInvestRuleRec>> call, Response<ApiResponse<AutoInvestRuleRec>> response) {
-                Router.getInstance().build("/shangangjinfu/account/autoInvestDetailSet")
+                ARouter.getInstance().build("/shangangjinfu/account/autoInvestDetailSet")
                         .withString("type", "0")
-                        .navigateForResult(activity, 86);
+                        .navigation(activity, 86);
             }
         });
     }
@@ -68,7 +70,7 @@ public class AutoInvestViewModel {
      * 打开详情
      */
     public void openDetail(View v) {
-        Router.getInstance().build("/shangangjinfu/account/autoInvestDetail").navigate();
+        ARouter.getInstance().build("/shangangjinfu/account/autoInvestDetail").navigation();
     }
 
     /**
@@ -87,7 +89,7 @@ public class AutoInvestViewModel {
                         activity.getString(R.string.to_recharge), true, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog dialog) {
-                        Router.getInstance().build("/shangangjinfu/account/recharge").withString("type", "0").navigateForResult(activity, 1);
+                        ARouter.getInstance().build("/shangangjinfu/account/recharge").withString("type", "0").navigation(activity, 1);
                         dialog.dismiss();
                     }
                 });
@@ -95,7 +97,7 @@ public class AutoInvestViewModel {
                 openDetailSet(v);
             }
         } else { // 要关闭自动投标
-            DialogUtils.showConfirm(ActivityFinder.find(v.getRootView()), R.string.auto_invest_close,
+            DialogUtils.showConfirm(ActivityUtil.getActivity(v.getRootView()), R.string.auto_invest_close,
                     R.string.dialog_cancel, R.string.dialog_confirm, false,
                     new SweetAlertDialog.OnSweetClickListener() {
                         @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -55,7 +59,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of: (viewModel.detailModel.iconSuffix)
-            String textGet = TextBindingAdapter.getText(AutoSetupActBinding.this.firstEdit);
+            String textGet = TextViewBindingAdapter.getTextString(AutoSetupActBinding.this.firstEdit);
             final AutoSetupActBinding bindingContext = AutoSetupActBinding.this;
             boolean hasBinding = bindingContext.viewModel != null;
             if (hasBinding) {
@@ -76,7 +80,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of: (viewModel.detailModel.subtitle)
-            String textGet = TextBindingAdapter.getText(AutoSetupActBinding.this.secondEdit);
+            String textGet = TextViewBindingAdapter.getTextString(AutoSetupActBinding.this.secondEdit);
             final AutoSetupActBinding bindingContext = AutoSetupActBinding.this;
             boolean hasBinding = bindingContext.viewModel != null;
             if (hasBinding) {
@@ -97,7 +101,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of: (viewModel.detailModel.subtitleAlt)
-            String textGet = TextBindingAdapter.getText(AutoSetupActBinding.this.thirdEdit);
+            String textGet = TextViewBindingAdapter.getTextString(AutoSetupActBinding.this.thirdEdit);
             final AutoSetupActBinding bindingContext = AutoSetupActBinding.this;
             boolean hasBinding = bindingContext.viewModel != null;
             if (hasBinding) {
@@ -118,7 +122,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of: (viewModel.detailModel.iconText)
-            String textGet = TextBindingAdapter.getText(AutoSetupActBinding.this.fourthEdit);
+            String textGet = TextViewBindingAdapter.getTextString(AutoSetupActBinding.this.fourthEdit);
             final AutoSetupActBinding bindingContext = AutoSetupActBinding.this;
             boolean hasBinding = bindingContext.viewModel != null;
             if (hasBinding) {
@@ -139,7 +143,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of: (viewModel.detailModel.amount)
-            String textGet = TextBindingAdapter.getText(AutoSetupActBinding.this.clearFirstEdit);
+            String textGet = TextViewBindingAdapter.getTextString(AutoSetupActBinding.this.clearFirstEdit);
             final AutoSetupActBinding bindingContext = AutoSetupActBinding.this;
             boolean hasBinding = bindingContext.viewModel != null;
             if (hasBinding) {
@@ -181,7 +185,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of: (viewModel.detailModel.rate)
-            String textGet = TextBindingAdapter.getText(AutoSetupActBinding.this.clearSecondEdit);
+            String textGet = TextViewBindingAdapter.getTextString(AutoSetupActBinding.this.clearSecondEdit);
             final AutoSetupActBinding bindingContext = AutoSetupActBinding.this;
             boolean hasBinding = bindingContext.viewModel != null;
             if (hasBinding) {
@@ -559,11 +563,11 @@ public class AutoSetupActBinding extends ViewDataBinding {
 
                 // When subtitle visibility is false, including when the detail model is null, the
                 // solid_fillet_edit background is used and the edits are disabled.
-                secondEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr = detailModelSubtitleVisibleViewModelDetailModelJavaLangObjectNull ? android.databinding.l.c(
-                    this.secondEdit, R.drawable.stroke_fillet_white_grey) : android.databinding.l.c(this.secondEdit,
+                secondEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr = detailModelSubtitleVisibleViewModelDetailModelJavaLangObjectNull ? getDrawableFromResource(
+                    this.secondEdit, R.drawable.stroke_fillet_white_grey) : getDrawableFromResource(this.secondEdit,
                     R.drawable.solid_fillet_edit);
-                thirdEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr1 = detailModelSubtitleVisibleViewModelDetailModelJavaLangObjectNull ? android.databinding.l.c(this.thirdEdit,
-                    R.drawable.stroke_fillet_white_grey) : android.databinding.l.c(this.thirdEdit,
+                thirdEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr1 = detailModelSubtitleVisibleViewModelDetailModelJavaLangObjectNull ? getDrawableFromResource(this.thirdEdit,
+                    R.drawable.stroke_fillet_white_grey) : getDrawableFromResource(this.thirdEdit,
                     R.drawable.solid_fillet_edit);
             }
             if (((dirtyFlags & 0x4013L) != 0) && (detailModel != null)) {
@@ -590,12 +594,12 @@ public class AutoSetupActBinding extends ViewDataBinding {
                 }
 
                 fourthEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr1 =
-                    detailModelIconVisibleViewModelDetailModelJavaLangObjectNull ? android.databinding.l.c(this.fourthEdit,
-                            R.drawable.stroke_fillet_white_grey) : android.databinding.l.c(this.fourthEdit,
+                    detailModelIconVisibleViewModelDetailModelJavaLangObjectNull ? getDrawableFromResource(this.fourthEdit,
+                            R.drawable.stroke_fillet_white_grey) : getDrawableFromResource(this.fourthEdit,
                             R.drawable.solid_fillet_edit);
                 firstEditAndroidDatabindingLCDrawableSolidFilletEditJava1 =
-                    detailModelIconVisibleViewModelDetailModelJavaLangObjectNull ? android.databinding.l.c(
-                            this.firstEdit, R.drawable.stroke_fillet_white_grey) : android.databinding.l.c(this.firstEdit,
+                    detailModelIconVisibleViewModelDetailModelJavaLangObjectNull ? getDrawableFromResource(
+                            this.firstEdit, R.drawable.stroke_fillet_white_grey) : getDrawableFromResource(this.firstEdit,
                             R.drawable.solid_fillet_edit);
             }
             if (((dirtyFlags & 0x4007L) != 0) && (detailModel != null)) {
@@ -622,59 +626,59 @@ public class AutoSetupActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x4043L) != 0) {
 
-            aj.a(this.firstEdit, firstEditAndroidDatabindingLCDrawableSolidFilletEditJava1);
+            ViewBindingAdapter.setBackground(this.firstEdit, firstEditAndroidDatabindingLCDrawableSolidFilletEditJava1);
             this.firstEdit.setEnabled(detailModelIconVisibleViewModelDetailModelJavaLangObjectNull);
-            aj.a(this.fourthEdit, fourthEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr1);
+            ViewBindingAdapter.setBackground(this.fourthEdit, fourthEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr1);
             this.fourthEdit.setEnabled(detailModelIconVisibleViewModelDetailModelJavaLangObjectNull);
             ViewBindingAdapters.setEnabledTextStyle(this.labelText, detailModelIconVisibleViewModelDetailModelJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x4083L) != 0) {
 
-            TextBindingAdapter.setText(this.firstEdit, detailModelIconSuffixJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.firstEdit, detailModelIconSuffixJavaLangObjectNull);
         }
         // The text watchers, checkbox listeners and input filters are attached only on a full
         // rebind (0x4000). They do not depend on model values, so later passes leave them alone.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.firstEdit, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, firstEditWatcher);
-            ViewBindingAdapters.applyInputFilter(this.firstEdit, 0, (EditTextHelper.EditTextListener) null);
-            TextBindingAdapter.setTextWatcher(this.secondEdit, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, secondEditWatcher);
-            ViewBindingAdapters.applyInputFilter(this.secondEdit, 0, (EditTextHelper.EditTextListener) null);
-            TextBindingAdapter.setTextWatcher(this.thirdEdit, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, thirdEditWatcher);
-            ViewBindingAdapters.applyInputFilter(this.thirdEdit, 0, (EditTextHelper.EditTextListener) null);
-            TextBindingAdapter.setTextWatcher(this.fourthEdit, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, fourthEditWatcher);
-            ViewBindingAdapters.applyInputFilter(this.fourthEdit, 0, (EditTextHelper.EditTextListener) null);
-            TextBindingAdapter.setTextWatcher(this.clearFirstEdit, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, clearEditWatcher);
-            CheckBoxBindingAdapters.setCheckedChangeListener(this.firstCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, firstCheckWatcher);
-            TextBindingAdapter.setTextWatcher(this.clearSecondEdit, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, secondClearEditWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, firstEditWatcher);
+            ViewBindingAdapters.applyInputFilter(this.firstEdit, 0, (EditTextBindings.EditTextListener) null);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondEditWatcher);
+            ViewBindingAdapters.applyInputFilter(this.secondEdit, 0, (EditTextBindings.EditTextListener) null);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, thirdEditWatcher);
+            ViewBindingAdapters.applyInputFilter(this.thirdEdit, 0, (EditTextBindings.EditTextListener) null);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, fourthEditWatcher);
+            ViewBindingAdapters.applyInputFilter(this.fourthEdit, 0, (EditTextBindings.EditTextListener) null);
+            TextViewBindingAdapter.setTextWatcher(this.clearFirstEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, clearEditWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, firstCheckWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.clearSecondEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondClearEditWatcher);
             // clearSecondEdit gets filter argument 5, while the other edits use 0. clearFirstEdit
             // gets no filter call at all.
-            ViewBindingAdapters.applyInputFilter(this.clearSecondEdit, 5, (EditTextHelper.EditTextListener) null);
-            CheckBoxBindingAdapters.setCheckedChangeListener(this.secondCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, secondCheckWatcher);
+            ViewBindingAdapters.applyInputFilter(this.clearSecondEdit, 5, (EditTextBindings.EditTextListener) null);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, secondCheckWatcher);
         }
         if ((dirtyFlags & 0x400bL) != 0) {
 
-            aj.a(this.secondEdit, secondEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr);
+            ViewBindingAdapter.setBackground(this.secondEdit, secondEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr);
             this.secondEdit.setEnabled(detailModelSubtitleVisibleViewModelDetailModelJavaLangObjectNull);
-            aj.a(this.thirdEdit, thirdEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr1);
+            ViewBindingAdapter.setBackground(this.thirdEdit, thirdEditAndroidDatabindingLCDrawableStrokeFilletWhiteGr1);
             this.thirdEdit.setEnabled(detailModelSubtitleVisibleViewModelDetailModelJavaLangObjectNull);
             ViewBindingAdapters.setEnabledTextStyle(this.titleText, detailModelSubtitleVisibleViewModelDetailModelJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x4023L) != 0) {
 
-            TextBindingAdapter.setText(this.secondEdit, detailModelSubtitleJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.secondEdit, detailModelSubtitleJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x4013L) != 0) {
 
-            TextBindingAdapter.setText(this.thirdEdit, detailModelSubtitleAltJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.thirdEdit, detailModelSubtitleAltJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x4103L) != 0) {
 
-            TextBindingAdapter.setText(this.fourthEdit, detailModelIconTextJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.fourthEdit, detailModelIconTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x4007L) != 0) {
 
-            TextBindingAdapter.setText(this.clearFirstEdit, detailModelAmountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.clearFirstEdit, detailModelAmountJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x4803L) != 0) {
 
@@ -683,7 +687,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x5003L) != 0) {
 
-            CheckBoxBindingAdapters.setChecked(this.firstCheckBox, detailModelHiddenViewModelDetailModelJavaLangObjectNull);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, detailModelHiddenViewModelDetailModelJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x6003L) != 0) {
 
@@ -699,11 +703,11 @@ public class AutoSetupActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x4203L) != 0) {
 
-            TextBindingAdapter.setText(this.clearSecondEdit, detailModelRateJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.clearSecondEdit, detailModelRateJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x4403L) != 0) {
 
-            CheckBoxBindingAdapters.setChecked(this.secondCheckBox, detailModelPinnedViewModelDetailModelJavaLangObjectNull);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, detailModelPinnedViewModelDetailModelJavaLangObjectNull);
         }
     }
 

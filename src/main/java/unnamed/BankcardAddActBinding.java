@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +19,9 @@ import com.tormezo.shangangjinfu.R;
  * Bit 0x1 is the form object, 0x2 is the presenter, 0x4 to 0x200 are single form properties, and
  * 0x400 is a full rebind. The mask 0x7ff covers all eleven bits.
  */
-public class BankcardAddActBinding extends android.databinding.ab  {
+public class BankcardAddActBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ClearEditText nameInput;
     private final ClearEditText idNumberInput;
@@ -39,11 +41,11 @@ public class BankcardAddActBinding extends android.databinding.ab  {
      * Two-way path for nameInput. Text typed by the user is pushed into the form's account holder.
      * The write is dropped when the presenter or its form is null.
      */
-    private android.databinding.n nameWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener nameWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.getViewModel().setAccountHolder(TextBindingAdapter.getTextString(nameInput))
-            String accountHolder = TextBindingAdapter.getTextString(nameInput);
+        public void onChange() {
+            // Inverse of viewModel.getViewModel().setAccountHolder(TextViewBindingAdapter.getTextString(nameInput))
+            String accountHolder = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getViewModel() != null
@@ -73,13 +75,13 @@ public class BankcardAddActBinding extends android.databinding.ab  {
     };
     /**
      * Text from idNumberInput is stored as the form's bank name. The input is limited to the
-     * characters "0123456789Xx" in d().
+     * characters "0123456789Xx" in executeBindings().
      */
-    private android.databinding.n idNumberWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener idNumberWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.getViewModel().setBankName(TextBindingAdapter.getTextString(idNumberInput))
-            String bankName = TextBindingAdapter.getTextString(idNumberInput);
+        public void onChange() {
+            // Inverse of viewModel.getViewModel().setBankName(TextViewBindingAdapter.getTextString(idNumberInput))
+            String bankName = TextViewBindingAdapter.getTextString(idNumberInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getViewModel() != null
@@ -110,11 +112,11 @@ public class BankcardAddActBinding extends android.databinding.ab  {
     /**
      * Text from phoneInput is stored as the form's card number.
      */
-    private android.databinding.n phoneWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener phoneWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.getViewModel().setCardNumber(TextBindingAdapter.getTextString(phoneInput))
-            String cardNumber = TextBindingAdapter.getTextString(phoneInput);
+        public void onChange() {
+            // Inverse of viewModel.getViewModel().setCardNumber(TextViewBindingAdapter.getTextString(phoneInput))
+            String cardNumber = TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getViewModel() != null
@@ -145,11 +147,11 @@ public class BankcardAddActBinding extends android.databinding.ab  {
     /**
      * Text from cardNumberInput is stored as the form's phone number.
      */
-    private android.databinding.n cardNumberWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener cardNumberWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.getViewModel().setPhoneNumber(TextBindingAdapter.getTextString(cardNumberInput))
-            String phoneNumber = TextBindingAdapter.getTextString(cardNumberInput);
+        public void onChange() {
+            // Inverse of viewModel.getViewModel().setPhoneNumber(TextViewBindingAdapter.getTextString(cardNumberInput))
+            String phoneNumber = TextViewBindingAdapter.getTextString(cardNumberInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getViewModel() != null
@@ -178,7 +180,7 @@ public class BankcardAddActBinding extends android.databinding.ab  {
         }
     };
     /**
-     * Starts at -1 so every bit is set before the constructor's e() narrows it to 0x400.
+     * Starts at -1 so every bit is set before the constructor's invalidateAll() narrows it to 0x400.
      */
     private long dirtyFlags = -1;
 
@@ -187,9 +189,9 @@ public class BankcardAddActBinding extends android.databinding.ab  {
      * id 0. The 10 is the number of views collected from the layout. The array indexes must match
      * the view order in mine_bankcard_add_act.
      */
-    public BankcardAddActBinding(android.databinding.j bindingComponent, View root) {
+    public BankcardAddActBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.nameInput = (ClearEditText) bindings[1];
         this.nameInput.setTag(null);
         this.idNumberInput = (ClearEditText) bindings[2];
@@ -211,9 +213,9 @@ public class BankcardAddActBinding extends android.databinding.ab  {
         this.toolbar = (ToolBar) bindings[0];
         this.toolbar.setTag(null);
         // The root tag must be set and the first rebind requested only after every view field is
-        // assigned, because d() uses them all.
-        a(root);
-        e();
+        // assigned, because executeBindings() uses them all.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -221,31 +223,31 @@ public class BankcardAddActBinding extends android.databinding.ab  {
      * mine_bankcard_add_act layout.
      */
     public static BankcardAddActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BankcardAddActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (BankcardAddActBinding)android.databinding.k
-            .a(inflater, R.layout.mine_bankcard_add_act, root, attachToRoot, bindingComponent);
+    public static BankcardAddActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (BankcardAddActBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.mine_bankcard_add_act, root, attachToRoot, bindingComponent);
     }
 
     public static BankcardAddActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BankcardAddActBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static BankcardAddActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_bankcard_add_act, null, false), bindingComponent);
     }
 
     public static BankcardAddActBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * A view whose tag differs from "layout/mine_bankcard_add_act_0" is rejected with a
      * RuntimeException. A null tag is also rejected.
      */
-    public static BankcardAddActBinding bind(View view, android.databinding.j bindingComponent) {
+    public static BankcardAddActBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/mine_bankcard_add_act_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -253,15 +255,15 @@ public class BankcardAddActBinding extends android.databinding.ab  {
     }
 
     /**
-     * Sets only bit 0x400 and schedules a rebind. In d(), 0x400 is part of every mask, so all
+     * Sets only bit 0x400 and schedules a rebind. In executeBindings(), 0x400 is part of every mask, so all
      * views are redrawn and the text watchers are attached.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x400L;
         }
-        i();
+        requestRebind();
     }
 
     /**
@@ -269,7 +271,7 @@ public class BankcardAddActBinding extends android.databinding.ab  {
      * setters and change callbacks can set bits from other threads.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -280,7 +282,7 @@ public class BankcardAddActBinding extends android.databinding.ab  {
      * binding unchanged.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 163 :
@@ -293,8 +295,8 @@ public class BankcardAddActBinding extends android.databinding.ab  {
     }
 
     /**
-     * Marks bit 0x2, which makes d() rebuild the click listeners and re-read the form from the new
-     * presenter. The assignment happens before the rebind is scheduled so d() sees the new
+     * Marks bit 0x2, which makes executeBindings() rebuild the click listeners and re-read the form from the new
+     * presenter. The assignment happens before the rebind is scheduled so executeBindings() sees the new
      * presenter.
      */
     public void setViewModel(AddBankcardPresenter viewModel) {
@@ -303,7 +305,7 @@ public class BankcardAddActBinding extends android.databinding.ab  {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
 
     public AddBankcardPresenter getViewModel() {
@@ -311,10 +313,10 @@ public class BankcardAddActBinding extends android.databinding.ab  {
     }
 
     /**
-     * Change callbacks only arrive for local field 0, the form registered in d() by a(0, ...).
+     * Change callbacks only arrive for local field 0, the form registered in executeBindings() by a(0, ...).
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((AccountFormViewModel) object, fieldId);
@@ -384,7 +386,7 @@ public class BankcardAddActBinding extends android.databinding.ab  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. Changes that arrive during this pass set
         // fresh bits and cause another pass rather than being lost.
         long dirtyFlags = 0;
@@ -465,7 +467,7 @@ public class BankcardAddActBinding extends android.databinding.ab  {
                 // viewModel.getViewModel()
                 viewModelViewModel = viewModel.getViewModel();
             }
-            a(0, viewModelViewModel);
+            updateRegistration(0, viewModelViewModel);
 
 
             // Each getter below runs only if its own bit, 0x1, 0x2 or 0x400 is set. With a null
@@ -536,27 +538,27 @@ public class BankcardAddActBinding extends android.databinding.ab  {
             }
         }
         if ((dirtyFlags & 0x407L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, accountFormAccountHolder);
+            TextViewBindingAdapter.setText(this.nameInput, accountFormAccountHolder);
         }
         // Runs only on a full rebind. The watchers and the digits filter are attached once, not on
         // each property change.
         if ((dirtyFlags & 0x400L) != 0) {
 
 
-            TextBindingAdapter.setTextWatcher(this.nameInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameWatcher);
 
 
             // idNumberInput accepts only digits and X or x.
             ViewBindingAdapters.setDigitsKeyListener(this.idNumberInput, "0123456789Xx");
-            TextBindingAdapter.setTextWatcher(this.idNumberInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, idNumberWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.cardNumberInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, cardNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.idNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cardNumberWatcher);
         }
         if ((dirtyFlags & 0x40bL) != 0) {
-            TextBindingAdapter.setText(this.idNumberInput, accountFormBankName);
+            TextViewBindingAdapter.setText(this.idNumberInput, accountFormBankName);
         }
         if ((dirtyFlags & 0x413L) != 0) {
-            TextBindingAdapter.setText(this.phoneInput, accountFormCardNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, accountFormCardNumber);
         }
         // submitText opens bank selection, inputContainer opens region selection, and submitButton
         // submits the card binding.
@@ -568,16 +570,16 @@ public class BankcardAddActBinding extends android.databinding.ab  {
             this.submitButton.setOnClickListener(viewModelViewModelJavaLangObjectNullViewModelBindBankcardClickAndroidViewViewviewModelBindBankcardClickViewViewModel);
         }
         if ((dirtyFlags & 0x423L) != 0) {
-            TextBindingAdapter.setText(this.submitText, accountFormBranchName);
+            TextViewBindingAdapter.setText(this.submitText, accountFormBranchName);
         }
         if ((dirtyFlags & 0x443L) != 0) {
-            TextBindingAdapter.setText(this.cardNumberInput, accountFormPhoneNumber);
+            TextViewBindingAdapter.setText(this.cardNumberInput, accountFormPhoneNumber);
         }
         if ((dirtyFlags & 0x483L) != 0) {
-            TextBindingAdapter.setText(this.labelTop, accountFormBankCode);
+            TextViewBindingAdapter.setText(this.labelTop, accountFormBankCode);
         }
         if ((dirtyFlags & 0x503L) != 0) {
-            TextBindingAdapter.setText(this.labelBottom, accountFormExtraInfo);
+            TextViewBindingAdapter.setText(this.labelBottom, accountFormExtraInfo);
         }
         // submitButton is enabled only while the form reports isValid(). With no presenter or form
         // it is disabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +16,9 @@ import com.tormezo.shangangjinfu.R;
  * Binding for one bank card row, driven by a MenuItemViewModel. Bit 0x1 is a new view model and
  * 0x2 is a full rebind. Both use mask 0x3.
  */
-public class BankcardItemBinding extends android.databinding.ab  {
+public class BankcardItemBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
     private final ImageView iconImage;
@@ -28,10 +30,10 @@ public class BankcardItemBinding extends android.databinding.ab  {
     private ClickHandler clickHandler;
     private long dirtyFlags = -1;
 
-    public BankcardItemBinding(android.databinding.j bindingComponent, View root) {
+    public BankcardItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six views. bindings[0] is the row root, and indexes 1 to 5 follow the layout order.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconImage = (ImageView) bindings[1];
@@ -44,32 +46,32 @@ public class BankcardItemBinding extends android.databinding.ab  {
         this.cardContainer.setTag(null);
         this.hintText = (TextView) bindings[5];
         this.hintText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static BankcardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BankcardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (BankcardItemBinding)android.databinding.k
-            .a(inflater, R.layout.mine_bankcard_item, root, attachToRoot, bindingComponent);
+    public static BankcardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (BankcardItemBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.mine_bankcard_item, root, attachToRoot, bindingComponent);
     }
 
     public static BankcardItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BankcardItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static BankcardItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_bankcard_item, null, false), bindingComponent);
     }
 
     public static BankcardItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BankcardItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static BankcardItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/mine_bankcard_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -77,22 +79,22 @@ public class BankcardItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 72 :
@@ -105,7 +107,7 @@ public class BankcardItemBinding extends android.databinding.ab  {
     }
 
     /**
-     * Bit 0x1 triggers re-reading every row value in d(). No per-property change tracking exists
+     * Bit 0x1 triggers re-reading every row value in executeBindings(). No per-property change tracking exists
      * because super received 0 observed fields, so later view model changes show only after
      * setViewModel or a rebind.
      */
@@ -115,7 +117,7 @@ public class BankcardItemBinding extends android.databinding.ab  {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
 
     public MenuItemViewModel getViewModel() {
@@ -123,12 +125,12 @@ public class BankcardItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -190,15 +192,15 @@ public class BankcardItemBinding extends android.databinding.ab  {
             ViewBindingAdapter.setBackground(this.rootLayout, DrawableBindingAdapters.createColorDrawable(viewModelTextColor));
             ViewBindingAdapters.loadImage(this.iconImage,
                     viewModelValue,
-                    android.databinding.l.c(this.iconImage, R.drawable.icon_default),
-                    android.databinding.l.c(this.iconImage, R.drawable.icon_default));
-            TextBindingAdapter.setText(this.nameText, viewModelHint);
-            TextBindingAdapter.setText(this.bankText, viewModelUnit);
+                    getDrawableFromResource(this.iconImage, R.drawable.icon_default),
+                    getDrawableFromResource(this.iconImage, R.drawable.icon_default));
+            TextViewBindingAdapter.setText(this.nameText, viewModelHint);
+            TextViewBindingAdapter.setText(this.bankText, viewModelUnit);
             this.cardContainer.setOnClickListener(viewModelClickHandlerViewModelOnClickAndroidViewViewviewModelOnClickViewViewModel);
             // The visibility of cardContainer follows isVisible(). Its click goes to the view
             // model's onClick.
             ViewBindingAdapters.setViewVisible((View) this.cardContainer, viewModelVisible);
-            TextBindingAdapter.setText(this.hintText, viewModelTag);
+            TextViewBindingAdapter.setText(this.hintText, viewModelTag);
         }
     }
     // Listener Stub Implementations

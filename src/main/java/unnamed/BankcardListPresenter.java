@@ -17,6 +17,7 @@ import com.tormezo.shangangjinfu.network.api.MineService;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tormezo.shangangjinfu.payment.PaymentChannelFactory;
 import java.util.TreeMap;
 
 import retrofit2.Call;
@@ -37,9 +38,9 @@ public class BankcardListPresenter extends RefreshViewModel {
             @Override
             protected void onBind(RecyclerAdapter adapter, int index, MenuItemViewModel item) {
                 if (item == null) {
-                    adapter.itemType(72, R.layout.mine_bankcard_add_item).setItemClickListener(getBinder());
+                    adapter.set(72, R.layout.mine_bankcard_add_item).setOnItemClickListener(getBinder());
                 } else {
-                    adapter.itemType(72, R.layout.mine_bankcard_item).setItemClickListener(getBinder());
+                    adapter.set(72, R.layout.mine_bankcard_item).setOnItemClickListener(getBinder());
                 }
             }
         });
@@ -55,7 +56,7 @@ public class BankcardListPresenter extends RefreshViewModel {
         });
         alerts.set(new RefreshListener() {
             @Override
-            public void onSwipeLayoutCreated(SwipeToLoadLayout swipeToLoadLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);
             }
 
@@ -167,7 +168,7 @@ public class BankcardListPresenter extends RefreshViewModel {
             item.setHint(bankcard.getBankName());
             item.setValue(bankcard.getPicPath());
             item.setUnit(bankcard.getBankCardType());
-            item.setTag(CardNoFormatter.convert(bankcard.getBankNo()));
+            item.setTag(PhoneUtil.maskCard(bankcard.getBankNo()));
             // Card rows follow the server's canDisable flag for their visibility.
             item.setVisible(bankcard.isCanDisable());
             item.setClickListener(new View.OnClickListener() {

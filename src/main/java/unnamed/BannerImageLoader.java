@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -8,6 +10,6 @@ import com.youth.banner.loader.ImageLoader;
 public class BannerImageLoader implements ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        ImageFetcher.with(context).load(path).into(imageView);
+        Glide.with(context).load(path).into(imageView);
     }
 }

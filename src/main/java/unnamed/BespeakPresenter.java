@@ -16,6 +16,9 @@ import com.tormezo.shangangjinfu.module.p2p.viewModel.PersonalInfoVM;
 import com.tormezo.shangangjinfu.module.user.dataModel.receive.OauthTokenMo;
 import com.tormezo.shangangjinfu.network.api.FinancialService;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -52,7 +55,7 @@ public class BespeakPresenter {
 
     private void loadBespeakInfo(final Context context) {
         Call<ApiResponse<BorrowBespeakRec>> call =
-                ApiClient.create(FinancialService.class).bespeak();
+                ApiFactory.create(FinancialService.class).bespeak();
 
         call.enqueue(new ApiCallback<ApiResponse<BorrowBespeakRec>>() {
             @Override
@@ -63,11 +66,11 @@ public class BespeakPresenter {
 
                 bespeakSub.setBorrowBespeakAddToken(bespeakRec.getBorrowBespeakAddToken());
                 // __sid is copied only when no OauthTokenMo is cached.
-                if (CacheManager.getInstance().get(OauthTokenMo.class) == null) {
+                if (PrefsManager.getInstance().get(OauthTokenMo.class) == null) {
                     bespeakSub.set__sid(bespeakRec.get__sid());
                 }
-                maxAmount = NumberUtils.parseInt(bespeakRec.getBorrowMaxAccount());
-                minAmount = NumberUtils.parseInt(bespeakRec.getBorrowMinAccount());
+                maxAmount = AmountUtils.parseInt(bespeakRec.getBorrowMaxAccount());
+                minAmount = AmountUtils.parseInt(bespeakRec.getBorrowMinAccount());
             }
         });
     }
@@ -81,9 +84,9 @@ public class BespeakPresenter {
         // and one blank district. A childless city gets one blank district. Every column therefore
         // has an entry, and the listener's index lookups stay in range.
         regionPicker = new OptionsPicker(context);
-        ArrayList<RegionBean> data = (ArrayList<RegionBean>) new JsonParser()
+        ArrayList<RegionBean> data = (ArrayList<RegionBean>) new Gson()
                 .fromJson(areaJson
-                        , new TypeRef<ArrayList<RegionBean>>() {
+                        , new TypeToken<ArrayList<RegionBean>>() {
                         }.getType());
 
         provinces = new ArrayList<>();
@@ -179,9 +182,9 @@ public class BespeakPresenter {
     private void initLimitTimePicker(Context context, String areaJson) {
         limitTimePicker = new OptionsPicker(context);
         // areaJson here carries the contact-time list JSON.
-        limitTimes = (ArrayList<BorrowLimitTimeVM>) new JsonParser()
+        limitTimes = (ArrayList<BorrowLimitTimeVM>) new Gson()
                 .fromJson(areaJson
-                        , new TypeRef<ArrayList<BorrowLimitTimeVM>>() {
+                        , new TypeToken<ArrayList<BorrowLimitTimeVM>>() {
                         }.getType());
 
         limitTimePicker.setPicker(limitTimes);
@@ -222,19 +225,19 @@ public class BespeakPresenter {
     public void submitBespeak(final View view) {
         // PersonalInfoVM fields are reused: userName is the contact, idNumber the phone, bankCard
         // the amount, mobile the chosen region, address the contact time.
-        if (!StringValidator.isNotEmpty(viewModel.getUserName())) {
+        if (!Validator.isNotEmpty(viewModel.getUserName())) {
             ToastUtil.show(R.string.borrow_bespeak_name_error);
             return;
         }
 
-        if (!UrlValidator.isMobile(viewModel.getIdNumber())) {
+        if (!Validator.isPhone(viewModel.getIdNumber())) {
             ToastUtil.show(R.string.borrow_bespeak_phone_error);
             return;
         }
 
         // The range is inclusive on both ends.
-        if (NumberUtils.parseInt(viewModel.getBankCard()) > maxAmount ||
-                NumberUtils.parseInt(viewModel.getBankCard()) < minAmount) {
+        if (AmountUtils.parseInt(viewModel.getBankCard()) > maxAmount ||
+                AmountUtils.parseInt(viewModel.getBankCard()) < minAmount) {
             ToastUtil.show(view.getContext().getString(R.string.borrow_bespeak_money_error, minAmount, maxAmount));
             return;
         }
@@ -245,11 +248,11 @@ public class BespeakPresenter {
         bespeakSub.setMobile(viewModel.getIdNumber());
         bespeakSub.setMoney(viewModel.getBankCard());
 
-        Call<ApiResponse> call = ApiClient.create(FinancialService.class).bespeakAdd(bespeakSub);
+        Call<ApiResponse> call = ApiFactory.create(FinancialService.class).bespeakAdd(bespeakSub);
         call.enqueue(new ApiCallback<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
-                final Activity activity = ActivityUtils.getActivity(view);
+                final Activity activity = ActivityUtil.getActivity(view);
                 DialogUtils.showConfirm(activity
                         , activity.getString(R.string.borrow_bespeak_succeed_title)
                         , response.body().getMsg()

@@ -49,7 +49,7 @@ public class BindEmailPresenter {
     private void sendEmailCode() {
         // An invalid address resets the button at once, so the countdown does not run without a
         // code being sent.
-        if (!Validator.isValidEmail(viewModel.getFirstInput())) {
+        if (!Validator.isEmail(viewModel.getFirstInput())) {
             ToastUtil.show(R.string.validate_email);
             codeButton.reset();
         } else {
@@ -77,7 +77,7 @@ public class BindEmailPresenter {
     public void onBindEmailClick(final View view) {
 
         // 检查邮箱格式
-        if (!Validator.isValidEmail(viewModel.getFirstInput())) {
+        if (!Validator.isEmail(viewModel.getFirstInput())) {
             ToastUtil.show(R.string.validate_email);
             return;
         }

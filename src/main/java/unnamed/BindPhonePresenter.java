@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -130,12 +132,12 @@ public class BindPhonePresenter {
         params.put("modifyPhoneSign", request.getModifyPhoneSign());
         params.put("modifyType", request.getModifyType());
 
-        Router.getInstance().build("/shangangjinfu/common/thirdWebView")
-                .with("url", "https://m.p2p-platform.example/app/member/security/tppUpdatePhone.html")
-                .with("postData", RequestSigner.getInstance().signParams(params))
-                .with("resInt", -1)
-                .with("title", AppContextHolder.get().getResources().getString(R.string.bind_phone_title))
-                .navigate();
+        ARouter.getInstance().build("/shangangjinfu/common/thirdWebView")
+                .withString("url", "https://m.p2p-platform.example/app/member/security/tppUpdatePhone.html")
+                .withString("postData", RequestSigner.getInstance().signParams(params))
+                .withInt("resInt", -1)
+                .withString("title", AppContextHolder.getContext().getResources().getString(R.string.bind_phone_title))
+                .navigation();
     }
 
     public LinkedInputViewModel getPhoneForm() {

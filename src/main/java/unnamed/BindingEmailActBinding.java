@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +18,9 @@ import com.tormezo.shangangjinfu.R;
  * 0x4 the first input, 0x8 the second input, 0x10 first validity, 0x20 second validity, 0x40 full
  * rebind. Mask 0x7f covers all of them.
  */
-public class BindingEmailActBinding extends android.databinding.ab  {
+public class BindingEmailActBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ClearEditText emailInput;
     private final ClearEditText codeInput;
@@ -30,11 +32,11 @@ public class BindingEmailActBinding extends android.databinding.ab  {
      * Text typed in emailInput is stored as the first input. The write is skipped if the presenter
      * or its view model is null.
      */
-    private android.databinding.n emailWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener emailWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.getViewModel().setFirstInput(TextBindingAdapter.getTextString(emailInput))
-            String firstInput = TextBindingAdapter.getTextString(emailInput);
+        public void onChange() {
+            // Inverse of viewModel.getViewModel().setFirstInput(TextViewBindingAdapter.getTextString(emailInput))
+            String firstInput = TextViewBindingAdapter.getTextString(emailInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getViewModel() != null
@@ -65,11 +67,11 @@ public class BindingEmailActBinding extends android.databinding.ab  {
     /**
      * Text typed in codeInput is stored as the second input.
      */
-    private android.databinding.n codeWatcher = new android.databinding.n() {
+    private android.databinding.InverseBindingListener codeWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // Inverse of viewModel.getViewModel().setSecondInput(TextBindingAdapter.getTextString(codeInput))
-            String secondInput = TextBindingAdapter.getTextString(codeInput);
+        public void onChange() {
+            // Inverse of viewModel.getViewModel().setSecondInput(TextViewBindingAdapter.getTextString(codeInput))
+            String secondInput = TextViewBindingAdapter.getTextString(codeInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getViewModel() != null
@@ -100,11 +102,11 @@ public class BindingEmailActBinding extends android.databinding.ab  {
     private long dirtyFlags = -1;
     private ClickHandler clickHandler;
 
-    public BindingEmailActBinding(android.databinding.j bindingComponent, View root) {
+    public BindingEmailActBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field, the DualInputViewModel at local id 0. Five views follow.
         // submitButton is at bindings[4] and sendCodeButton at bindings[3].
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.emailInput = (ClearEditText) bindings[1];
         this.emailInput.setTag(null);
         this.codeInput = (ClearEditText) bindings[2];
@@ -115,36 +117,36 @@ public class BindingEmailActBinding extends android.databinding.ab  {
         this.sendCodeButton.setTag(null);
         this.toolbar = (ToolBar) bindings[0];
         this.toolbar.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static BindingEmailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BindingEmailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (BindingEmailActBinding)android.databinding.k
-            .a(inflater, R.layout.mine_binding_email_act, root, attachToRoot, bindingComponent);
+    public static BindingEmailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (BindingEmailActBinding)android.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.mine_binding_email_act, root, attachToRoot, bindingComponent);
     }
 
     public static BindingEmailActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BindingEmailActBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static BindingEmailActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_binding_email_act, null, false), bindingComponent);
     }
 
     public static BindingEmailActBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * A view whose tag is not "layout/mine_binding_email_act_0" is rejected with a
      * RuntimeException.
      */
-    public static BindingEmailActBinding bind(View view, android.databinding.j bindingComponent) {
+    public static BindingEmailActBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/mine_binding_email_act_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -152,25 +154,25 @@ public class BindingEmailActBinding extends android.databinding.ab  {
     }
 
     /**
-     * Sets only 0x40, which every mask in d() contains. Watchers are attached only on this path.
+     * Sets only 0x40, which every mask in executeBindings() contains. Watchers are attached only on this path.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 163 :
@@ -191,7 +193,7 @@ public class BindingEmailActBinding extends android.databinding.ab  {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
 
     public BindEmailPresenter getViewModel() {
@@ -199,7 +201,7 @@ public class BindingEmailActBinding extends android.databinding.ab  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((DualInputViewModel) object, fieldId);
@@ -245,7 +247,7 @@ public class BindingEmailActBinding extends android.databinding.ab  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -276,7 +278,7 @@ public class BindingEmailActBinding extends android.databinding.ab  {
 
                 // Observes whichever view model the presenter now returns. With a null presenter,
                 // null is registered and later changes are not received.
-                a(0, viewModelViewModel);
+                updateRegistration(0, viewModelViewModel);
 
 
                 if ((dirtyFlags & 0x4bL) != 0) {
@@ -331,18 +333,18 @@ public class BindingEmailActBinding extends android.databinding.ab  {
             }
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            TextBindingAdapter.setText(this.emailInput, dualInputFirstInput);
+            TextViewBindingAdapter.setText(this.emailInput, dualInputFirstInput);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
 
-            TextBindingAdapter.setTextWatcher(this.emailInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, emailWatcher);
 
 
-            TextBindingAdapter.setTextWatcher(this.codeInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, codeWatcher);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
-            TextBindingAdapter.setText(this.codeInput, dualInputSecondInput);
+            TextViewBindingAdapter.setText(this.codeInput, dualInputSecondInput);
         }
         // submitButton is enabled by the second input's validity. sendCodeButton is enabled by the
         // first input's validity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -59,7 +61,7 @@ public class BondInvestActBinding extends ViewDataBinding {
       @Override
       public void onChange() {
         // writes the edited amount back into the presenter's view model
-        String amount = TextBindingAdapter.getTextString(BondInvestActBinding.this.amountEdit);
+        String amount = TextViewBindingAdapter.getTextString(BondInvestActBinding.this.amountEdit);
         BondInvestPresenter currentPresenter = BondInvestActBinding.this.presenter;
         if (currentPresenter != null) {
           ObservableField<LoanPaymentVM> presenterViewModel = currentPresenter.viewModel;
@@ -315,32 +317,32 @@ public class BondInvestActBinding extends ViewDataBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x307L) != 0) {
-        TextBindingAdapter.setText(this.titleText, secondSpan);
+        TextViewBindingAdapter.setText(this.titleText, secondSpan);
     }
     // Only invalidateAll sets 0x200, so the title visibility and the amount text watcher are set
     // once per full rebind, not on every property change.
     if ((dirtyFlags & 0x200L) != 0) {
 
-        ViewBindingHelper.setViewVisible(this.titleText, true);
+        ViewBindingAdapters.setViewVisible(this.titleText, true);
         // The watcher pushes typed text back through setPendingText, while bit 0x8 pushes
         // displayText into the same field. A view model that raises id 50 from setPendingText
         // would cause a write-back loop.
-        TextBindingAdapter.setTextWatcher(this.amountEdit, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, textWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.amountEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, textWatcher);
     }
     if ((dirtyFlags & 0x207L) != 0) {
-        ViewBindingHelper.setViewVisible(this.containerLayout, canSubmit);
-        TextBindingAdapter.setText(this.firstValueText, accountText);
-        TextBindingAdapter.setText(this.secondValueText, rateText);
-        ViewBindingHelper.setRightText(this.rateRow, totalText);
+        ViewBindingAdapters.setViewVisible(this.containerLayout, canSubmit);
+        TextViewBindingAdapter.setText(this.firstValueText, accountText);
+        TextViewBindingAdapter.setText(this.secondValueText, rateText);
+        ViewBindingAdapters.setRightText(this.rateRow, totalText);
         this.amountEdit.setEnabled(ready);
-        TextBindingAdapter.setText(this.balanceText, tax);
-        ViewBindingHelper.setViewVisible(this.toolBar, visible);
+        TextViewBindingAdapter.setText(this.balanceText, tax);
+        ViewBindingAdapters.setViewVisible(this.toolBar, visible);
     }
     if ((dirtyFlags & 0x217L) != 0) {
-        TextBindingAdapter.setText(this.thirdValueText, secondaryText);
+        TextViewBindingAdapter.setText(this.thirdValueText, secondaryText);
     }
     if ((dirtyFlags & 0x227L) != 0) {
-        TextBindingAdapter.setText(this.fourthValueText, tipText);
+        TextViewBindingAdapter.setText(this.fourthValueText, tipText);
     }
     // Only a presenter change (0x4) or a full rebind touches the click listener. A property change
     // on the view model leaves the existing listener in place.
@@ -351,12 +353,12 @@ public class BondInvestActBinding extends ViewDataBinding {
         this.submitButton.setEnabled(showPayment);
     }
     if ((dirtyFlags & 0x287L) != 0) {
-        TextBindingAdapter.setText(this.submitButton, payment);
+        TextViewBindingAdapter.setText(this.submitButton, payment);
     }
     // The amount field is written last, after its enabled state has already been set by the 0x207
     // block above.
     if ((dirtyFlags & 0x20fL) != 0) {
-        TextBindingAdapter.setText(this.amountEdit, displayText);
+        TextViewBindingAdapter.setText(this.amountEdit, displayText);
     }
   }
 

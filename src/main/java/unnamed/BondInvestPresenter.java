@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Spannable;
@@ -49,27 +51,27 @@ public class BondInvestPresenter {
         // watcher below reads viewModel.get().
         loadBondInfo();
 
-        editField.setInputTextWatcherListener(new ExplainEditField.InputWatcherListener() {
+        editField.setInputTextWatcherListener(new ExplainEditField.InputTextWatcherListener() {
             @Override
-            public void onInputChanged(EditText editText, CharSequence s) {
+            public void onTextChanged(EditText editText, CharSequence s) {
                 String inputInvest = s.toString().trim();
                 // Input above the limit is replaced by the payAmount text (remaining money), and
                 // the cursor moves to the end.
-                if (viewModel.get().getLimit() < NumberUtils.parseDouble(inputInvest)) {
+                if (viewModel.get().getLimit() < AmountUtils.parseDouble(inputInvest)) {
                     String afterText = viewModel.get().getPayAmount();
                     editText.setText(afterText);
                     editText.setSelection(afterText.length());
                 } else {
                     // Only positive amounts query the server. Anything parsing to 0 or less hides
                     // the payment block and resets the shown figures to 0.
-                    if (NumberUtils.parseDouble(inputInvest) > 0) {
+                    if (AmountUtils.parseDouble(inputInvest) > 0) {
                         viewModel.get().setShowPayment(true);
                         loadInvestData(bondId, inputInvest);
                     } else {
                         viewModel.get().setShowPayment(false);
-                        viewModel.get().setSecondaryText(FormatUtils.format("0"));
+                        viewModel.get().setSecondaryText(PhoneUtil.formatAmount("0"));
                         viewModel.get().setPayment("0");
-                        viewModel.get().setTipText(FormatUtils.format("0"));
+                        viewModel.get().setTipText(PhoneUtil.formatAmount("0"));
                     }
                 }
             }
@@ -81,7 +83,7 @@ public class BondInvestPresenter {
      */
     public void loadBondInfo() {
         Call<ApiResponse<BondInvestRec>> call =
-                ApiClient.create(FinancialService.class).toBondInvest(bondId);
+                ApiFactory.create(FinancialService.class).toBondInvest(bondId);
 
         call.enqueue(new ApiCallback<ApiResponse<BondInvestRec>>() {
             @Override
@@ -98,7 +100,7 @@ public class BondInvestPresenter {
      */
     private void loadInvestData(String bondId, String amount) {
         Call<ApiResponse<BondProfitRec>> call =
-                ApiClient.create(FinancialService.class).getInvestData(bondId, amount);
+                ApiFactory.create(FinancialService.class).getInvestData(bondId, amount);
 
         call.enqueue(new ApiCallback<ApiResponse<BondProfitRec>>() {
             @Override
@@ -126,7 +128,7 @@ public class BondInvestPresenter {
         params.put("bondId", bondId);
         // bondInfo must already be set by bindBondInfo.
         params.put("protocolId", bondInfo.getProtocolId());
-        spannableString.setSpan(new InvestProtocolSpan(protocolAgree.substring(startSpan + 1, endSpan)
+        spannableString.setSpan(new ProtocolLinkSpan(protocolAgree.substring(startSpan + 1, endSpan)
                 , params
                 , protocolType) /*type 协议类型*/, startSpan, endSpan + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -137,13 +139,13 @@ public class BondInvestPresenter {
      * 投标事件
      */
     private void confirmInvest(View view) {
-        AutoInvestService.getInstance().loadBasicInfo(view, new AutoInvestService.BankCardPickCallback() {
+        AccountManager.getInstance().loadBasicInfo(view, new AccountManager.BasicInfoCallback() {
             @Override
             public void onBasicInfoLoaded(BasicInfoRec rec) {
-                PaymentOrder order = AutoInvestService.getInstance().toAccountInfo(rec);
+                RequestOptions order = AccountManager.getInstance().toAccountInfo(rec);
 
-                PaymentResult result = PaymentChannelFactory.getInstance().getChannel().pay(order, new PaymentErrorHandler(), false);
-                if (result == PaymentResult.Succeed) {
+                TaskResult result = PaymentChannelFactory.getInstance().getChannel().pay(order, new PaymentErrorHandler(), false);
+                if (result == TaskResult.Succeed) {
                     // investId and projectId are read back from the period and fee fields, where
                     // bindBondInfo stored them.
                     LoanPaymentVM viewModel = BondInvestPresenter.this.viewModel.get();
@@ -158,8 +160,8 @@ public class BondInvestPresenter {
                     PaymentChannelFactory.getInstance().getChannel().startPayment(view.getContext(), params, null);
 
                     // productName is the bond name, kept in the interest field.
-                    CacheManager.getInstance().put("productName", viewModel.getInterest());
-                    CacheManager.getInstance().put("productAmount", investAmount);
+                    PrefsManager.getInstance().put("productName", viewModel.getInterest());
+                    PrefsManager.getInstance().put("productAmount", investAmount);
                 }
             }
         });
@@ -184,13 +186,13 @@ public class BondInvestPresenter {
         viewModel.setOverdueHeader(bondInvestRec.getOrderEnableTime());
         viewModel.setPayAmount(bondInvestRec.getRemainMoney());           //项目剩余金额
         viewModel.setRemark(bondInvestRec.getSellStyle());
-        viewModel.setTotalInterest(NumberUtils.parseDouble(bondInvestRec.getTotalInterest()));
+        viewModel.setTotalInterest(AmountUtils.parseDouble(bondInvestRec.getTotalInterest()));
         viewModel.setTotalText(bondInvestRec.getUserMoney());             //个人账户余额
         viewModel.setPeriod(bondInvestRec.getInvestId());
         viewModel.setFee(bondInvestRec.getProjectId());
         viewModel.setPayText(bondInvestRec.getTotalrealPayAmount());      //总应付金额
-        viewModel.setTipText(FormatUtils.format("0"));               //预计收益
-        viewModel.setSecondaryText(FormatUtils.format("0"));         //预计收益
+        viewModel.setTipText(PhoneUtil.formatAmount("0"));               //预计收益
+        viewModel.setSecondaryText(PhoneUtil.formatAmount("0"));         //预计收益
         viewModel.setPayment("0");                            //应付金额
 
         List<InvestmentProtocolRec> item = bondInvestRec.getProjectPdfList();
@@ -241,18 +243,18 @@ public class BondInvestPresenter {
     private void updateProfit(BondProfitRec profitRec) {
         // Applied only if the reply's amount still equals the current input, so a late reply for
         // an earlier keystroke can't overwrite newer figures.
-        if (NumberUtils.parseDouble(profitRec.getAmount()) == NumberUtils.parseDouble(viewModel.get().getDisplayText())) {
+        if (AmountUtils.parseDouble(profitRec.getAmount()) == AmountUtils.parseDouble(viewModel.get().getDisplayText())) {
             LoanPaymentVM viewModel = this.viewModel.get();
             // For example, 1000 × getAmount() of 5 / 100 = 50.
-            viewModel.setSecondaryText(FormatUtils.format((NumberUtils.parseDouble(profitRec.getAmount()) * viewModel.getAmount()) / 100));
+            viewModel.setSecondaryText(PhoneUtil.formatAmount((AmountUtils.parseDouble(profitRec.getAmount()) * viewModel.getAmount()) / 100));
             viewModel.setPayment(profitRec.getRealPayAmount());
-            viewModel.setTipText(FormatUtils.format(profitRec.getPreInterest()));
+            viewModel.setTipText(PhoneUtil.formatAmount(profitRec.getPreInterest()));
         }
     }
 
     public void onInvestClick(View view) {
         Context context = view.getContext();
-        investAmount = NumberUtils.parseDouble(viewModel.get().getDisplayText());
+        investAmount = AmountUtils.parseDouble(viewModel.get().getDisplayText());
         double bottomLimit = viewModel.get().getTotalValue();
         double balance = viewModel.get().getBalance();
         double topLimit = viewModel.get().getLimit();
@@ -275,13 +277,13 @@ public class BondInvestPresenter {
             }
             // Kept in a field because confirmInvest sends it as receivedAccount. If it exceeds
             // totalValue, the low-balance dialog appears instead of paying, in both branches.
-            receivedAmount = NumberUtils.parseDouble(bondInfo.getTotalrealPayAmount());
+            receivedAmount = AmountUtils.parseDouble(bondInfo.getTotalrealPayAmount());
             if (receivedAmount > bottomLimit) {
                 showLowBalanceDialog(view);
                 return;
             }
         } else {
-            receivedAmount = NumberUtils.parseDouble(bondInfo.getTotalrealPayAmount());
+            receivedAmount = AmountUtils.parseDouble(bondInfo.getTotalrealPayAmount());
             if (receivedAmount > bottomLimit) {
                 showLowBalanceDialog(view);
                 return;
@@ -297,7 +299,7 @@ public class BondInvestPresenter {
      * 显示余额不足对话框
      */
     private void showLowBalanceDialog(View view) {
-        Activity activity = ActivityUtils.getActivity(view);
+        Activity activity = ActivityUtil.getActivity(view);
         DialogUtils.showConfirm(activity, R.string.p2p_inv_low
                 , R.string.re_input
                 , R.string.to_recharge
@@ -306,15 +308,15 @@ public class BondInvestPresenter {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         // Unlike confirmInvest, no view is passed here.
-                        AutoInvestService.getInstance().loadBasicInfo(null, new AutoInvestService.BankCardPickCallback() {
+                        AccountManager.getInstance().loadBasicInfo(null, new AccountManager.BasicInfoCallback() {
                             @Override
                             public void onBasicInfoLoaded(BasicInfoRec rec) {
-                                PaymentOrder order = AutoInvestService.getInstance().toAccountInfo(rec);
-                                PaymentResult result = PaymentChannelFactory.getInstance().getChannel().recharge(order, new PaymentErrorHandler(), false);
-                                if (result == PaymentResult.Succeed) {
+                                RequestOptions order = AccountManager.getInstance().toAccountInfo(rec);
+                                TaskResult result = PaymentChannelFactory.getInstance().getChannel().recharge(order, new PaymentErrorHandler(), false);
+                                if (result == TaskResult.Succeed) {
                                     // Opened for result with request code 0x103; the calling
                                     // activity must handle that code.
-                                    Router.getInstance().build("/shangangjinfu/account/recharge")
+                                    ARouter.getInstance().build("/shangangjinfu/account/recharge")
                                             .withString("type", "1")
                                             .navigation(activity, 0x103);
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -8,7 +10,7 @@ import android.widget.AdapterView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.tormezo.shangangjinfu.R;
-import com.tormezo.shangangjinfu.common.AppConstants;
+import com.tormezo.shangangjinfu.common.AppConfig;
 import com.tormezo.shangangjinfu.common.BaseClickListener;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.common.RequestCodes;
@@ -42,7 +44,7 @@ public class BoughtBondListFragment extends RefreshViewModel {
         headers.set(new TransfereeAdapter(items, this));
         alerts.set(new RefreshListener() {
             @Override
-            public void onAttach(SwipeToLoadLayout swipeView) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeView) {
                 setSwipeLayout(swipeView);
             }
 
@@ -65,11 +67,11 @@ public class BoughtBondListFragment extends RefreshViewModel {
      * 从服务端获取债券列表
      */
     private void loadBoughtList() {
-        ApiClient.<FinancialService>create(FinancialService.class)
+        ApiFactory.<FinancialService>create(FinancialService.class)
                 .boughtBondList(pageHelper)
-                .enqueue(new ApiCallback<ApiResponse<PageData<TransfereeItemRec>>>(getSwipeLayout(), placeholderVisibility) {
+                .enqueue(new ApiCallback<ApiResponse<PageResult<TransfereeItemRec>>>(getSwipeLayout(), placeholderVisibility) {
                     @Override
-                    public void onSuccess(Call<ApiResponse<PageData<TransfereeItemRec>>> call, Response<ApiResponse<PageData<TransfereeItemRec>>> response) {
+                    public void onSuccess(Call<ApiResponse<PageResult<TransfereeItemRec>>> call, Response<ApiResponse<PageResult<TransfereeItemRec>>> response) {
                         if (response.body() != null && response.body().getData() != null) {
                             bindItems(response.body().getData().getList());
                             getSwipeLayout().setLoadMoreEnabled(!response.body().getData().isOver());
@@ -134,7 +136,7 @@ public class BoughtBondListFragment extends RefreshViewModel {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The file path is DOWNLOAD_DIR/directory/fileName, which is the same layout the
                 // download step copies into.
-                Intent intentFileOpener = FileIntentHelper.createOpenIntent(AppConstants.DOWNLOAD_DIR + File.separator + directory + File.separator + files.get(position));
+                Intent intentFileOpener = FileIntentHelper.openFileIntent(AppConfig.DOWNLOAD_DIR + File.separator + directory + File.separator + files.get(position));
                 view.getContext().startActivity(intentFileOpener);
             }
         });
@@ -144,6 +146,8 @@ public class BoughtBondListFragment extends RefreshViewModel {
     /**
      * bond list item click handler
      */
+    BoughtBondClickHandler itemClickListener;
+
     public class BoughtBondClickHandler extends BaseClickListener {
         @Override
         public void onClick(View view) {
@@ -152,9 +156,9 @@ public class BoughtBondListFragment extends RefreshViewModel {
             switch (view.getId()) {
                 case R.id.transfer_transfer:
                     //债权转让
-                    Router.getInstance().build("/shangangjinfu/account/bondLogSet")
-                            .withParam("id", item.getTitle())
-                            .navigate(ActivityUtils.getActivity(view), RequestCodes.BOND_SET);
+                    ARouter.getInstance().build("/shangangjinfu/account/bondLogSet")
+                            .withString("id", item.getTitle())
+                            .navigation(ActivityUtil.getActivity(view), RequestCodes.BOND_SET);
                     break;
                 case R.id.repay_plan:
                     //查看还款计划
@@ -165,7 +169,7 @@ public class BoughtBondListFragment extends RefreshViewModel {
                 case R.id.transfer_down_load:
                     //下载协议
                     if (!FileUtils.exists(item.getFooter())) {
-                        ApiClient.<AccountService>create(AccountService.class)
+                        ApiFactory.<AccountService>create(AccountService.class)
                                 .downloadSubscriptionList(item.getCancelText())
                                 .enqueue(new ApiCallback<ResponseBody>() {
                                     @Override
@@ -179,8 +183,8 @@ public class BoughtBondListFragment extends RefreshViewModel {
                                         // and no popup is shown.
                                         if (!TextUtils.isEmpty(fileName)) {
                                             if (FileUtils.compare(fileName, directory) <= 0) {
-                                                FileUtils.copyFile(AppConstants.DOWNLOAD_DIR + File.separator + fileName,
-                                                        AppConstants.DOWNLOAD_DIR + File.separator + item.getFooter() + File.separator + fileName);
+                                                FileUtils.copyFile(AppConfig.DOWNLOAD_DIR + File.separator + fileName,
+                                                        AppConfig.DOWNLOAD_DIR + File.separator + item.getFooter() + File.separator + fileName);
                                             }
                                             showFilePopup(view, FileUtils.listFiles(directory), directory);
                                         }
@@ -192,21 +196,21 @@ public class BoughtBondListFragment extends RefreshViewModel {
                     break;
                 case R.id.transfer_title:
                     //  债券项目信息
-                    Router.getInstance().build("/shangangjinfu/financial/detail")
-                            .withParam("id", item.getCancelText())
-                            .withParam("uuid", "a31bd335e12ac0dced8849a16fd4a894")
-                            .navigate();
+                    ARouter.getInstance().build("/shangangjinfu/financial/detail")
+                            .withString("id", item.getCancelText())
+                            .withString("uuid", "a31bd335e12ac0dced8849a16fd4a894")
+                            .navigation();
                     break;
                 case R.id.transfer_to_pay:
                     // 待支付金额
-                    CacheManager.getInstance().put("p2pApplyPay", true);
+                    PrefsManager.getInstance().put("p2pApplyPay", true);
                     TreeMap<String, String> treemap = new TreeMap<>();
                     treemap.put("investOrderNo", item.getExtra());
                     PaymentChannelFactory.getInstance().getChannel()
                             .payInvestOrder(view.getRootView().getContext(), treemap, null);
-                    CacheManager.getInstance().put("productName", item.getCount());
-                    CacheManager.getInstance().put("productAmount", item.getSerial());
-                    CacheManager.getInstance().put("transferee_pay", true);
+                    PrefsManager.getInstance().put("productName", item.getCount());
+                    PrefsManager.getInstance().put("productAmount", item.getSerial());
+                    PrefsManager.getInstance().put("transferee_pay", true);
                     break;
             }
         }

@@ -40,7 +40,7 @@ public class CanTransferAdapter extends BaseListAdapter {
     protected void bindItem(final ItemViewHolder holder, RepayItemVM repayItemVM) {
         CanTransferItemBinding binding = holder.getBinding();
         binding.setVariable(72, repayItemVM);
-        this.presenter.clickHandler = presenter.new ClickHandler();
+        this.presenter.clickHandler = presenter.new TransferClickListener();
         presenter.clickHandler.setItem(repayItemVM);
         binding.transferButton.setOnClickListener(presenter.clickHandler);
         binding.transferContainer.setOnClickListener(presenter.clickHandler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.content.Context;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public class CanTransferFragment extends RefreshViewModel {
         this.headers.set(new CanTransferAdapter(items2, this));
         this.alerts.set(new RefreshListener() {
             @Override
-            public void onLayoutBound(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 // The swipe layout is stored here before any load, because loadData and its
                 // callback call getSwipeLayout.
                 CanTransferFragment.this.setSwipeLayout(swipeLayout);
@@ -121,6 +123,8 @@ public class CanTransferFragment extends RefreshViewModel {
         }
     }
 
+    TransferClickListener clickHandler;
+
     public class TransferClickListener extends BaseClickListener {
 
         @Override
@@ -130,7 +134,7 @@ public class CanTransferFragment extends RefreshViewModel {
             final RepayItemVM item = (RepayItemVM)getItem();
             switch (v.getId()) {
                 case R.id.transfer_title:
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/shangangjinfu/financial/detail")
                             .withString("id", item.getStatus())
                             .withString("uuid", "")
@@ -161,14 +165,14 @@ public class CanTransferFragment extends RefreshViewModel {
                                         // The dialog is dismissed before navigating, so it does
                                         // not remain over the screen that opens next.
                                         sweetAlertDialog.dismiss();
-                                        Router.getInstance()
+                                        ARouter.getInstance()
                                                 .build("/shangangjinfu/account/bondLogSet")
                                                 .withString("id", item.getPenalty())
                                                 .navigation();
                                     }
                                 });
                     } else {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/shangangjinfu/account/bondLogSet")
                                 .withString("id", item.getPenalty())
                                 .navigation();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -151,12 +153,12 @@ public class CanTransferItemBinding extends ViewDataBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapter.setText(this.labelText, amount);
-        TextBindingAdapter.setText(this.valueText, repayDateText);
+        TextViewBindingAdapter.setText(this.labelText, amount);
+        TextViewBindingAdapter.setText(this.valueText, repayDateText);
         // The three rows get their right-hand text only. Their left labels come from the layout.
-        ViewBindingHelper.setRightText(this.firstRow, rateText);
-        ViewBindingHelper.setRightText(this.secondRow, totalRepay);
-        ViewBindingHelper.setRightText(this.thirdRow, term);
+        ViewBindingAdapters.setRightText(this.firstRow, rateText);
+        ViewBindingAdapters.setRightText(this.secondRow, totalRepay);
+        ViewBindingAdapters.setRightText(this.thirdRow, term);
     }
   }
 

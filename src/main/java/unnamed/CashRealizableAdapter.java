@@ -41,7 +41,7 @@ public class CashRealizableAdapter extends BaseListAdapter {
         CashRealizableItemBinding binding = holder.getBinding();
         binding.setVariable(72, repayItemVM);
 
-        this.presenter.clickHandler = presenter.new ClickHandler();
+        this.presenter.clickHandler = presenter.new RealizableClickListener();
         presenter.clickHandler.setItem(repayItemVM);
         binding.amountText.setOnClickListener(presenter.clickHandler);
         binding.cashButton.setOnClickListener(presenter.clickHandler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -143,13 +145,13 @@ public class CashRealizableItemBinding extends ViewDataBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapter.setText(this.amountText, amount);
+        TextViewBindingAdapter.setText(this.amountText, amount);
         // Here labelText shows the rate and the rows show date, total and penalty. The
         // view-to-value pairing differs from CanTransferItemBinding.
-        TextBindingAdapter.setText(this.labelText, rate);
-        ViewBindingHelper.setRightText(this.firstRow, repayDateText);
-        ViewBindingHelper.setRightText(this.secondRow, totalRepay);
-        ViewBindingHelper.setRightText(this.thirdRow, penalty);
+        TextViewBindingAdapter.setText(this.labelText, rate);
+        ViewBindingAdapters.setRightText(this.firstRow, repayDateText);
+        ViewBindingAdapters.setRightText(this.secondRow, totalRepay);
+        ViewBindingAdapters.setRightText(this.thirdRow, penalty);
     }
   }
 

@@ -33,14 +33,14 @@ public class CashRealizableListFragment extends LazyFragment{
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		// A cached "canTransfer" flag asks for a refresh; it defaults to false when absent.
-		boolean loading= (boolean) CacheManager.getInstance().get("canTransfer",false);
+		boolean loading= (boolean) PrefsManager.getInstance().get("canTransfer",false);
 		if(loading&&presenter.getSwipeLayout()!=null){
 			// The flag is removed only once the swipe layout exists, so a request made before then
 			// is kept for a later call.
-			CacheManager.getInstance().remove("canTransfer");
+			PrefsManager.getInstance().remove("canTransfer");
 			presenter.getSwipeLayout().setRefreshing(true);
 		}
 	}

@@ -16,21 +16,21 @@ import java.util.List;
  */
 public class CashRealizationAdapter extends BaseListAdapter<CashRealizationAdapter.CashRealizationHolder,ProductInfoViewModel>{
 
-    CashRealizingFragment presenter;
+    RealizingFragment presenter;
 
 
-    public CashRealizationAdapter(List<ProductInfoViewModel> datas, CashRealizingFragment presenter) {
+    public CashRealizationAdapter(List<ProductInfoViewModel> datas, RealizingFragment presenter) {
         super(datas);
         this.presenter = presenter;
     }
 
     @Override
-    protected CashRealizationHolder newHolder(View itemView) {
+    protected CashRealizationHolder createViewHolder(View itemView) {
         return new CashRealizationHolder(itemView);
     }
 
     @Override
-    protected void bindItem(CashRealizationHolder holder, ProductInfoViewModel item) {
+    protected void bindViewHolder(CashRealizationHolder holder, ProductInfoViewModel item) {
         // Yields null when the layout failed to inflate through data binding, since the fallback
         // view carries no tag.
         CashRealizationItemBinding binding=holder.getBinding();
@@ -38,20 +38,20 @@ public class CashRealizationAdapter extends BaseListAdapter<CashRealizationAdapt
         binding.setVariable(72,item);
         // A fresh listener is made per bind and stored on the presenter, so the field always holds
         // the most recently bound item's listener.
-        presenter.itemClickListener=presenter.new ItemClickListener();
+        presenter.itemClickListener=presenter.new RealizingClickListener();
         presenter.itemClickListener.setItem(item);
         binding.titleText.setOnClickListener(presenter.itemClickListener);
         binding.executePendingBindings();
     }
 
     @Override
-    protected View onCreateItemView(int type, ViewGroup parentView) {
+    protected View createItemView(int type, ViewGroup parentView) {
         CashRealizationItemBinding binding=DataBindingUtil.inflate(
-                inflater, R.layout.cash_realization_item, parentView, false);
+                context, R.layout.cash_realization_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if(binding==null){
-            itemView=super.onCreateItemView(type, parentView);
+            itemView=super.createItemView(type, parentView);
         }else{
             itemView=binding.getRoot();
             // The binding is kept under this tag id; getBinding reads the same id.
@@ -60,7 +60,7 @@ public class CashRealizationAdapter extends BaseListAdapter<CashRealizationAdapt
         return itemView;
     }
 
-    class CashRealizationHolder extends BaseHolder {
+    class CashRealizationHolder extends BaseViewHolder {
         public CashRealizationHolder(View itemView) {
             super(itemView);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -140,11 +142,11 @@ public class CashRealizationItemBinding extends ViewDataBinding {
 
         // The annual rate goes to the title and the other four values to the row right-hand texts
         // in layout order.
-        TextBindingAdapter.setText(this.titleText, annualRate);
-        ViewBindingHelper.setRightText(this.firstRow, extraRate);
-        ViewBindingHelper.setRightText(this.secondRow, limit);
-        ViewBindingHelper.setRightText(this.thirdRow, duration);
-        ViewBindingHelper.setRightText(this.fourthRow, rateBonus);
+        TextViewBindingAdapter.setText(this.titleText, annualRate);
+        ViewBindingAdapters.setRightText(this.firstRow, extraRate);
+        ViewBindingAdapters.setRightText(this.secondRow, limit);
+        ViewBindingAdapters.setRightText(this.thirdRow, duration);
+        ViewBindingAdapters.setRightText(this.fourthRow, rateBonus);
     }
   }
 

@@ -14,14 +14,14 @@ import com.tormezo.shangangjinfu.common.ui.LazyFragment;
  * Description:变现列表页面
  */
 public class CashRealizationListFragment extends LazyFragment{
-	private CashRealizingFragment presenter;
+	private RealizingFragment presenter;
 
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// The presenter is built here, so it is null until the view exists.
 		CommonListAdapterViewBinding binding=DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
-		presenter=new CashRealizingFragment();
+		presenter=new RealizingFragment();
 		binding.setViewModel(presenter);
 		binding.toolBar.setTitleBarVisibility(false);
 		return binding.getRoot();
@@ -33,14 +33,14 @@ public class CashRealizationListFragment extends LazyFragment{
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		// A cached "cashRealization" flag asks for a refresh; it defaults to false when absent.
-		boolean loading= (boolean) CacheManager.getInstance().get("cashRealization",false);
+		boolean loading= (boolean) PrefsManager.getInstance().get("cashRealization",false);
 		if(loading&&presenter.getSwipeLayout()!=null){
 			// The flag is cleared only when the swipe layout exists, so an early request is kept
 			// for a later call.
-			CacheManager.getInstance().remove("cashRealization");
+			PrefsManager.getInstance().remove("cashRealization");
 			presenter.getSwipeLayout().setRefreshing(true);
 		}
 	}

@@ -15,28 +15,28 @@ import java.util.List;
  */
 public class CashRealizedAdapter extends BaseListAdapter<CashRealizedAdapter.CashRealizedHolder,ProductStatusViewModel>{
 
-    CashRealizedFragment presenter;
+    RealizedFragment presenter;
 
 
-    public CashRealizedAdapter(List<ProductStatusViewModel> datas, CashRealizedFragment presenter) {
+    public CashRealizedAdapter(List<ProductStatusViewModel> datas, RealizedFragment presenter) {
         super(datas);
         this.presenter = presenter;
     }
 
     @Override
-    protected CashRealizedHolder newHolder(View itemView) {
+    protected CashRealizedHolder createViewHolder(View itemView) {
         return new CashRealizedHolder(itemView);
     }
 
     @Override
-    protected void bindItem(CashRealizedHolder holder, ProductStatusViewModel item) {
+    protected void bindViewHolder(CashRealizedHolder holder, ProductStatusViewModel item) {
         // Null when the row was built by the base fallback, which sets no tag.
         CashRealizedItemBinding binding=holder.getBinding();
         // 72 is the binding variable id of the item view model
         binding.setVariable(72,item);
         // A new listener per bind replaces the presenter's field, so after a pass it refers to the
         // last bound item.
-        presenter.itemClickListener=presenter.new ItemClickListener();
+        presenter.itemClickListener=presenter.new RealizedClickListener();
         presenter.itemClickListener.setItem(item);
         binding.amountText.setOnClickListener(presenter.itemClickListener);
         binding.profitText.setOnClickListener(presenter.itemClickListener);
@@ -44,13 +44,13 @@ public class CashRealizedAdapter extends BaseListAdapter<CashRealizedAdapter.Cas
     }
 
     @Override
-    protected View onCreateItemView(int type, ViewGroup parentView) {
+    protected View createItemView(int type, ViewGroup parentView) {
         CashRealizedItemBinding binding=DataBindingUtil.inflate(
-                inflater, R.layout.cash_realized_item, parentView, false);
+                context, R.layout.cash_realized_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if(binding==null){
-            itemView=super.onCreateItemView(type, parentView);
+            itemView=super.createItemView(type, parentView);
         }else{
             itemView=binding.getRoot();
             // Stored under the same tag id that getBinding reads.
@@ -59,7 +59,7 @@ public class CashRealizedAdapter extends BaseListAdapter<CashRealizedAdapter.Cas
         return itemView;
     }
 
-    class CashRealizedHolder extends BaseHolder {
+    class CashRealizedHolder extends BaseViewHolder {
         public CashRealizedHolder(View itemView) {
             super(itemView);
         }

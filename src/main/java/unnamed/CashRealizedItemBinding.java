@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -154,10 +156,10 @@ public class CashRealizedItemBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.amountText, viewModelMaxAmount);
-      ViewBindingAdapter.setRightText(this.layoutFirst, viewModelRateBonus);
-      ViewBindingAdapter.setRightText(this.layoutSecond, viewModelAnnualRate);
-      ViewBindingAdapter.setRightText(this.layoutThird, viewModelCountdown);
+      TextViewBindingAdapter.setText(this.amountText, viewModelMaxAmount);
+      ViewBindingAdapters.setRightText(this.layoutFirst, viewModelRateBonus);
+      ViewBindingAdapters.setRightText(this.layoutSecond, viewModelAnnualRate);
+      ViewBindingAdapters.setRightText(this.layoutThird, viewModelCountdown);
     }
   }
   public static CashRealizedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

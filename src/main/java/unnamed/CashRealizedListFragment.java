@@ -33,14 +33,14 @@ public class CashRealizedListFragment extends LazyFragment{
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		// A cached "cashRealizable" flag asks for a refresh; it defaults to false when absent.
-		boolean loading= (boolean) CacheManager.getInstance().get("cashRealizable",false);
+		boolean loading= (boolean) PrefsManager.getInstance().get("cashRealizable",false);
 		if(loading&&presenter.getSwipeLayout()!=null){
 			// The flag is cleared only when the swipe layout exists, so an early request is kept
 			// for a later call.
-			CacheManager.getInstance().remove("cashRealizable");
+			PrefsManager.getInstance().remove("cashRealizable");
 			presenter.getSwipeLayout().setRefreshing(true);
 		}
 	}

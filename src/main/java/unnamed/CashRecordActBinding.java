@@ -191,12 +191,12 @@ public class CashRecordActBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      ViewBindingAdapter.setSwipeLoadListener(this.swipeToLoadLayout, viewModelAlertsGet, false);
+      ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoadLayout, viewModelAlertsGet, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
       // With no view model the visibility passes as 0 and the reload listener as null.
-      ViewBindingAdapter.setPlaceholder(this.placeholderLayout, viewModelPlaceholderVisibilityGet, viewModelPlaceholder, this.recyclerView);
+      ViewBindingAdapters.setPlaceholder(this.placeholderLayout, viewModelPlaceholderVisibilityGet, viewModelPlaceholder, this.recyclerView);
     }
   }
   public static CashRecordActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

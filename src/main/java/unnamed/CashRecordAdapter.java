@@ -19,7 +19,7 @@ public class CashRecordAdapter extends RecyclerView.Adapter
     class CashRecordItemViewHolder extends BaseViewHolder {
         private CashRecordItemBinding binding;
         public CashRecordItemViewHolder(CashRecordItemBinding binding) {
-            super(binding.h());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -31,7 +31,7 @@ public class CashRecordAdapter extends RecyclerView.Adapter
     class CashRecordHeadViewHolder extends BaseViewHolder {
         CashRecordHeadBinding binding;
         public CashRecordHeadViewHolder(CashRecordHeadBinding binding) {
-            super(binding.h());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -40,7 +40,7 @@ public class CashRecordAdapter extends RecyclerView.Adapter
         }
     }
 
-    private List<CashRecordItem> items = new ArrayList<>();
+    private List<TransactionItemViewModel> items = new ArrayList<>();
 
     public CashRecordAdapter() {
         // With stable ids, getItemId must stay unique and constant for each record across data
@@ -62,7 +62,7 @@ public class CashRecordAdapter extends RecyclerView.Adapter
     }
 
     public CashRecordItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        CashRecordItemBinding binding = (CashRecordItemBinding) android.databinding.k.a(
+        CashRecordItemBinding binding = (CashRecordItemBinding) android.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.cash_record_item, parent, false);
         CashRecordItemViewHolder holder = new CashRecordItemViewHolder(binding);
@@ -79,7 +79,7 @@ public class CashRecordAdapter extends RecyclerView.Adapter
         return items.size();
     }
 
-    public void addItems(List<CashRecordItem> itemList) {
+    public void addItems(List<TransactionItemViewModel> itemList) {
         // A null list is ignored. Duplicates are appended as they are.
         if (null == itemList) return;
         items.addAll(itemList);
@@ -104,7 +104,7 @@ public class CashRecordAdapter extends RecyclerView.Adapter
     }
 
     public CashRecordHeadViewHolder newHeadViewHolder(ViewGroup parent) {
-        CashRecordHeadBinding binding = (CashRecordHeadBinding) android.databinding.k.a(
+        CashRecordHeadBinding binding = (CashRecordHeadBinding) android.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.cash_record_head, parent, false);
         return new CashRecordHeadViewHolder(binding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -169,14 +171,14 @@ public class CashRecordItemBinding extends ViewDataBinding {
       this.rootLayout.setOnClickListener(viewModelClickListener);
       // Priced and named views take date and time, and the date view takes status, exactly as
       // wired here.
-      TextBindingAdapter.setText(this.priceText, viewModelDate);
-      TextBindingAdapter.setText(this.nameText, viewModelTime);
-      TextBindingAdapter.setText(this.tagText, viewModelTag);
-      TextBindingAdapter.setText(this.dateText, viewModelStatus);
+      TextViewBindingAdapter.setText(this.priceText, viewModelDate);
+      TextViewBindingAdapter.setText(this.nameText, viewModelTime);
+      TextViewBindingAdapter.setText(this.tagText, viewModelTag);
+      TextViewBindingAdapter.setText(this.dateText, viewModelStatus);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      ViewBindingAdapter.setViewVisible(this.statusLayout, viewModelIsVisible);
+      ViewBindingAdapters.setViewVisible(this.statusLayout, viewModelIsVisible);
     }
   }
   public static CashRecordItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

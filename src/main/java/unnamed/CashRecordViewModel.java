@@ -24,7 +24,7 @@ public class CashRecordViewModel extends RefreshViewModel {
         super();
         alerts.set(new RefreshListener() {
             @Override
-            public void onLayoutReady(SwipeToLoadLayout swipeToLoadLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.ObservableInt;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
@@ -15,6 +17,7 @@ import com.erongdu.wireless.views.NoDoubleClickButton;
 import com.erongdu.wireless.views.PlaceholderLayout;
 import com.erongdu.wireless.views.appbar.ToolBar;
 import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.BaseListAdapter;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.module.p2p.viewModel.RateChoiceViewModel;
 
@@ -36,8 +39,8 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
     private final SwipeToLoadLayout swipeLayout;
     private RateSelectFragment model;
     /**
-     * Bits are set under the lock from change callbacks and consumed by d(). The value -1 from the
-     * constructor is replaced by 128 in e() before any use.
+     * Bits are set under the lock from change callbacks and consumed by executeBindings(). The value -1 from the
+     * constructor is replaced by 128 in invalidateAll() before any use.
      */
     private long dirtyFlags;
     private ChoiceRateClickListener clickListener;
@@ -65,26 +68,26 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
         this.scrollView = (ScrollView)bindings[7];
         this.toolBar = (ToolBar)bindings[0];
         this.toolBar.setTag(null);
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind. Bit 128 is included in every mask tested in d(), so every view is
+     * Requests a full rebind. Bit 128 is included in every mask tested in executeBindings(), so every view is
      * refreshed on the next pass.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. Any pending bits are replaced, which is harmless
             // because 128 already covers them all.
             this.dirtyFlags = 128;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -101,7 +104,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
     }
 
     /**
-     * Sets bit 16, which is part of every mask in d() except the one for the layout manager, so
+     * Sets bit 16, which is part of every mask in executeBindings() except the one for the layout manager, so
      * all model-derived views are recomputed.
      */
     public void setModel(RateSelectFragment model) {
@@ -110,7 +113,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
 
     public RateSelectFragment getModel() {
@@ -118,7 +121,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
     }
 
     /**
-     * localFieldId matches the first argument of updateRegistration in d(): 0 amountInput, 1
+     * localFieldId matches the first argument of updateRegistration in executeBindings(): 0 amountInput, 1
      * headers, 2 alerts, 3 placeholderVisibility. Reordering either side breaks the routing.
      */
     @Override
@@ -127,7 +130,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
             case 0:
                 return onChangeModel((RateChoiceViewModel) object, fieldId);
             case 1:
-                return onChangeItems((android.databinding.ObservableField<ItemList>) object, fieldId);
+                return onChangeItems((android.databinding.ObservableField<BaseListAdapter>) object, fieldId);
             case 2:
                 return onChangeStatus((android.databinding.ObservableField<RefreshListener>) object, fieldId);
             case 3:
@@ -161,7 +164,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeItems(android.databinding.ObservableField<ItemList> Items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableField<BaseListAdapter> Items, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -201,22 +204,22 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
      * model and amountInput.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.ObservableField<ItemList> ModelHeadersItems = null;
+        android.databinding.ObservableField<BaseListAdapter> ModelHeadersItems = null;
         ObservableInt ModelPlaceholderVisibilityObservableInt = null;
         android.databinding.ObservableField<RefreshListener> ModelAlertsStatus = null;
         Spannable modelAmountInputRateRate = null;
         int modelPlaceholderVisibility = 0;
         ChoiceRateClickListener interfaceModelConfirmAndroidViewViewModelClick = null;
         RefreshListener modelAlertsStatusGet = null;
-        PlaceholderLayout.Callback modelPlaceholder = null;
+        PlaceholderLayout.OnReloadListener modelPlaceholder = null;
         Spannable modelAmountInputRateMoneyValue = null;
-        ItemList modelHeadersItemsGet = null;
+        BaseListAdapter modelHeadersItemsGet = null;
         RateChoiceViewModel modelAmountInputRate = null;
         boolean modelAmountInputRateChoiceViewModelConditionReady = false;
 
@@ -334,11 +337,11 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 177) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, modelAmountInputRateRate);
+            TextViewBindingAdapter.setText(this.priceText, modelAmountInputRateRate);
         }
         if ((dirtyFlags & 145) != 0) {
 
-            TextBindingAdapter.setText(this.valueText, modelAmountInputRateMoneyValue);
+            TextViewBindingAdapter.setText(this.valueText, modelAmountInputRateMoneyValue);
         }
         if ((dirtyFlags & 209) != 0) {
 
@@ -356,12 +359,12 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 146) != 0) {
 
-            ViewBindingAdapters.setRecyclerItems(this.recyclerView, modelHeadersItemsGet);
+            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, modelHeadersItemsGet);
         }
     }
 
     public static ChoiceRateActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ChoiceRateActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -369,7 +372,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ChoiceRateActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ChoiceRateActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -377,7 +380,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ChoiceRateActBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.ObservableInt;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
@@ -15,6 +17,7 @@ import com.erongdu.wireless.views.NoDoubleClickButton;
 import com.erongdu.wireless.views.PlaceholderLayout;
 import com.erongdu.wireless.views.appbar.ToolBar;
 import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.BaseListAdapter;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.module.p2p.viewModel.TotalChoiceViewModel;
 
@@ -39,7 +42,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
     private ChoiceRedClickListener clickListener;
 
     public ChoiceRedActBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
-        // 4 is the number of observable slots, matching registration ids 0 to 3 used in d().
+        // 4 is the number of observable slots, matching registration ids 0 to 3 used in executeBindings().
         super(bindingComponent, view, 4);
         this.dirtyFlags = -1;
         Object[] bindings = mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds);
@@ -60,23 +63,23 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
         this.scrollView = (ScrollView)bindings[7];
         this.toolBar = (ToolBar)bindings[0];
         this.toolBar.setTag(null);
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind. Bit 256 is in every mask in d(), so every view is refreshed.
+     * Requests a full rebind. Bit 256 is in every mask in executeBindings(), so every view is refreshed.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -93,7 +96,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
     }
 
     /**
-     * Sets bit 16. Every mask in d() except 256 alone includes it, so all model-derived views are
+     * Sets bit 16. Every mask in executeBindings() except 256 alone includes it, so all model-derived views are
      * recomputed.
      */
     public void setModel(RedEnvelopeSelector model) {
@@ -102,7 +105,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
 
     public RedEnvelopeSelector getModel() {
@@ -111,13 +114,13 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
 
     /**
      * Slot order differs from the rate binding: here 0 is headers and 1 is viewModel. It must
-     * match the updateRegistration ids in d().
+     * match the updateRegistration ids in executeBindings().
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((android.databinding.ObservableField<ItemList>) object, fieldId);
+                return onChangeItems((android.databinding.ObservableField<BaseListAdapter>) object, fieldId);
             case 1:
                 return onChangeModel((TotalChoiceViewModel) object, fieldId);
             case 2:
@@ -128,7 +131,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeItems(android.databinding.ObservableField<ItemList> Items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableField<BaseListAdapter> Items, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -196,15 +199,15 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
      * = 256|64|16|2 means totalValue depends on the full rebind, bit 64, the model and viewModel.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.ObservableField<ItemList> ModelHeadersItems = null;
+        android.databinding.ObservableField<BaseListAdapter> ModelHeadersItems = null;
         ChoiceRedClickListener interfaceModelOnConfirmAndroidViewViewClick = null;
-        ItemList modelHeadersItemsGet = null;
+        BaseListAdapter modelHeadersItemsGet = null;
         TotalChoiceViewModel modelViewModel = null;
         Spannable modelViewModelTotalValue = null;
         Spannable modelViewModelRatioValue = null;
@@ -212,7 +215,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
         android.databinding.ObservableField<RefreshListener> ModelAlertsStatus = null;
         int modelPlaceholderVisibility = 0;
         boolean modelViewModelConditionReady = false;
-        PlaceholderLayout.Callback modelPlaceholder = null;
+        PlaceholderLayout.OnReloadListener modelPlaceholder = null;
         ObservableInt ModelPlaceholderVisibilityObservableInt = null;
 
         // 511 covers all nine bits.
@@ -333,11 +336,11 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 306) != 0) {
 
             // priceText shows ratioValue here, not a rate.
-            TextBindingAdapter.setText(this.priceText, modelViewModelRatioValue);
+            TextViewBindingAdapter.setText(this.priceText, modelViewModelRatioValue);
         }
         if ((dirtyFlags & 338) != 0) {
 
-            TextBindingAdapter.setText(this.valueText, modelViewModelTotalValue);
+            TextViewBindingAdapter.setText(this.valueText, modelViewModelTotalValue);
         }
         if ((dirtyFlags & 402) != 0) {
 
@@ -354,12 +357,12 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 273) != 0) {
 
-            ViewBindingAdapters.setRecyclerItems(this.recyclerView, modelHeadersItemsGet);
+            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, modelHeadersItemsGet);
         }
     }
 
     public static ChoiceRedActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ChoiceRedActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -367,7 +370,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ChoiceRedActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ChoiceRedActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -375,7 +378,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
     }
 
     public static ChoiceRedActBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

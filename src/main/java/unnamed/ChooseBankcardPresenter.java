@@ -12,6 +12,7 @@ import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
 import com.tormezo.shangangjinfu.module.mine.dataModel.receive.BankcardListRec;
 import com.tormezo.shangangjinfu.module.mine.dataModel.receive.BankcardRec;
 import com.tormezo.shangangjinfu.network.api.MineService;
+import com.tormezo.shangangjinfu.payment.PaymentChannelFactory;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,8 +34,8 @@ public class ChooseBankcardPresenter extends RefreshViewModel {
         this.items.set(new ItemViewModel<BankCardItem>() {
             @Override
             protected void onBind(RecyclerAdapter adapter, int index, BankCardItem item) {
-                adapter.itemType(72, R.layout.mine_choose_bankcard_item)
-                        .setItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+                adapter.set(72, R.layout.mine_choose_bankcard_item)
+                        .setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int i) {
                                 Activity activity = ActivityUtil.getActivity(view);

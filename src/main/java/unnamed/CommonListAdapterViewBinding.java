@@ -14,20 +14,21 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.views.PlaceholderLayout;
 import com.erongdu.wireless.views.appbar.ToolBar;
 import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.BaseListAdapter;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
 
 /**
  * Binding for the common_list_adapter_view layout. It tracks six dirty flags, listed in the flag
- * mapping at the end of the class. A changed observable sets only its own flag, so the next d()
+ * mapping at the end of the class. A changed observable sets only its own flag, so the next executeBindings()
  * pass touches only the views that depend on it.
  */
-public class CommonListAdapterViewBinding extends android.databinding.ab  {
+public class CommonListAdapterViewBinding extends android.databinding.ViewDataBinding  {
 
     /**
      * There are no included sub-layouts, so null is passed to a(...) in the constructor.
      */
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array. Views listed here are found by id and have no
      * binding expressions of their own.
@@ -52,21 +53,21 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
     private RefreshViewModel viewModel;
 
     /**
-     * Starts with every bit set, so f() reports pending work before the first rebind. The
-     * constructor's e() then narrows it to the full-rebind flag 0x20.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first rebind. The
+     * constructor's invalidateAll() then narrows it to the full-rebind flag 0x20.
      */
     private long dirtyFlags = -1;
     /**
      * Slots 0 to 7 of the bindings array are filled from the layout. Slots 5 to 7 come from
      * viewsWithIds.
      */
-    public CommonListAdapterViewBinding(android.databinding.j bindingComponent, View root) {
+    public CommonListAdapterViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of local observable slots. It must match the ids 0 to 3 used in
-        // a(int, Object, int) and in the a(id, observable) calls in d().
+        // onFieldChange(int, Object, int) and in the a(id, observable) calls in executeBindings().
         super(bindingComponent, root, 4);
         // The 8 must be at least the highest slot read below plus one. Slot 7 (scrollView) is the
         // largest.
-        final Object[] bindings = a(bindingComponent, root, 8, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[1];
         // Bound views have their tag cleared after lookup. The views taken from viewsWithIds are
         // left as they are.
@@ -83,24 +84,24 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
         // Attaches this binding to the root view before the first rebind is scheduled.
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // marks every binding dirty and schedules a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. Only flag 5 (0x20) is set, and every mask in d()
+            // This assigns rather than ORs. Only flag 5 (0x20) is set, and every mask in executeBindings()
             // includes that bit, so one pass re-reads all values and also installs the layout
             // manager.
             dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads under the same lock that writers use, so a flag set on another thread is seen.
             if (dirtyFlags != 0) {
@@ -112,7 +113,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
 
     // sets a layout variable by its id; 163 is the id of viewModel
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
         // Any other variable id returns false, which tells the caller this layout does not declare
         // that variable.
@@ -129,14 +130,14 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
     public void setViewModel(RefreshViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Flag 4 (0x10) is part of every group mask in d(). A new view model therefore
+            // Flag 4 (0x10) is part of every group mask in executeBindings(). A new view model therefore
             // re-reads and re-registers all four observables.
             dirtyFlags |= 0x10L;
         }
-        // Notifies listeners of the binding itself, using the same id 163 accepted in a(int,
+        // Notifies listeners of the binding itself, using the same id 163 accepted in setVariable(int,
         // Object).
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
     public RefreshViewModel getViewModel() {
         return viewModel;
@@ -144,22 +145,22 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
 
     // called when a registered observable changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to a(slot, observable) in d(): 0 refreshing, 1 headers,
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to a(slot, observable) in executeBindings(): 0 refreshing, 1 headers,
         // 2 alerts, 3 placeholderVisibility.
         switch (localFieldId) {
             case 0:
-                return onChangeFlagObservable((android.databinding.v<Boolean>) object, fieldId);
+                return onChangeFlagObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeListObservable((android.databinding.v<ItemList>) object, fieldId);
+                return onChangeListObservable((android.databinding.ObservableField<BaseListAdapter>) object, fieldId);
             case 2:
-                return onChangeStateObservable((android.databinding.v<RefreshListener>) object, fieldId);
+                return onChangeStateObservable((android.databinding.ObservableField<RefreshListener>) object, fieldId);
             case 3:
                 return onChangeIndexObservable((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFlagObservable(android.databinding.v<Boolean> FlagObservable, int fieldId) {
+    private boolean onChangeFlagObservable(android.databinding.ObservableField<Boolean> FlagObservable, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty. Other property
         // ids return false and cause no rebind.
         switch (fieldId) {
@@ -172,7 +173,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
         }
         return false;
     }
-    private boolean onChangeListObservable(android.databinding.v<ItemList> ListObservable, int fieldId) {
+    private boolean onChangeListObservable(android.databinding.ObservableField<BaseListAdapter> ListObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -183,7 +184,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
         }
         return false;
     }
-    private boolean onChangeStateObservable(android.databinding.v<RefreshListener> StateObservable, int fieldId) {
+    private boolean onChangeStateObservable(android.databinding.ObservableField<RefreshListener> StateObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -208,7 +209,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
 
     // applies the dirty bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step. A change that arrives while views
         // are being updated sets a fresh bit and is handled by the next pass instead of being
@@ -218,16 +219,16 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
             this.dirtyFlags = 0;
         }
         Boolean FlagObservableGet = null;
-        PlaceholderLayout.c PlaceholderValue = null;
+        PlaceholderLayout.OnReloadListener PlaceholderValue = null;
         int PlaceholderVisibilityGet = 0;
         RefreshViewModel viewModel = this.viewModel;
-        android.databinding.v<Boolean> FlagObservable = null;
-        ItemList ListObservableGet = null;
-        android.databinding.v<ItemList> ListObservable = null;
+        android.databinding.ObservableField<Boolean> FlagObservable = null;
+        BaseListAdapter ListObservableGet = null;
+        android.databinding.ObservableField<BaseListAdapter> ListObservable = null;
         com.tormezo.shangangjinfu.common.RefreshListener StateObservableGet = null;
-        android.databinding.v<RefreshListener> StateObservable = null;
+        android.databinding.ObservableField<RefreshListener> StateObservable = null;
         ObservableInt PlaceholderVisibility = null;
-        ItemList viewModelHeadersGet = null;
+        BaseListAdapter viewModelHeadersGet = null;
 
         // 0x3f covers flags 0 to 5. If none is set, no value is read at all.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -244,7 +245,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
                 }
                 // Registers the current observable in slot 3, so its later changes reach
                 // onChangeIndexObservable and set 0x8.
-                a(3, PlaceholderVisibility);
+                updateRegistration(3, PlaceholderVisibility);
 
 
                 if (PlaceholderVisibility != null) {
@@ -261,8 +262,8 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
                             // read viewModel.refreshing
                             FlagObservable = viewModel.refreshing;
                         }
-                        // Slot 0 must match case 0 in a(int, Object, int).
-                        a(0, FlagObservable);
+                        // Slot 0 must match case 0 in onFieldChange(int, Object, int).
+                        updateRegistration(0, FlagObservable);
 
 
                         if (FlagObservable != null) {
@@ -277,7 +278,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
                             // read viewModel.headers
                             ListObservable = viewModel.headers;
                         }
-                        a(1, ListObservable);
+                        updateRegistration(1, ListObservable);
 
 
                         if (ListObservable != null) {
@@ -294,7 +295,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
                             // read viewModel.alerts
                             StateObservable = viewModel.alerts;
                         }
-                        a(2, StateObservable);
+                        updateRegistration(2, StateObservable);
 
 
                         if (StateObservable != null) {
@@ -319,7 +320,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
             ViewBindingAdapters.setPlaceholder(this.placeholderLayout, PlaceholderVisibilityGet, PlaceholderValue, this.recyclerView);
         }
         // Only the full-rebind flag triggers this. The layout manager is therefore installed once
-        // per e() call, not on every data change.
+        // per invalidateAll() call, not on every data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
             RecyclerBindingAdapters.setLayoutManager(this.recyclerView, ViewBindingAdapters.createLayoutManagerFactory());
@@ -331,21 +332,21 @@ public class CommonListAdapterViewBinding extends android.databinding.ab  {
         }
     }
     public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (CommonListAdapterViewBinding)android.databinding.k.a(inflater, R.layout.common_list_adapter_view, root, attachToRoot, bindingComponent);
+    public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (CommonListAdapterViewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, root, attachToRoot, bindingComponent);
     }
     public static CommonListAdapterViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.common_list_adapter_view, null, false), bindingComponent);
     }
     public static CommonListAdapterViewBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonListAdapterViewBinding bind(View view, android.databinding.j bindingComponent) {
+    public static CommonListAdapterViewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must carry the layout tag written by inflation. Binding any other view fails
         // right away instead of casting the wrong children.
         if (!"layout/common_list_adapter_view_0".equals(view.getTag())) {

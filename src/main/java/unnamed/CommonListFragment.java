@@ -37,14 +37,14 @@ public class CommonListFragment extends LazyFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onResume() {
+        super.onResume();
 
         // The flag defaults to false when absent. It is removed only when a refresh is actually
         // started, so a flag seen while the refresh layout is still null is kept for a later call.
-        boolean transferred = (Boolean) CacheManager.getInstance().get("transferred", Boolean.valueOf(false));
+        boolean transferred = (Boolean) PrefsManager.getInstance().get("transferred", Boolean.valueOf(false));
         if (transferred && viewModel.getRefreshLayout() != null) {
-            CacheManager.getInstance().remove("transferred");
+            PrefsManager.getInstance().remove("transferred");
             viewModel.getRefreshLayout().setRefreshing(true);
         }
     }

@@ -24,9 +24,9 @@ import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
  * nine flags. It also watches the current items value and that value's item list, not just the
  * items observable.
  */
-public class CommonListViewModelViewBinding extends android.databinding.ab  {
+public class CommonListViewModelViewBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Same id-to-slot table as the adapter variant. Slots 5 to 7 are views without expressions.
      */
@@ -50,14 +50,14 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
     private RefreshViewModel viewModel;
 
     /**
-     * All bits are set until the constructor's e() narrows them to flag 8 (0x100).
+     * All bits are set until the constructor's invalidateAll() narrows them to flag 8 (0x100).
      */
     private long dirtyFlags = -1;
-    public CommonListViewModelViewBinding(android.databinding.j bindingComponent, View root) {
-        // 7 local observable slots, ids 0 to 6, matching the cases in a(int, Object, int).
+    public CommonListViewModelViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // 7 local observable slots, ids 0 to 6, matching the cases in onFieldChange(int, Object, int).
         super(bindingComponent, root, 7);
         // 8 slots: 0 to 4 are bound views, 5 to 7 come from viewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 8, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.swipeToLoadLayout = (SwipeToLoadLayout) bindings[2];
@@ -71,23 +71,23 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
         this.tipsTwo = (TextView) bindings[6];
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // marks every binding dirty and schedules a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Flag 8 (0x100) is contained in every mask in d() (0x1c0, 0x187, 0x183, 0x188,
+            // Flag 8 (0x100) is contained in every mask in executeBindings() (0x1c0, 0x187, 0x183, 0x188,
             // 0x1b0). A full rebind therefore refreshes everything and sets the layout manager.
             dirtyFlags = 0x100L;
         }
-        i();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
 
     // sets a layout variable by its id; 163 is the id of viewModel
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
         case 163 :
             setViewModel((RefreshViewModel) variable);
@@ -115,7 +115,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
     public RefreshViewModel getViewModel() {
         return viewModel;
@@ -123,20 +123,20 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
 
     // called when a registered observable changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 the current items value, 1 the items observable, 2 its item list, 3 refreshing,
         // 4 alerts, 5 hasMore, 6 placeholderVisibility.
         switch (localFieldId) {
             case 0:
                 return onChangeItemViewModel((ItemViewModel) object, fieldId);
             case 1:
-                return onChangeItemViewModelObservable((android.databinding.v<ItemViewModel>) object, fieldId);
+                return onChangeItemViewModelObservable((android.databinding.ObservableField<ItemViewModel>) object, fieldId);
             case 2:
-                return onChangeDataSourceObservable((android.databinding.w) object, fieldId);
+                return onChangeDataSourceObservable((android.databinding.ObservableList) object, fieldId);
             case 3:
-                return onChangeEnabledObservable((android.databinding.v<Boolean>) object, fieldId);
+                return onChangeEnabledObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 4:
-                return onChangeStateObservable((android.databinding.v<RefreshListener>) object, fieldId);
+                return onChangeStateObservable((android.databinding.ObservableField<RefreshListener>) object, fieldId);
             case 5:
                 return onChangeClipObservable((ObservableBoolean) object, fieldId);
             case 6:
@@ -157,7 +157,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
         }
         return false;
     }
-    private boolean onChangeItemViewModelObservable(android.databinding.v<ItemViewModel> ItemViewModelObservable, int fieldId) {
+    private boolean onChangeItemViewModelObservable(android.databinding.ObservableField<ItemViewModel> ItemViewModelObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -168,7 +168,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
         }
         return false;
     }
-    private boolean onChangeDataSourceObservable(android.databinding.w DataSourceObservable, int fieldId) {
+    private boolean onChangeDataSourceObservable(android.databinding.ObservableList DataSourceObservable, int fieldId) {
         // A change to the item list sets flag 2 (0x4). That flag reaches only the 0x187 group, so
         // the adapter is reset but spacing and decoration are left alone.
         switch (fieldId) {
@@ -181,7 +181,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
         }
         return false;
     }
-    private boolean onChangeEnabledObservable(android.databinding.v<Boolean> EnabledObservable, int fieldId) {
+    private boolean onChangeEnabledObservable(android.databinding.ObservableField<Boolean> EnabledObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -192,7 +192,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
         }
         return false;
     }
-    private boolean onChangeStateObservable(android.databinding.v<RefreshListener> StateObservable, int fieldId) {
+    private boolean onChangeStateObservable(android.databinding.ObservableField<RefreshListener> StateObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -228,7 +228,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
 
     // applies the dirty bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared atomically. Bits set while views are updating survive
         // for the next pass.
@@ -237,7 +237,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
             this.dirtyFlags = 0;
         }
         int ItemSourceSpanSize = 0;
-        PlaceholderLayout.c PlaceholderValue = null;
+        PlaceholderLayout.OnReloadListener PlaceholderValue = null;
         int PlaceholderVisibilityGet = 0;
         RefreshViewModel viewModel = this.viewModel;
         com.tormezo.shangangjinfu.common.ui.ItemViewModel viewModelItemsGet = null;
@@ -245,13 +245,13 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
         float TopMarginItemSourceGetTopMargin = 0f;
         AdapterItemSource viewModelItemsItemBinding = null;
         boolean ClipObservableGet = false;
-        android.databinding.w viewModelItemsItems = null;
+        android.databinding.ObservableList viewModelItemsItems = null;
         com.tormezo.shangangjinfu.common.RefreshListener StateObservableGet = null;
-        android.databinding.v<ItemViewModel> ItemViewModelObservable = null;
-        android.databinding.v<RefreshListener> StateObservable = null;
+        android.databinding.ObservableField<ItemViewModel> ItemViewModelObservable = null;
+        android.databinding.ObservableField<RefreshListener> StateObservable = null;
         ObservableInt PlaceholderVisibility = null;
         boolean ItemSourceNoIndent = false;
-        android.databinding.v<Boolean> EnableObservable = null;
+        android.databinding.ObservableField<Boolean> EnableObservable = null;
         Boolean EnableObservableGet = null;
 
         // 0x1ff covers all nine flags, 0 to 8.
@@ -266,7 +266,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
                     PlaceholderVisibility = viewModel.placeholderVisibility;
                 }
                 // Slot 6 must match case 6, onChangeIndexObservable.
-                a(6, PlaceholderVisibility);
+                updateRegistration(6, PlaceholderVisibility);
 
 
                 if (PlaceholderVisibility != null) {
@@ -286,14 +286,14 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
                         // The registrations form a chain. Watching slot 1 catches a new items
                         // value. Watching slot 0 catches changes on that value. Watching slot 2
                         // catches changes in its list.
-                        a(1, ItemViewModelObservable);
+                        updateRegistration(1, ItemViewModelObservable);
 
 
                         if (ItemViewModelObservable != null) {
                             // read viewModel.items.get()
                             viewModelItemsGet = ItemViewModelObservable.get();
                         }
-                        a(0, viewModelItemsGet);
+                        updateRegistration(0, viewModelItemsGet);
 
 
                         // With no current value, the list and the item binding stay null. Both
@@ -304,7 +304,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
                             // read viewModel.items.itemBinding
                             viewModelItemsItemBinding = viewModelItemsGet.itemBinding;
                         }
-                        a(2, viewModelItemsItems);
+                        updateRegistration(2, viewModelItemsItems);
 
                 // 0x183 drops flag 2. A list-only change skips re-reading spanSize, top margin and
                 // noIndent. When there is no value, they keep 0, 0f and false.
@@ -324,7 +324,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
                             // read viewModel.refreshing
                             EnableObservable = viewModel.refreshing;
                         }
-                        a(3, EnableObservable);
+                        updateRegistration(3, EnableObservable);
 
 
                         if (EnableObservable != null) {
@@ -342,10 +342,10 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
                             // read viewModel.hasMore
                             ClipObservable = viewModel.hasMore;
                         }
-                        a(4, StateObservable);
+                        updateRegistration(4, StateObservable);
                         // Both registrations run even when the view model is null, so the slots
                         // are updated on every pass of this group.
-                        a(5, ClipObservable);
+                        updateRegistration(5, ClipObservable);
 
 
                         if (StateObservable != null) {
@@ -376,11 +376,11 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
 
             // noIndent is passed to setClipToPadding as is: true means clip to padding.
             this.recyclerView.setClipToPadding(ItemSourceNoIndent);
-            aj.g(this.recyclerView, (float) TopMarginItemSourceGetTopMargin);
+            ViewBindingAdapter.setPaddingTop(this.recyclerView, (float) TopMarginItemSourceGetTopMargin);
             // spanSize is passed as the decoration type.
             ViewBindingAdapters.addItemDecorationByType(this.recyclerView, (int) ItemSourceSpanSize);
         }
-        // Runs only on a full rebind, once per e().
+        // Runs only on a full rebind, once per invalidateAll().
         if ((dirtyFlags & 0x100L) != 0) {
 
             RecyclerBindingAdapters.setLayoutManager(this.recyclerView, ViewBindingAdapters.createLayoutManagerFactory());
@@ -389,25 +389,25 @@ public class CommonListViewModelViewBinding extends android.databinding.ab  {
 
             // A new adapter is created from the item binding on every pass of the 0x187 group,
             // including list-only changes.
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.createAdapter(viewModelItemsItemBinding), viewModelItemsItems, (AdapterOptions) null, (ItemDecorationBinder.ItemDecorationCallback) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.adaptItemSource(viewModelItemsItemBinding), viewModelItemsItems, (BindingRecyclerAdapter) null, (AdapterHelper.ItemIds) null);
         }
     }
     public static CommonListViewModelViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonListViewModelViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (CommonListViewModelViewBinding)android.databinding.k.a(inflater, R.layout.common_list_view_model_view, root, attachToRoot, bindingComponent);
+    public static CommonListViewModelViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (CommonListViewModelViewBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_view_model_view, root, attachToRoot, bindingComponent);
     }
     public static CommonListViewModelViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonListViewModelViewBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static CommonListViewModelViewBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.common_list_view_model_view, null, false), bindingComponent);
     }
     public static CommonListViewModelViewBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonListViewModelViewBinding bind(View view, android.databinding.j bindingComponent) {
+    public static CommonListViewModelViewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from this layout before the constructor casts its
         // children.
         if (!"layout/common_list_view_model_view_0".equals(view.getTag())) {

@@ -17,9 +17,9 @@ import com.tormezo.shangangjinfu.common.ui.PagerViewModel;
  * Binding for common_view_pager. It uses four flags, and the view model itself is watched as an
  * observable in slot 2.
  */
-public class CommonViewPagerBinding extends android.databinding.ab  {
+public class CommonViewPagerBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Slots 3 to 5 are views found only by id: the two tips views and the pager.
      */
@@ -41,14 +41,14 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
     private PagerViewModel viewModel;
 
     /**
-     * All bits are set until the constructor's e() narrows them to flag 3 (0x8).
+     * All bits are set until the constructor's invalidateAll() narrows them to flag 3 (0x8).
      */
     private long dirtyFlags = -1;
-    public CommonViewPagerBinding(android.databinding.j bindingComponent, View root) {
+    public CommonViewPagerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 local slots: 0 pagerEnabled, 1 loading, 2 the view model.
         super(bindingComponent, root, 3);
         // 6 slots. Slots 0 to 2 are bound views, 3 to 5 come from viewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 6, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewsWithIds);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
         this.tipsLayout = (LinearLayout) bindings[2];
@@ -59,23 +59,23 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
         this.tabLayout.setTag(null);
         this.tipsOne = (TextView) bindings[3];
         this.tipsTwo = (TextView) bindings[4];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     // marks every binding dirty and schedules a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 3 (0x8) is in both masks (0xd and 0xe), so one pass refreshes both
             // visibilities.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
 
     // sets a layout variable by its id; 163 is the id of viewModel
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
         case 163 :
             setViewModel((PagerViewModel) variable);
@@ -98,7 +98,7 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
     public void setViewModel(PagerViewModel ViewModel) {
         // Registers the view model in slot 2 before storing it. A change reported on the view
         // model with fieldId 0 then sets 0x4 and re-reads both observables.
-        a(2, ViewModel);
+        updateRegistration(2, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 (0x4) is in both masks, so a new view model re-reads pagerEnabled and
@@ -106,7 +106,7 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
     public PagerViewModel getViewModel() {
         return viewModel;
@@ -114,19 +114,19 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
 
     // called when a registered observable changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // Slot ids must match the a(slot, ...) calls in setViewModel and d().
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot ids must match the a(slot, ...) calls in setViewModel and executeBindings().
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstObservable((android.databinding.v<Boolean>) object, fieldId);
+                return onChangeFirstObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeSecondObservable((android.databinding.v<Boolean>) object, fieldId);
+                return onChangeSecondObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModel((PagerViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstObservable(android.databinding.v<Boolean> FirstObservable, int fieldId) {
+    private boolean onChangeFirstObservable(android.databinding.ObservableField<Boolean> FirstObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +137,7 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
         }
         return false;
     }
-    private boolean onChangeSecondObservable(android.databinding.v<Boolean> SecondObservable, int fieldId) {
+    private boolean onChangeSecondObservable(android.databinding.ObservableField<Boolean> SecondObservable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -163,7 +163,7 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
 
     // applies the dirty bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change during the pass is kept for
         // the next one.
@@ -171,9 +171,9 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.v<Boolean> FirstObservable = null;
+        android.databinding.ObservableField<Boolean> FirstObservable = null;
         Boolean FirstObservableGet = null;
-        android.databinding.v<Boolean> SecondObservable = null;
+        android.databinding.ObservableField<Boolean> SecondObservable = null;
         Boolean SecondObservableGet = null;
         PagerViewModel viewModel = this.viewModel;
 
@@ -187,7 +187,7 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
                     FirstObservable = viewModel.pagerEnabled;
                 }
                 // Re-registering slot 0 on each pass follows a swapped pagerEnabled observable.
-                a(0, FirstObservable);
+                updateRegistration(0, FirstObservable);
 
 
                 if (FirstObservable != null) {
@@ -202,7 +202,7 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
                     // read viewModel.loading
                     SecondObservable = viewModel.loading;
                 }
-                a(1, SecondObservable);
+                updateRegistration(1, SecondObservable);
 
 
                 if (SecondObservable != null) {
@@ -224,21 +224,21 @@ public class CommonViewPagerBinding extends android.databinding.ab  {
         }
     }
     public static CommonViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (CommonViewPagerBinding)android.databinding.k.a(inflater, R.layout.common_view_pager, root, attachToRoot, bindingComponent);
+    public static CommonViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (CommonViewPagerBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_view_pager, root, attachToRoot, bindingComponent);
     }
     public static CommonViewPagerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonViewPagerBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static CommonViewPagerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.common_view_pager, null, false), bindingComponent);
     }
     public static CommonViewPagerBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CommonViewPagerBinding bind(View view, android.databinding.j bindingComponent) {
+    public static CommonViewPagerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must carry this layout's tag. Any other view fails before casting.
         if (!"layout/common_view_pager_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -102,11 +102,11 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ViewData
             case 0 :
                 return onChangeItem((com.tormezo.shangangjinfu.common.ui.ItemViewModel) object, fieldId);
             case 1 :
-                return onChangeItems((android.databinding.v<com.tormezo.shangangjinfu.common.ui.ItemViewModel>) object, fieldId);
+                return onChangeItems((android.databinding.ObservableField<com.tormezo.shangangjinfu.common.ui.ItemViewModel>) object, fieldId);
             case 2 :
-                return onChangeRefreshing((android.databinding.w) object, fieldId);
+                return onChangeRefreshing((android.databinding.ObservableList) object, fieldId);
             case 3 :
-                return onChangeData((android.databinding.v<com.tormezo.shangangjinfu.common.RefreshListener>) object, fieldId);
+                return onChangeData((android.databinding.ObservableField<com.tormezo.shangangjinfu.common.RefreshListener>) object, fieldId);
             case 4 :
                 return onChangePlaceholderState((android.databinding.ObservableInt) object, fieldId);
         }
@@ -124,7 +124,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItems(android.databinding.v<com.tormezo.shangangjinfu.common.ui.ItemViewModel> items, int fieldId) {
+    private boolean onChangeItems(android.databinding.ObservableField<com.tormezo.shangangjinfu.common.ui.ItemViewModel> items, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeRefreshing(android.databinding.w refreshing, int fieldId) {
+    private boolean onChangeRefreshing(android.databinding.ObservableList refreshing, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -144,7 +144,7 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeData(android.databinding.v<com.tormezo.shangangjinfu.common.RefreshListener> data, int fieldId) {
+    private boolean onChangeData(android.databinding.ObservableField<com.tormezo.shangangjinfu.common.RefreshListener> data, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -175,15 +175,15 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ViewData
             mDirtyFlags = 0;
         }
         int spanSize = 0;
-        android.databinding.v<com.tormezo.shangangjinfu.common.ui.ItemViewModel> items = null;
-        android.databinding.v<com.tormezo.shangangjinfu.common.RefreshListener> data = null;
+        android.databinding.ObservableField<com.tormezo.shangangjinfu.common.ui.ItemViewModel> items = null;
+        android.databinding.ObservableField<com.tormezo.shangangjinfu.common.RefreshListener> data = null;
         android.databinding.ObservableInt placeholderState = null;
-        aut itemBinding = null;
+        AdapterItemSource itemBinding = null;
         boolean isNoIndent = false;
-        com.erongdu.wireless.views.PlaceholderLayout.Placeholder placeholder = null;
+        com.erongdu.wireless.views.PlaceholderLayout.OnReloadListener placeholder = null;
         com.tormezo.shangangjinfu.common.ui.RefreshViewModel viewModel = this.viewModel;
         int placeholderStateGet = 0;
-        android.databinding.w refreshing = null;
+        android.databinding.ObservableList refreshing = null;
         float topDecorationSize = 0;
         com.tormezo.shangangjinfu.common.ui.ItemViewModel item = null;
         com.tormezo.shangangjinfu.common.RefreshListener onLoadMoreListener = null;
@@ -291,20 +291,20 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ViewData
             // The clip, top margin and decoration run together because all three are derived from
             // the same item under 0x63.
             this.recyclerView.setClipToPadding(isNoIndent);
-            aj.g(this.recyclerView, topDecorationSize);
+            ViewBindingAdapter.setPaddingTop(this.recyclerView, topDecorationSize);
             ViewBindingAdapters.addItemDecorationByType(this.recyclerView, spanSize);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Guarded by 0x40 only. A later setViewModel does not recreate the layout manager;
             // only invalidateAll does.
-            aum.a(this.recyclerView, ViewBindingAdapters.createLayoutManagerFactory());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, ViewBindingAdapters.createLayoutManagerFactory());
         }
         if ((dirtyFlags & 0x67L) != 0) {
 
             // Passes itemBinding and the refreshing collection to the adapter. The two trailing
             // null arguments are cast to select this overload.
-            aum.a(this.recyclerView, aum.a(itemBinding), refreshing, (aux) null, (auo.a) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.adaptItemSource(itemBinding), refreshing, (BindingRecyclerAdapter) null, (AdapterHelper.ItemIds) null);
         }
     }
     public static CommonViewPagerRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

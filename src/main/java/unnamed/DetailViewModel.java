@@ -24,7 +24,7 @@ public class DetailViewModel extends BaseObservable {
     @Bindable
     public String getFormattedTime() {
         // Formatted on every read, so the binding picks up changes once setTime notifies.
-        return TimeFormatUtil.format(TimeFormatUtil.Pattern.SECOND, time);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, time);
     }
 
     public void setTime(String time) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
@@ -47,9 +49,9 @@ public class EvaluationResultPresenter {
 
     public void onGoHome(View view) {
         Activity activity = ActivityUtil.getActivity(view);
-        Router.getInstance().build("/shangangjinfu/main")
-            .with("type", 1)
-            .navigate();
+        ARouter.getInstance().build("/shangangjinfu/main")
+            .withInt("type", 1)
+            .navigation();
         activity.finish();
     }
 

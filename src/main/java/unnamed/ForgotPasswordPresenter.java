@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.erongdu.wireless.views.TimeButton;
@@ -70,16 +72,16 @@ public class ForgotPasswordPresenter {
 	public void onVerifyClick(final View view) {
 		if (!Validator.isPhone(form.getPhone())) {
 			ToastUtil.show(R.string.validate_phone);
-		} else if (!Validators.isCode(form.getCode())) {
+		} else if (!Validators.isValidVerifyCode(form.getCode())) {
 			ToastUtil.show(R.string.validate_code);
 		} else {
 			ApiFactory.create(UserService.class).checkCode(form.getPhone(), form.getCode()).enqueue(new ApiCallback<ApiResponse<ForgotRec>>() {
 				@Override
 				public void onSuccess(Call<ApiResponse<ForgotRec>> call, Response<ApiResponse<ForgotRec>> response) {
 					ForgotRec rec = response.body().getData();
-					Router.getInstance().build("/shangangjinfu/user/resetPassword")
-							.with("id", rec.getPathWay())
-							.with("sid", rec.get__sid())
+					ARouter.getInstance().build("/shangangjinfu/user/resetPassword")
+							.withString("id", rec.getPathWay())
+							.withString("sid", rec.get__sid())
 							.navigation(ActivityUtil.getActivity(view), 0x99);
 				}
 			});

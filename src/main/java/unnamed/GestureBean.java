@@ -46,6 +46,17 @@ public class GestureBean {
 
     private Long id;
 
+    /** The drawn gesture, as GesturePatternView.patternToString gives it. */
+    private String pattern;
+
+    public String getPattern() {
+        return pattern;
+    }
+
+    public void setPattern(String pattern) {
+        this.pattern = pattern;
+    }
+
     public GestureBean(Long id, long createTime, long updateTime, String name) {
         this.id = id;
         this.createTime = createTime;

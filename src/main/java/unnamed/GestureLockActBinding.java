@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -192,7 +194,7 @@ public class GestureLockActBinding extends android.databinding.ViewDataBinding  
         // batch finished
         if ((dirtyFlags & 0x27L) != 0) {
 
-            af.a(this.labelText, hintMessage);
+            TextViewBindingAdapter.setText(this.labelText, hintMessage);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 

@@ -6,6 +6,9 @@ import com.erongdu.wireless.greendao.dao.GestureBeanDao;
 
 import java.util.List;
 
+import org.greenrobot.greendao.query.DeleteQuery;
+import org.greenrobot.greendao.query.QueryBuilder;
+
 /**
  * Singleton backed by the gesture DAO; records are keyed by name as well as id.
  */
@@ -27,16 +30,16 @@ public class GestureRepository implements DataStore {
     @Override
     public <T> void save(T data) {
         // Silently ignores null data, other types, or a missing DAO.
-        if (gestureDao != null && data != null && data instanceof GestureRecord) {
-            GestureRecord bean = (GestureRecord) data;
+        if (gestureDao != null && data != null && data instanceof GestureBean) {
+            GestureBean bean = (GestureBean) data;
             // reuse the id of an existing record with the same name
-            GestureRecord query = findByName(bean.getName());
+            GestureBean query = findByName(bean.getName());
             // Taking the existing id makes the write replace the stored row rather than add a
             // second one with the same name.
             if (query != null) {
                 bean.setId(query.getId());
             }
-            gestureDao.g(bean);
+            gestureDao.insertOrReplace(bean);
         }
     }
 
@@ -62,7 +65,7 @@ public class GestureRepository implements DataStore {
     @Override
     public void clear() {
         if (gestureDao != null) {
-            gestureDao.l();
+            gestureDao.deleteAll();
         }
     }
 
@@ -76,13 +79,13 @@ public class GestureRepository implements DataStore {
         return 0;
     }
 
-    public GestureRecord findByName(String name) {
+    public GestureBean findByName(String name) {
         // An empty or null name returns null without touching the database.
         if (gestureDao != null && !TextUtils.isEmpty(name)) {
-            ayv<GestureRecord> builder = gestureDao.m();
-            builder.a(GestureBeanDao.Properties.Name.a((Object) name));
+            QueryBuilder<GestureBean> builder = gestureDao.queryBuilder();
+            builder.where(GestureBeanDao.Properties.Name.eq((Object) name));
 
-            return builder.m();
+            return builder.unique();
         }
 
         return null;
@@ -93,10 +96,10 @@ public class GestureRepository implements DataStore {
      */
     public void deleteByName(String name) {
         if (gestureDao != null && !TextUtils.isEmpty(name)) {
-            ayv<GestureRecord> builder = gestureDao.m();
-            builder.a(GestureBeanDao.Properties.Name.a((Object) name));
-            aza<GestureRecord> bulk = builder.e();
-            bulk.c();
+            QueryBuilder<GestureBean> builder = gestureDao.queryBuilder();
+            builder.where(GestureBeanDao.Properties.Name.eq((Object) name));
+            DeleteQuery<GestureBean> bulk = builder.buildDelete();
+            bulk.executeDeleteWithoutDetachingEntities();
         }
     }
 

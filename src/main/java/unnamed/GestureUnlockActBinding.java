@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -254,8 +256,8 @@ public class GestureUnlockActBinding extends android.databinding.ViewDataBinding
             ViewBindingAdapters.setViewVisible(this.frameLayout, modifying);
             this.avatarView.setVisibility(visibility);
             // The same default drawable is passed for both fallback arguments.
-            ViewBindingAdapters.loadImage(this.avatarView, userAva, android.databinding.l.c(this.avatarView, R.drawable.mine_default_head), android.databinding.l.c(this.avatarView, R.drawable.mine_default_head));
-            af.a(this.nameText, userName);
+            ViewBindingAdapters.loadImage(this.avatarView, userAva, getDrawableFromResource(this.avatarView, R.drawable.mine_default_head), getDrawableFromResource(this.avatarView, R.drawable.mine_default_head));
+            TextViewBindingAdapter.setText(this.nameText, userName);
             this.nameText.setVisibility(visibility);
             ViewBindingAdapters.setViewVisible((View) this.secondActionText, isHiddenName);
         }
@@ -267,7 +269,7 @@ public class GestureUnlockActBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            af.a(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -132,8 +134,8 @@ public class GridAccountItemBinding extends android.databinding.ViewDataBinding 
 
             if ((dirtyFlags & 0x5L) != 0) {
 
-                TextBindingAdapter.setDrawable(this.mboundView0, accountIcon);
-                TextBindingAdapter.setText(this.mboundView0, accountNameString);
+                TextViewBindingAdapter.setDrawableTop(this.mboundView0, accountIcon);
+                TextViewBindingAdapter.setText(this.mboundView0, accountNameString);
             }
         }
     }

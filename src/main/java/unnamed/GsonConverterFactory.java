@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -18,19 +23,19 @@ public final class GsonConverterFactory extends Converter.Factory {
      * Create an instance using a newly built gson instance for conversion.
      */
     public static GsonConverterFactory create() {
-        return create(new qz().c().j());
+        return create(new GsonBuilder().serializeNulls().create());
     }
 
     /**
      * Create an instance using {@code gson} for conversion.
      */
-    public static GsonConverterFactory create(qy gson) {
+    public static GsonConverterFactory create(Gson gson) {
         return new GsonConverterFactory(gson);
     }
 
-    private final qy gson;
+    private final Gson gson;
 
-    private GsonConverterFactory(qy gson) {
+    private GsonConverterFactory(Gson gson) {
         if (gson == null) {
             // Fails here, when the factory is built, not later when a call is converted.
             throw new NullPointerException("gson == null");
@@ -41,7 +46,7 @@ public final class GsonConverterFactory extends Converter.Factory {
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                             Retrofit retrofit) {
-        rq<?> adapter = gson.a(sy.b(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new ResponseBodyConverter<>(gson, adapter);
     }
 

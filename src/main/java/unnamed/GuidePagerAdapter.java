@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -60,11 +62,11 @@ public class GuidePagerAdapter extends PagerAdapter {
                 public void run() {
                     try {
                         //将不是第一次打开的标志放入sharedPreferences中
-                        SharedPrefsUtil.putValue(SharedPrefsUtil.getPrefs(AppContextHolder.get(), "basic_params"), "isFirstIn", false);
+                        SpUtil.put(SpUtil.getPreferences(AppContextHolder.getContext(), "basic_params"), "isFirstIn", false);
                         Thread.sleep(delayTime);
-                        Router.getInstance().build("/shangangjinfu/main")
-                                .withParam("type", 0)
-                                .navigate();
+                        ARouter.getInstance().build("/shangangjinfu/main")
+                                .withInt("type", 0)
+                                .navigation();
                         // The guide activity is finished only after navigation to the main screen
                         // has been started.
                         activity.finish();

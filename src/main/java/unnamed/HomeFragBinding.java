@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -132,9 +134,9 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
             case 0:
                 return onChangeItemField((P2pListAdapter) object, fieldId);
             case 1:
-                return onChangeBannersField((android.databinding.w) object, fieldId);
+                return onChangeBannersField((android.databinding.ObservableList) object, fieldId);
             case 2:
-                return onChangeRefreshListenerObservable((android.databinding.v) object, fieldId);
+                return onChangeRefreshListenerObservable((android.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -167,7 +169,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeBannersField(android.databinding.w BannersField, int fieldId) {
+    private boolean onChangeBannersField(android.databinding.ObservableList BannersField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -178,7 +180,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeRefreshListenerObservable(android.databinding.v<RefreshListener> RefreshListenerObservable, int fieldId) {
+    private boolean onChangeRefreshListenerObservable(android.databinding.ObservableField<RefreshListener> RefreshListenerObservable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -204,8 +206,8 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         P2pListAdapter item = null;
         int itemRecyclerViewitemDecorationType = 0;
         String recommendTotalAndroidStringMillionYuan0 = null;
-        android.databinding.w BannersField = null;
-        android.databinding.v<RefreshListener> viewModoRefreshListenerObservable = null;
+        android.databinding.ObservableList BannersField = null;
+        android.databinding.ObservableField<RefreshListener> viewModoRefreshListenerObservable = null;
         ArticleClickListener viewModelNoticeAndroidViewViewOnClickListener = null;
         java.lang.String registeredTotalAndroidStringMan3 = null;
         java.lang.String noticeGetNoticesGetTitle0 = null;
@@ -257,7 +259,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
                     if (item != null) {
                         // read item.itemView
-                        itemRecyclerViewdataAdapter = item.itemView;
+                        itemRecyclerViewdataAdapter = item.itemBinding;
                         // read item.items
                         BannersField = item.items;
                     }
@@ -270,7 +272,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
                     if (item != null) {
                         // read item.itemDecorationType
-                        itemRecyclerViewitemDecorationType = item.itemDecorationType;
+                        itemRecyclerViewitemDecorationType = item.spanSize;
                     }
                 }
                 if ((dirtyFlags & 0xa9L) != 0) {
@@ -296,7 +298,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.refreshListener
-                    viewModoRefreshListenerObservable = viewModel.refreshListener;
+                    viewModoRefreshListenerObservable = viewModel.alerts;
                 }
                 // The holder is observed separately from its contents, so both a new holder and a
                 // new value inside it mark bit 0x4.
@@ -317,15 +319,15 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x99L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, noticeAndroidStringHomeArticle1);
+            TextViewBindingAdapter.setText(this.mboundView2, noticeAndroidStringHomeArticle1);
         }
         if ((dirtyFlags & 0xa9L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, registeredTotalAndroidStringMan2);
+            TextViewBindingAdapter.setText(this.mboundView3, registeredTotalAndroidStringMan2);
         }
         if ((dirtyFlags & 0xc9L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, recommendTotalAndroidStringMillionYuan0);
+            TextViewBindingAdapter.setText(this.mboundView4, recommendTotalAndroidStringMillionYuan0);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -342,7 +344,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
             // The item-view arg and the list are passed together. A change to either (0x1, 0x2) or
             // to the view model rebuilds the adapter binding.
             RecyclerBindingAdapters.setAdapter(this.recyclerView,
-                    RecyclerBindingAdapters.toItemViewArg(itemRecyclerViewdataAdapter)
+                    RecyclerBindingAdapters.adaptItemSource(itemRecyclerViewdataAdapter)
                     , BannersField
                     , (BindingRecyclerAdapter) null
                     , (AdapterHelper.ItemIds) null);

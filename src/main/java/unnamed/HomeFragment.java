@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +23,7 @@ import com.tormezo.shangangjinfu.common.ui.LazyFragment;
  */
 public class HomeFragment extends LazyFragment {
     private HomeFragBinding binding;
-    private HomePresenter presenter;
+    private HomeFragment2 presenter;
 
     public static HomeFragment newInstance(String arg) {
         HomeFragment fragment = new HomeFragment();
@@ -41,12 +43,12 @@ public class HomeFragment extends LazyFragment {
      * context.
      */
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         IntentFilter intentFilter = new IntentFilter();  //创建IntentFilter对象
         intentFilter.addAction("isLand");
-        q().registerReceiver(landReceiver, intentFilter);  //注册Broadcast Receiver
+        getContext().registerReceiver(landReceiver, intentFilter);  //注册Broadcast Receiver
 
-        super.b(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -57,8 +59,8 @@ public class HomeFragment extends LazyFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, com.tormezo.shangangjinfu.R.layout.home_frag, container, false);
-        presenter = new HomePresenter(binding, this, binding.banner, binding.horizontalScroll);
-        binding.setPresenter(presenter);
+        presenter = new HomeFragment2(binding, this, binding.banner, binding.horizontalScroll);
+        binding.setViewModel(presenter);
         applyBannerSize(binding);
         initTitleBar();
         binding.recyclerView.setFocusable(false);
@@ -70,12 +72,12 @@ public class HomeFragment extends LazyFragment {
         binding.toolBar.addAction(new TitleBar.ImageAction(com.tormezo.shangangjinfu.R.drawable.home_icon_message) {
             @Override
             public void performAction(View v) {
-                Router.getInstance().build("/shangangjinfu/account/messageList").navigation(ActivityUtil.getActivity(v), 0);
+                ARouter.getInstance().build("/shangangjinfu/account/messageList").navigation(ActivityUtil.getActivity(v), 0);
             }
         });
 
-        ImageView logo = new ImageView(q());
-        logo.setImageDrawable(q().getResources().getDrawable(com.tormezo.shangangjinfu.R.drawable.home_titlebar_log));
+        ImageView logo = new ImageView(getContext());
+        logo.setImageDrawable(getContext().getResources().getDrawable(com.tormezo.shangangjinfu.R.drawable.home_titlebar_log));
         binding.toolBar.getTitleBar().setCustomTitle(logo);
     }
 
@@ -85,7 +87,7 @@ public class HomeFragment extends LazyFragment {
      * 根据屏幕分辨率设置banner高度
      */
     private void applyBannerSize(HomeFragBinding bd) {
-        int screenWidth = (int) ScreenUtils.getScreenWidth(r());
+        int screenWidth = (int) ScreenUtils.getScreenWidth(getActivity());
         // The banner height is two fifths of the screen width; a 1080 px wide screen gives a 432
         // px tall banner.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, 2 * screenWidth / 5);
@@ -93,16 +95,16 @@ public class HomeFragment extends LazyFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void N() {
+    public void onDestroy() {
         if (landReceiver != null){
-            q().unregisterReceiver(landReceiver);
+            getContext().unregisterReceiver(landReceiver);
         }
-        super.N();
+        super.onDestroy();
     }
 
     BroadcastReceiver landReceiver = new BroadcastReceiver() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextPaint;
@@ -80,7 +82,7 @@ public class HomeFragment2 extends RefreshViewModel {
         // the badge widths it sets.
         initItemWidths();
 
-        listAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        listAdapter.setBinder(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Only items with count 1 (the new-sale list) open the detail page; recommended
@@ -89,17 +91,17 @@ public class HomeFragment2 extends RefreshViewModel {
                     String id = listAdapter.items.get(position).getProductId();
                     // The detail route is always given an empty uuid from this screen.
                     String investAccount = "";
-                    Router.getInstance().build("/shangangjinfu/financial/detail")
-                                    .withParam("id", id)
-                                    .withParam("uuid", investAccount)
-                                    .navigate();
+                    ARouter.getInstance().build("/shangangjinfu/financial/detail")
+                                    .withString("id", id)
+                                    .withString("uuid", investAccount)
+                                    .navigation();
         }
             }
         });
 
         alerts.set(new RefreshListener() {
             @Override
-            public void onLayoutReady(SwipeToLoadLayout swipeToLoadLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);
             }
 
@@ -139,13 +141,13 @@ public class HomeFragment2 extends RefreshViewModel {
             String title = listAdapter.getBanners().get(index).getTitle();
             // Banners with a null or empty url do nothing when tapped.
             if (url != null && !url.equals("")) {
-                Router.getInstance().build("/shangangjinfu/common/webView")
-                            .withParam("title", title)
-                            .withParam("url", url)
-                            .withParam("postData", "")
-                            .withParam("resInt", -1)
-                            .withParam("id", "")
-                        .navigate();
+                ARouter.getInstance().build("/shangangjinfu/common/webView")
+                            .withString("title", title)
+                            .withString("url", url)
+                            .withString("postData", "")
+                            .withInt("resInt", -1)
+                            .withString("id", "")
+                        .navigation();
             }
         }
     });
@@ -173,15 +175,15 @@ public class HomeFragment2 extends RefreshViewModel {
                 String url = tabs.get(position).getUrl();
                 // Urls that match neither prefix are ignored.
                 if (url.indexOf("http") == 0)
-                    Router.getInstance().build("/shangangjinfu/common/webView")
-                            .withParam("title", title)
-                            .withParam("url", url)
-                            .withParam("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
-                            .withParam("resInt", -1)
-                            .withParam("id", "")
-                            .navigate();
+                    ARouter.getInstance().build("/shangangjinfu/common/webView")
+                            .withString("title", title)
+                            .withString("url", url)
+                            .withString("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
+                            .withInt("resInt", -1)
+                            .withString("id", "")
+                            .navigation();
                 else if (url.indexOf("/shangangjinfu") == 0) {
-                    Router.getInstance().build(url).navigate();
+                    ARouter.getInstance().build(url).navigation();
                 }
     }
     });
@@ -416,7 +418,7 @@ public class HomeFragment2 extends RefreshViewModel {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.p2p_list_item, null, false);
         TextView newUser = (TextView) view.findViewById(R.id.new_user);
-        maxNameWidth = ScreenUtils.getWidth(host.getActivity())
+        maxNameWidth = ScreenUtils.getScreenWidth(host.getActivity())
                 - (host.getResources().getDimensionPixelSize(R.dimen.x20)) * 2
                 - 10;
 
@@ -433,17 +435,17 @@ public class HomeFragment2 extends RefreshViewModel {
     }
 
     public void onLoginClick(View view){
-        Router.getInstance().build("/shangangjinfu/user/login").navigate();
+        ARouter.getInstance().build("/shangangjinfu/user/login").navigation();
     }
 
     public void onNoticeClick(View view) {
         String title = listAdapter.getNoticeTitle();
         String url = "https://mobile.lending.example/#/appH5/noticeDetail";
-        Router.getInstance().build("/shangangjinfu/common/webView")
-                .withParam("title", title)
-                .withParam("url", url)
-                .withParam("resInt", -1)
-                .withParam("id", "")
-                .navigate();
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
+                .withString("title", title)
+                .withString("url", url)
+                .withInt("resInt", -1)
+                .withString("id", "")
+                .navigation();
     }
 }

@@ -14,6 +14,7 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.Buffer;
 
 /**
  * 请求信息处理器
@@ -131,13 +132,13 @@ public class HttpParamsInterceptor implements Interceptor {
 
   private String bodyToString(RequestBody requestBody) {
     try {
-      StringSink sink = new StringSink();
+      Buffer sink = new Buffer();
       if (requestBody != null) {
         requestBody.writeTo(sink);
       } else {
         return "";
       }
-      return sink.readString();
+      return sink.readUtf8();
     } catch (IOException e) {
       return "did not work";
     }

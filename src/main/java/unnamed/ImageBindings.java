@@ -11,7 +11,13 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import android.support.v7.graphics.Palette;
+
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class ImageBindings {
 
@@ -21,15 +27,15 @@ public class ImageBindings {
      */
     @BindingAdapter(value = {"icon", "link"}, requireAll = false)
     public static void loadIcon(final ImageView imageView, String imgUrl, final View link) {
-        ImageLoader2.with(imageView.getContext()).load(imgUrl).thumbnail(0.1f).listener(new LoadListener<String, ImageDrawable>() {
+        Glide.with(imageView.getContext()).load(imgUrl).thumbnail(0.1f).listener(new RequestListener<String, GlideDrawable>() {
             @Override
-            public boolean onException(Exception e, String model, ImageTarget<ImageDrawable> target, boolean isFirstResource) {
+            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                 e.printStackTrace();
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(ImageDrawable resource, String model, ImageTarget<ImageDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 // Arguments are passed as (link, imageView), which setGradientBackground names
                 // (icon, link), so the background goes on link and the colour comes from the image
                 // view.
@@ -107,18 +113,18 @@ public class ImageBindings {
             return dominantColor;
         }
 
-        ColorPalette.Swatch swatch = ColorPalette.from(bitmap)
+        Palette.Swatch swatch = Palette.from(bitmap)
                 .generate()
-                .getSwatch();
+                .getDominantSwatch();
 
         if (swatch != null) {
-            int red = Color.red(swatch.getColor());
-            int green = Color.green(swatch.getColor());
-            int blue = Color.blue(swatch.getColor());
+            int red = Color.red(swatch.getRgb());
+            int green = Color.green(swatch.getRgb());
+            int blue = Color.blue(swatch.getRgb());
             System.out.println("R = " + red);
             System.out.println("G = " + green);
             System.out.println("B = " + blue);
-            return swatch.getColor();
+            return swatch.getRgb();
         }
         return dominantColor;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -32,7 +34,7 @@ public class InvestApplyListFragment extends RefreshViewModel {
         headers.set(new P2pApplyAdapter(records, this));
         alerts.set(new RefreshListener() {
             @Override
-            public void setSwipeLayout(SwipeToLoadLayout s) {
+            public void bindSwipeLayout(SwipeToLoadLayout s) {
                 InvestApplyListFragment.this.setSwipeLayout(s);
             }
 
@@ -100,6 +102,8 @@ public class InvestApplyListFragment extends RefreshViewModel {
         }
     }
 
+    ApplyClickListener clickHandler;
+
     public class ApplyClickListener extends BaseClickListener {
 
         @Override
@@ -122,9 +126,9 @@ public class InvestApplyListFragment extends RefreshViewModel {
                     // otherwise an empty string.
                     boolean realizedFlag = item.isEnabledFlag();
                     String uuid = realizedFlag ? "090d5d939784fe33aceff143ba1c198c" : "";
-                    Router.getInstance().build("/shangangjinfu/financial/detail")
+                    ARouter.getInstance().build("/shangangjinfu/financial/detail")
                             .withString("id", item.getLabel())
-                            .withString("uuid", uuid).navigate();
+                            .withString("uuid", uuid).navigation();
                     break;
             }
         }

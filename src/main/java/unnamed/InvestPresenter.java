@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.databinding.ObservableField;
 import android.text.SpannableString;
@@ -275,23 +277,23 @@ public class InvestPresenter {
         }
         switch (view.getId()) {
             case R.id.available_Red:
-                Router.getInstance().build("/shangangjinfu/financial/selectRedList")
-                        .withValue("id", projectId)
-                        .withValue("money", "" + inputAmount)
-                        .withValue("choiceId", viewModel.get().getInputText())
-                        .withValue("rate", viewModel.get().getPayText())
-                        .withValue("amount",
+                ARouter.getInstance().build("/shangangjinfu/financial/selectRedList")
+                        .withString("id", projectId)
+                        .withString("money", "" + inputAmount)
+                        .withString("choiceId", viewModel.get().getInputText())
+                        .withString("rate", viewModel.get().getPayText())
+                        .withString("amount",
                                 "" + viewModel.get().getRedPacketAmount())
-                        .navigateForResult(activity, 2);
+                        .navigation(activity, 2);
                 break;
             case R.id.available_Rate:
-                Router.getInstance().build("/shangangjinfu/financial/selectRateList")
-                        .withValue("id", projectId)
-                        .withValue("money", "" + inputAmount)
-                        .withValue("choiceId", viewModel.get().getNoticeText())
-                        .withValue("amount",
+                ARouter.getInstance().build("/shangangjinfu/financial/selectRateList")
+                        .withString("id", projectId)
+                        .withString("money", "" + inputAmount)
+                        .withString("choiceId", viewModel.get().getNoticeText())
+                        .withString("amount",
                                 "" + viewModel.get().getRateCouponAmount()).
-                        navigateForResult(activity, 1);
+                        navigation(activity, 1);
                 break;
         }
     }
@@ -361,8 +363,8 @@ public class InvestPresenter {
                                 RequestOptions options = AccountManager.getInstance().toAccountInfo(basicInfoRec);
                                 if (PaymentChannelFactory.getInstance().getChannel().checkRecharge(options, new PaymentErrorHandler(), false)
                                         == TaskResult.Succeed) {
-                                    Router.getInstance().build("/shangangjinfu/account/recharge").withValue("type", "1")
-                                            .navigateForResult(activity, 259);
+                                    ARouter.getInstance().build("/shangangjinfu/account/recharge").withString("type", "1")
+                                            .navigation(activity, 259);
                                 }
                             }
                         });

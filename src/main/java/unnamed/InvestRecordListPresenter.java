@@ -2,7 +2,7 @@ package unnamed;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.tormezo.shangangjinfu.R;
-import com.tormezo.shangangjinfu.common.SwipeListener;
+import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.common.ui.ItemViewModel;
 import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
 import com.tormezo.shangangjinfu.module.p2p.dataModel.receive.InvestmentRecordItemRec;
@@ -19,13 +19,13 @@ public class InvestRecordListPresenter extends RefreshViewModel {
     {
         items.set(new ItemViewModel<BonusSummaryViewModel>() {
             @Override
-            protected void onBind(ItemBinder binder, int key, BonusSummaryViewModel dataObject) {
+            protected void onBind(RecyclerAdapter binder, int key, BonusSummaryViewModel dataObject) {
                 // Binds the item layout to binding variable 72.
-                binder.setVariable(72, R.layout.investment_record_item);
+                binder.set(72, R.layout.investment_record_item);
             }
         });
 
-        alerts.set(new SwipeListener() {
+        alerts.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);

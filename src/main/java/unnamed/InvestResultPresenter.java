@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.tormezo.shangangjinfu.module.p2p.viewModel.LabelValueViewModel;
@@ -28,15 +30,15 @@ public class InvestResultPresenter {
      * other types the invest log.
      */
     public void onRecordClick(View view) {
-        Router.getInstance().build("/shangangjinfu/main").withValue("type", 2).navigate();
+        ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 2).navigation();
         if ("1".equals(productType)) {
-            Router.getInstance().build("/shangangjinfu/account/bondLog").withValue("index", 3).navigate();
+            ARouter.getInstance().build("/shangangjinfu/account/bondLog").withInt("index", 3).navigation();
         } else {
-            Router.getInstance().build("/shangangjinfu/account/investLog").withValue("index", 1).navigate();
+            ARouter.getInstance().build("/shangangjinfu/account/investLog").withInt("index", 1).navigation();
         }
     }
 
     public void onMainClick(View view) {
-        Router.getInstance().build("/shangangjinfu/main").withValue("type", 1).navigate();
+        ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 1).navigation();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -151,7 +153,7 @@ public class InvestmentActBinding extends android.databinding.ViewDataBinding {
             case 0:
                 return onChangeInvestModoInvestModel((InvestViewModel) object, fieldId);
             case 1:
-                return onChangeViewModelObservable((android.databinding.v) object, fieldId);
+                return onChangeViewModelObservable((android.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -225,7 +227,7 @@ public class InvestmentActBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservable(android.databinding.v<InvestViewModel> ViewModelObservable, int fieldId) {
+    private boolean onChangeViewModelObservable(android.databinding.ObservableField<InvestViewModel> ViewModelObservable, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -284,7 +286,7 @@ public class InvestmentActBinding extends android.databinding.ViewDataBinding {
 
             // The holder and model are re-read and re-registered on any dirty bit, so the
             // observation always tracks the current presenter's holder and its current value.
-            android.databinding.v<InvestViewModel> viewModoViewModelObservable = null;
+            android.databinding.ObservableField<InvestViewModel> viewModoViewModelObservable = null;
             if (viewModel != null) {
                 // read viewModel.viewModel
                 viewModoViewModelObservable = viewModel.viewModel;
@@ -373,20 +375,20 @@ public class InvestmentActBinding extends android.databinding.ViewDataBinding {
         // presenter changes.
         if ((dirtyFlags & 0x4007L) != 0) {
 
-            ViewBindingAdapters.setVisible((View) this.firstRow, investModelFirstRowVisible);
-            ViewBindingAdapters.setVisible((View) this.secondRow, investModelSecondRowVisible);
+            ViewBindingAdapters.setViewVisible((View) this.firstRow, investModelFirstRowVisible);
+            ViewBindingAdapters.setViewVisible((View) this.secondRow, investModelSecondRowVisible);
             ViewBindingAdapters.setRightText(this.mboundView11, investModelThirdRowText);
-            ViewBindingAdapters.setVisible((View) this.mboundView13, investModelRechargeVisible);
-            ViewBindingAdapters.setVisible(this.mboundView3, investModelTipVisible);
-            TextBindingAdapter.setText(this.mboundView4, investModelTipText);
-            TextBindingAdapter.setText(this.mboundView5, investModelTipActionText);
+            ViewBindingAdapters.setViewVisible((View) this.mboundView13, investModelRechargeVisible);
+            ViewBindingAdapters.setViewVisible(this.mboundView3, investModelTipVisible);
+            TextViewBindingAdapter.setText(this.mboundView4, investModelTipText);
+            TextViewBindingAdapter.setText(this.mboundView5, investModelTipActionText);
             // Disabling the input does not clear its text. The amount text is written separately
             // under 0x400f.
             this.inputField.setEnabled(investModelAmountEditable);
             this.inputField.setHint(investModelAmountHint);
-            TextBindingAdapter.setText(this.amountText, investModelAmountText);
-            TextBindingAdapter.setText(this.balanceText, investModelBalanceText);
-            ViewBindingAdapters.setVisible(this.toolBar, investModelToolbarVisible);
+            TextViewBindingAdapter.setText(this.amountText, investModelAmountText);
+            TextViewBindingAdapter.setText(this.balanceText, investModelBalanceText);
+            ViewBindingAdapters.setViewVisible(this.toolBar, investModelToolbarVisible);
         }
         if ((dirtyFlags & 0x4087L) != 0) {
 
@@ -402,35 +404,35 @@ public class InvestmentActBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x5007L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView12, investModelButtonText);
+            TextViewBindingAdapter.setText(this.mboundView12, investModelButtonText);
         }
         if ((dirtyFlags & 0x6007L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView14, investModelRechargeLinkText);
+            TextViewBindingAdapter.setText(this.mboundView14, investModelRechargeLinkText);
         }
         // 0x4000 alone is one-time setup on a full rebind. It makes the recharge text clickable
         // and installs a text watcher with no listener.
         if ((dirtyFlags & 0x4000L) != 0) {
 
             ViewBindingAdapters.setLinkMovement(this.mboundView14, true);
-            ViewBindingAdapters.setEditTextWatcher(this.inputField, 0, (EditTextWatcher.Listener) null);
+            ViewBindingAdapters.applyInputFilter(this.inputField, 0, (EditTextBindings.EditTextListener) null);
         }
         if ((dirtyFlags & 0x4017L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView7, investModelInfoText);
+            TextViewBindingAdapter.setText(this.mboundView7, investModelInfoText);
         }
         if ((dirtyFlags & 0x4027L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView8, investModelNoteText);
+            TextViewBindingAdapter.setText(this.mboundView8, investModelNoteText);
         }
         if ((dirtyFlags & 0x4047L) != 0) {
 
-            ViewBindingAdapters.setVisible((View) this.mboundView8, investModelNoteVisible);
+            ViewBindingAdapters.setViewVisible((View) this.mboundView8, investModelNoteVisible);
         }
         // Written last, after the enabled state and hint are applied to the same field.
         if ((dirtyFlags & 0x400fL) != 0) {
 
-            TextBindingAdapter.setText(this.inputField, investModelAmount);
+            TextViewBindingAdapter.setText(this.inputField, investModelAmount);
         }
     }
 

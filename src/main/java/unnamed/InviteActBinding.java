@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -247,11 +249,11 @@ public class InviteActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x17L) != 0) {
 
             // A null model or null stats object passes null text to the adapter.
-            TextBindingAdapter.setText(this.mboundView2, infoPerIncomme);
+            TextViewBindingAdapter.setText(this.mboundView2, infoPerIncomme);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, infoTotalIncomme);
+            TextViewBindingAdapter.setText(this.mboundView3, infoTotalIncomme);
         }
     }
 

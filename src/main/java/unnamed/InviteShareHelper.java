@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.view.View;
 import com.tormezo.shangangjinfu.module.mine.dataModel.receive.InviteRec;
 import com.tormezo.shangangjinfu.network.api.MineService;
 import com.tormezo.shangangjinfu.utils.share.ShareDialog;
-import com.tormezo.shangangjinfu.utils.share.SharePopup;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -18,7 +19,7 @@ import retrofit2.Response;
 
 public class InviteShareHelper {
     private ShareDialog shareDialog;
-    private SharePopup sharePopup;
+    private ShareDialog sharePopup;
     private InviteSummaryViewModel rewardStats = new InviteSummaryViewModel();
     private InviteRec inviteRec;
 
@@ -34,7 +35,7 @@ public class InviteShareHelper {
             }
         });
 
-        sharePopup = new SharePopup(activity);
+        sharePopup = new ShareDialog(activity, null);
 
         // The request starts in the constructor, so inviteRec is null until onSuccess runs.
         loadInviteInfo();
@@ -68,9 +69,9 @@ public class InviteShareHelper {
      * inviteRec.
      */
     public void showInviteRule(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/inviteRule")
-                .with("content", inviteRec.getDrawRuleStr())
-                .navigate();
+        ARouter.getInstance().build("/shangangjinfu/mine/inviteRule")
+                .withString("content", inviteRec.getDrawRuleStr())
+                .navigation();
     }
 
     public void dismissShareDialog(View view) {
@@ -90,7 +91,7 @@ public class InviteShareHelper {
     }
 
     public void openInvitedList(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/invited").navigate();
+        ARouter.getInstance().build("/shangangjinfu/mine/invited").navigation();
     }
 
     public InviteSummaryViewModel getRewardStats() {

@@ -26,14 +26,14 @@ public class InvitedListPresenter extends RefreshViewModel {
             @Override
             protected void onBind(RecyclerAdapter adapter, int i, InvitedUserInfo info) {
                 // 72 is the binding variable id of the item model
-                adapter.register(72, R.layout.mine_my_invited_item);
+                adapter.set(72, R.layout.mine_my_invited_item);
             }
         });
         // A span size of 2 on the item model.
         items.get().spanSize = 2;
         alerts.set(new RefreshListener() {
             @Override
-            public void onSwipeLayout(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
             }
 

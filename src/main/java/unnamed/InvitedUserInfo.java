@@ -19,7 +19,7 @@ public class InvitedUserInfo {
     }
 
     public String getCreateTime() {
-        return TimeFormatUtil.format(TimeFormatUtil.Precision.SECOND, (Object) createTime);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) createTime);
     }
 
     public void setCreateTime(String createTime) {

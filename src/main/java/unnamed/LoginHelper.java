@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -64,7 +66,7 @@ public class LoginHelper {
 	public static void logoutToMain(Activity activity) {
 		logout();
 
-		Router.getInstance().build("/shangangjinfu/main").with("type", 3).navigation();
+		ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 3).navigation();
 
 		if (!(activity instanceof MainAct)) {
 			activity.finish();
@@ -89,8 +91,8 @@ public class LoginHelper {
 	public static void logoutToLogin(Activity activity) {
 		logout();
 
-		Router.getInstance().build("/shangangjinfu/main").with("type", 0).navigation();
-		Router.getInstance().build("/shangangjinfu/user/login").navigation();
+		ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
+		ARouter.getInstance().build("/shangangjinfu/user/login").navigation();
 
 		if (!(activity instanceof MainAct)) {
 			activity.finish();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
@@ -122,7 +124,7 @@ public class LoginPresenter {
 									@Override
 									public void onClick(SweetAlertDialog sweetAlertDialog) {
 										sweetAlertDialog.dismiss();
-										Router.getInstance().build("/shangangjinfu/user/register").navigation();
+										ARouter.getInstance().build("/shangangjinfu/user/register").navigation();
 									}
 								});
 					} else if (t instanceof ApiException && ((ApiException) t).getResult().getCode() == 5) {
@@ -183,13 +185,13 @@ public class LoginPresenter {
 	public void onForgotPasswordClick(final View view) {
 		final Activity activity = ActivityUtil.getActivity(view);
 
-		Router.getInstance().build("/shangangjinfu/user/forgotPassword").navigation(activity, 0x01);
+		ARouter.getInstance().build("/shangangjinfu/user/forgotPassword").navigation(activity, 0x01);
 	}
 
 	public void onRegisterClick(final View view) {
 		final Activity activity = ActivityUtil.getActivity(view);
 
-		Router.getInstance().build("/shangangjinfu/user/register").navigation(activity, 0x01);
+		ARouter.getInstance().build("/shangangjinfu/user/register").navigation(activity, 0x01);
 	}
 
 	public void loadVipLevel() {
@@ -209,7 +211,7 @@ public class LoginPresenter {
 		});
 	}
 
-	public LoginViewModel getForm() {
+	public LoginViewModel getLoginModel() {
 		return form;
 	}
 

@@ -28,7 +28,7 @@ public class MainActBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     private final LinearLayout rootLayout;
-    public final BottomNavigationBar tabBar;
+    public final BottomNavigationBar bottomNavigationBar;
 
     static {
         // The values are slots in the array returned by mapBindings. Slot 0 is the root layout,
@@ -47,7 +47,7 @@ public class MainActBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's tag so it cannot be matched as an unbound layout tag later.
         this.rootLayout.setTag(null);
-        this.tabBar = (BottomNavigationBar) bindings[2];
+        this.bottomNavigationBar = (BottomNavigationBar) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

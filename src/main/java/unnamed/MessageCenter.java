@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -35,26 +37,26 @@ public class MessageCenter extends RefreshViewModel {
         // 初始化列表数据绑定以及点击事件
         items.set(new ItemViewModel<RecordData>() {
             @Override
-            protected void onBind(ItemBinder itemBinder, int position, RecordData it) {
+            protected void onBind(RecyclerAdapter itemBinder, int position, RecordData it) {
                 // The variable id 72 and the msg_center_item layout must match the item layout's
                 // binding; every row also gets the shared click listener from getBinder().
-                itemBinder.bind(72, R.layout.msg_center_item).setOnItemClickListener(getBinder());
+                itemBinder.set(72, R.layout.msg_center_item).setOnItemClickListener(getBinder());
             }
         });
         items.get().noIndent = false;
-        items.get().setBinder(new ItemBinder.OnItemClickListener() {
+        items.get().setBinder(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Marks the row read locally before opening the detail. The remove then add at the
                 // same position swaps the entry in place, so the list observer sees a change and
                 // redraws that row.
-                RecordData data = items.get().items.get(position);
+                RecordData data = (RecordData) items.get().items.get(position);
                 data.setState("1");
                 items.get().items.remove(position);
                 items.get().items.add(position, data);
                 // The detail screen takes the uuid from messageItems, so that list must stay
                 // aligned with the rows; showMessages appends to both lists in the same order.
-                Router.getInstance().build("/shangangjinfu/account/messageDetail")
+                ARouter.getInstance().build("/shangangjinfu/account/messageDetail")
                         .withString("id", messageItems.get(position).getUuid())
                         .navigation();
             }
@@ -62,7 +64,7 @@ public class MessageCenter extends RefreshViewModel {
         // 设置下拉和上滑listener
         alerts.set(new RefreshListener() {
             @Override
-            public void initSwipeLayout(SwipeToLoadLayout layout) {
+            public void bindSwipeLayout(SwipeToLoadLayout layout) {
                 setSwipeLayout(layout);
             }
 
@@ -90,8 +92,8 @@ public class MessageCenter extends RefreshViewModel {
         if (!toolBar.isTitleBarEnabled()) {
             toolBar.addRightAction(new TitleBar.TextAction(AppContextHolder.getContext().getString(R.string.msg_read)) {
                 @Override
-                public void onAction(View view) {
-                    DialogUtils.showConfirmDialog(ContextUtils.getContext(view.getRootView()),
+                public void performAction(View view) {
+                    DialogUtils.showConfirmDialog(ActivityUtil.getActivity(view.getRootView()),
                             R.string.msg_read_msg, R.string.dialog_confirm, true,
                             new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                                 @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -713,52 +712,52 @@ public class MineAccountSecurityActBinding extends ViewDataBinding {
         // Each view update uses the same mask as the read that produced its value. A value that
         // was not re-read is still at its default and must not be written.
         if ((69635 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowRealName, userInfoEvaluateText);
+            ViewBindingAdapters.setRightText(this.rowRealName, userInfoEvaluateText);
         }
         if ((73731 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowIdCard, userInfoAuthText);
+            ViewBindingAdapters.setRightText(this.rowIdCard, userInfoAuthText);
         }
         if ((81923 & dirtyFlags) != 0) {
             // rowIdCard takes both text and state. The two have separate bits, so either can
             // update without the other.
-            BindingAdapters.bindViewState(this.rowIdCard, userInfoVipEnabled);
+            ViewBindingAdapters.setArrowVisible(this.rowIdCard, userInfoVipEnabled);
         }
         if ((98307 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowBankCard, userInfoSignText);
+            ViewBindingAdapters.setRightText(this.rowBankCard, userInfoSignText);
         }
         if ((65539 & dirtyFlags) != 0) {
-            BindingAdapters.bindViewState(this.rowBankCard, userInfoSignEnabled);
+            ViewBindingAdapters.setArrowVisible(this.rowBankCard, userInfoSignEnabled);
         }
         if ((65547 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowPassword, userInfoVipLevelText);
+            ViewBindingAdapters.setRightText(this.rowPassword, userInfoVipLevelText);
         }
         if ((65603 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowGesture, userInfoPieceText);
+            ViewBindingAdapters.setRightText(this.rowGesture, userInfoPieceText);
         }
         if ((65667 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutState(this.rowPhoneNumber, userInfoOpenEnabled);
+            ViewBindingAdapters.setArrowVisible(this.rowPhoneNumber, userInfoOpenEnabled);
         }
         if ((65795 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowPhoneNumber, userInfoOpenAccountText);
+            ViewBindingAdapters.setRightText(this.rowPhoneNumber, userInfoOpenAccountText);
         }
         if ((66051 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowEmail, userInfoBindStatusText);
+            ViewBindingAdapters.setRightText(this.rowEmail, userInfoBindStatusText);
         }
         if ((66563 & dirtyFlags) != 0) {
-            BindingAdapters.bindViewState(this.rowSafety, userInfoPermitted);
+            ViewBindingAdapters.setArrowVisible(this.rowSafety, userInfoPermitted);
         }
         if ((67587 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowSafety, userInfoSettingLabel);
+            ViewBindingAdapters.setRightText(this.rowSafety, userInfoSettingLabel);
         }
         if ((65543 & dirtyFlags) != 0) {
             // The same grey drawable is passed twice. Both are looked up on every avatar refresh.
-            BindingAdapters.bindAvatar(this.avatarImage, userInfoRealName, DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.mine_default_head_grey), DynamicUtil.getDrawableFromResource(this.avatarImage, R.drawable.mine_default_head_grey));
+            ViewBindingAdapters.loadImage(this.avatarImage, userInfoRealName, getDrawableFromResource(this.avatarImage, R.drawable.mine_default_head_grey), getDrawableFromResource(this.avatarImage, R.drawable.mine_default_head_grey));
         }
         if ((65555 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutState(this.rowAvatar, userInfoSecurityEnabled);
+            ViewBindingAdapters.setArrowVisible(this.rowAvatar, userInfoSecurityEnabled);
         }
         if ((65571 & dirtyFlags) != 0) {
-            BindingAdapters.bindLayoutText(this.rowAvatar, userInfoMaskedPhone);
+            ViewBindingAdapters.setRightText(this.rowAvatar, userInfoMaskedPhone);
         }
     }
 }

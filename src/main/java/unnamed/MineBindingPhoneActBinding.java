@@ -13,7 +13,7 @@ import com.tormezo.shangangjinfu.R;
  * Binding for the mine_binding_phone_act layout; it declares no variables, so nothing is ever read
  * into the views and only the view references matter.
  */
-public class MineBindingPhoneActBinding extends android.databinding.ab {
+public class MineBindingPhoneActBinding extends android.databinding.ViewDataBinding {
     
     /** Views to be bound */    
     public final FrameLayout contentLayout;
@@ -21,27 +21,27 @@ public class MineBindingPhoneActBinding extends android.databinding.ab {
 
 
     /**
-     * Starts at -1 so every bit counts as dirty until the constructor's e() call resets it to the
+     * Starts at -1 so every bit counts as dirty until the constructor's invalidateAll() call resets it to the
      * single valid bit.
      */
     private long dirtyFlags = -1L;
 
     
-    public MineBindingPhoneActBinding(android.databinding.j bindingComponent, View root) {
+    public MineBindingPhoneActBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two views are collected: index 0 is the toolbar, index 1 is the content layout, found
         // through sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.contentLayout = (FrameLayout) bindings[1];
         this.toolBar = (ToolBar) bindings[0];
         // Clearing the tag after lookup keeps the binding-only tag from being read later as a real
         // view tag.
         this.toolBar.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -51,18 +51,18 @@ public class MineBindingPhoneActBinding extends android.databinding.ab {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         //步奏1：标记所有标志位为脏
         synchronized(this) {
             // Only bit 0x1 exists here; it marks the one full initial pass.
             dirtyFlags = 0x1L;
         }
         //步奏2：调用父Binding类请求重新绑定的方法
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId , Object variable)  {
+    public boolean setVariable(int variableId , Object variable)  {
         // No variables are declared for this layout, so every id is refused with false.
         switch(variableId) {
         default:
@@ -71,7 +71,7 @@ public class MineBindingPhoneActBinding extends android.databinding.ab {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable ,int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable ,int fieldId) {
         // No observable fields are watched, so no change notice is ever handled.
         switch (localFieldId) {
         }
@@ -79,14 +79,14 @@ public class MineBindingPhoneActBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // 更新数据
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock so a change raised during the pass is kept for
@@ -105,7 +105,7 @@ public class MineBindingPhoneActBinding extends android.databinding.ab {
      * @return Returns an instance of MineBindingPhoneActBinding binding to mine_binding_phone_act layout file.
      */
     public static MineBindingPhoneActBinding inflate(LayoutInflater inflater,ViewGroup root,boolean attachToRoot) {
-        return inflate(inflater,root,attachToRoot,android.databinding.k.a());
+        return inflate(inflater,root,attachToRoot,android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates the widgets in the layout.xml file by binding component
@@ -115,8 +115,8 @@ public class MineBindingPhoneActBinding extends android.databinding.ab {
      * @param bindingComponent Is used to create a binding instance based on the inflated views.
      * @return An instance of MineBindingPhoneActBinding binding to mine_binding_phone_act layout file.
      */
-    public static MineBindingPhoneActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MineBindingPhoneActBinding)android.databinding.k.a(inflater, R.layout.mine_binding_phone_act, root, attachToRoot, bindingComponent);
+    public static MineBindingPhoneActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MineBindingPhoneActBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.mine_binding_phone_act, root, attachToRoot, bindingComponent);
     }
     /**
      * Looks for and loads the layout file of this Binding class  and  inflates the widgets via default binding component
@@ -124,7 +124,7 @@ public class MineBindingPhoneActBinding extends android.databinding.ab {
      * @return An instance of MineBindingPhoneActBinding binding to mine_binding_phone_act layout file.
      */
     public static MineBindingPhoneActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Looks for and loads the layout file of this binding class and  inflates the widgets by using the provided factory
@@ -132,19 +132,19 @@ public class MineBindingPhoneActBinding extends android.databinding.ab {
      * @param component The DataBindingComponent is used to create Binding.
      * @return  An instance of MineBindingPhoneActBinding binding to mine_binding_phone_act layout file.
      */
-    public static MineBindingPhoneActBinding inflate(LayoutInflater inflater, android.databinding.j component) {
+    public static MineBindingPhoneActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.mine_binding_phone_act, null, false), component);
     }
     /**
      * An instance of MineBindingPhoneActBinding binding to the given root view.
      */
     public static MineBindingPhoneActBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * An instance of MineBindingPhoneActBinding binding to the given root view via the DataBindingComponent .
      */
-    public static MineBindingPhoneActBinding bind(View view, android.databinding.j component) {
+    public static MineBindingPhoneActBinding bind(View view, android.databinding.DataBindingComponent component) {
         // A view inflated from a different layout carries a different tag; failing here stops
         // views from being cast to the wrong types.
         if (!"layout/mine_binding_phone_act_0".equals(view.getTag())) {

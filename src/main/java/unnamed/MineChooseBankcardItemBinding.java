@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.tormezo.shangangjinfu.R;
 /**
  * Binding for one row of the bank card choice list, filled from a BankCardItem.
  */
-public class MineChooseBankcardItemBinding extends android.databinding.ab {
+public class MineChooseBankcardItemBinding extends android.databinding.ViewDataBinding {
     
     /** Views to be bound */    
     private final ImageView iconImage;
@@ -31,9 +33,9 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
     private long dirtyFlags = -1L;
 
     
-    public MineChooseBankcardItemBinding(android.databinding.j bindingComponent, View root) {
+    public MineChooseBankcardItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconImage = (ImageView) bindings[1];
@@ -44,11 +46,11 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
         this.numberText.setTag(null);
         this.selectedIcon = (ImageView) bindings[4];
         this.selectedIcon.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // No view is looked up by id; every bound view carries a binding tag.
@@ -56,19 +58,19 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         //步奏1：标记所有标志位为脏
         synchronized(this) {
-            // 0x2 marks the initial pass; d() reacts to it through the 0x3 mask together with the
+            // 0x2 marks the initial pass; executeBindings() reacts to it through the 0x3 mask together with the
             // item bit.
             dirtyFlags = 0x2L;
         }
         //步奏2：调用父Binding类请求重新绑定的方法
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId , Object variable)  {
+    public boolean setVariable(int variableId , Object variable)  {
         switch(variableId) {
         // item
         case 72 :
@@ -88,28 +90,28 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public BankCardItem getItem() {
         return item;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable ,int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable ,int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // 更新数据
         long dirtyFlags = 0;
         synchronized(this) {
@@ -142,11 +144,11 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
             if ((dirtyFlags & 0x3L) != 0) {
             // The icon is loaded by bank name, with icon_default passed for both fallback
             // arguments.
-            ViewBindingAdapters.loadImage(this.iconImage, itemBankName, android.databinding.l.c(this.iconImage, R.drawable.icon_default), android.databinding.l.c(this.iconImage, R.drawable.icon_default));
+            ViewBindingAdapters.loadImage(this.iconImage, itemBankName, getDrawableFromResource(this.iconImage, R.drawable.icon_default), getDrawableFromResource(this.iconImage, R.drawable.icon_default));
             // The name text is filled with bankNum and the number text with cardNumber, as the
             // code maps them.
-            TextBindingAdapter.setText(this.nameText, itemBankNum);
-            TextBindingAdapter.setText(this.numberText, itemCardNumber);
+            TextViewBindingAdapter.setText(this.nameText, itemBankNum);
+            TextViewBindingAdapter.setText(this.numberText, itemCardNumber);
             ViewBindingAdapters.setViewVisible(this.selectedIcon, itemIsDefault);
         }
       
@@ -161,7 +163,7 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
      * @return Returns an instance of MineChooseBankcardItemBinding binding to mine_choose_bankcard_item layout file.
      */
     public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater,ViewGroup root,boolean attachToRoot) {
-        return inflate(inflater,root,attachToRoot,android.databinding.k.a());
+        return inflate(inflater,root,attachToRoot,android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates the widgets in the layout.xml file by binding component
@@ -171,8 +173,8 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
      * @param bindingComponent Is used to create a binding instance based on the inflated views.
      * @return An instance of MineChooseBankcardItemBinding binding to mine_choose_bankcard_item layout file.
      */
-    public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MineChooseBankcardItemBinding)android.databinding.k.a(inflater, R.layout.mine_choose_bankcard_item, root, attachToRoot, bindingComponent);
+    public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MineChooseBankcardItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.mine_choose_bankcard_item, root, attachToRoot, bindingComponent);
     }
     /**
      * Looks for and loads the layout file of this Binding class  and  inflates the widgets via default binding component
@@ -180,7 +182,7 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
      * @return An instance of MineChooseBankcardItemBinding binding to mine_choose_bankcard_item layout file.
      */
     public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Looks for and loads the layout file of this binding class and  inflates the widgets by using the provided factory
@@ -188,19 +190,19 @@ public class MineChooseBankcardItemBinding extends android.databinding.ab {
      * @param component The DataBindingComponent is used to create Binding.
      * @return  An instance of MineChooseBankcardItemBinding binding to mine_choose_bankcard_item layout file.
      */
-    public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater, android.databinding.j component) {
+    public static MineChooseBankcardItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.mine_choose_bankcard_item, null, false), component);
     }
     /**
      * An instance of MineChooseBankcardItemBinding binding to the given root view.
      */
     public static MineChooseBankcardItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * An instance of MineChooseBankcardItemBinding binding to the given root view via the DataBindingComponent .
      */
-    public static MineChooseBankcardItemBinding bind(View view, android.databinding.j component) {
+    public static MineChooseBankcardItemBinding bind(View view, android.databinding.DataBindingComponent component) {
         // The tag check keeps this binding from being built over a view from another layout.
         if (!"layout/mine_choose_bankcard_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

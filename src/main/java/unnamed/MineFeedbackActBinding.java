@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,7 @@ import com.tormezo.shangangjinfu.R;
  * Binding for the feedback screen: an edit box two-way bound to info.content, a counter text, and
  * a toolbar tinted from info.
  */
-public class MineFeedbackActBinding extends android.databinding.ab {
+public class MineFeedbackActBinding extends android.databinding.ViewDataBinding {
     
     /** Views to be bound */    
     private final EditText contentEdit;
@@ -31,28 +33,28 @@ public class MineFeedbackActBinding extends android.databinding.ab {
     private long dirtyFlags = -1L;
 
     
-    public MineFeedbackActBinding(android.databinding.j bindingComponent, View root) {
+    public MineFeedbackActBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The last argument 1 matches the single observed field slot, slot 0, which holds info.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.contentEdit = (EditText) bindings[1];
         this.contentEdit.setTag(null);
         this.countText = (TextView) bindings[2];
         this.countText.setTag(null);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         //步奏1：标记所有标志位为脏
         synchronized(this) {
             // Only the initial bit is set; its masks then light up every view, and 0x20 alone also
@@ -60,11 +62,11 @@ public class MineFeedbackActBinding extends android.databinding.ab {
             dirtyFlags = 0x20L;
         }
         //步奏2：调用父Binding类请求重新绑定的方法
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId , Object variable)  {
+    public boolean setVariable(int variableId , Object variable)  {
         switch(variableId) {
         // viewModel
         case 163 :
@@ -84,16 +86,16 @@ public class MineFeedbackActBinding extends android.databinding.ab {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
     public FeedbackPresenter getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable ,int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable ,int fieldId) {
         switch (localFieldId) {
-        // Slot 0 is the info object that d() registers with a(0, infoObj).
+        // Slot 0 is the info object that executeBindings() registers with a(0, infoObj).
         case 0 :
             return onChangeInfo((CharCounterViewModel) variable, fieldId);
         }
@@ -136,14 +138,14 @@ public class MineFeedbackActBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // 更新数据
         long dirtyFlags = 0;
         synchronized(this) {
@@ -165,7 +167,7 @@ public class MineFeedbackActBinding extends android.databinding.ab {
                 }
                 // Registering info, even when null, moves the observer off any earlier info object
                 // so old changes stop arriving.
-                a(0, infoObj);
+                updateRegistration(0, infoObj);
         // 0x2b = info 0x1 + viewModel 0x2 + content 0x8 + initial 0x20; rtColor and counter
         // changes leave the edit text alone.
         if ((dirtyFlags & 0x2bL) != 0) {
@@ -195,21 +197,21 @@ public class MineFeedbackActBinding extends android.databinding.ab {
             }
                 
             if ((dirtyFlags & 0x2bL) != 0) {
-            TextBindingAdapter.setText(this.contentEdit, infoStrId);
+            TextViewBindingAdapter.setText(this.contentEdit, infoStrId);
         }
 
         // The watcher is installed only in the initial pass; installing it again would stack
         // listeners.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.contentEdit,
-                (TextBindingAdapter.BeforeTextChangedListener)null,
-                (TextBindingAdapter.OnTextChangedListener)null,
-            (TextBindingAdapter.AfterTextChangedListener)null,
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit,
+                (TextViewBindingAdapter.BeforeTextChanged)null,
+                (TextViewBindingAdapter.OnTextChanged)null,
+            (TextViewBindingAdapter.AfterTextChanged)null,
             textAttrChanged);
         }
 
         if ((dirtyFlags & 0x33L) != 0) {
-            TextBindingAdapter.setText(this.countText, infoCounterText);
+            TextViewBindingAdapter.setText(this.countText, infoCounterText);
         }
 
         if ((dirtyFlags & 0x27L) != 0) {
@@ -219,11 +221,11 @@ public class MineFeedbackActBinding extends android.databinding.ab {
     /**
      * Reverse binding: text typed into contentEdit is written back to info.content.
      */
-    private android.databinding.n textAttrChanged = new android.databinding.n () {
+    private android.databinding.InverseBindingListener textAttrChanged = new android.databinding.InverseBindingListener () {
 
         @Override
-        public void a() {
-            java.lang.String cbl = TextBindingAdapter.getText(contentEdit);
+        public void onChange() {
+            java.lang.String cbl = TextViewBindingAdapter.getTextString(contentEdit);
             // is 'viewModel.info!= null' invoked
       boolean jViewModelInfoJavaLangObjectNull = false;
         // is 'viewModel.info' '!= null'
@@ -264,7 +266,7 @@ public class MineFeedbackActBinding extends android.databinding.ab {
      * @return Returns an instance of MineFeedbackActBinding binding to mine_feedback_act layout file.
      */
     public static MineFeedbackActBinding inflate(LayoutInflater inflater,ViewGroup root,boolean attachToRoot) {
-        return inflate(inflater,root,attachToRoot,android.databinding.k.a());
+        return inflate(inflater,root,attachToRoot,android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates the widgets in the layout.xml file by binding component
@@ -274,8 +276,8 @@ public class MineFeedbackActBinding extends android.databinding.ab {
      * @param bindingComponent Is used to create a binding instance based on the inflated views.
      * @return An instance of MineFeedbackActBinding binding to mine_feedback_act layout file.
      */
-    public static MineFeedbackActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MineFeedbackActBinding)android.databinding.k.a(inflater, R.layout.mine_feedback_act, root, attachToRoot, bindingComponent);
+    public static MineFeedbackActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MineFeedbackActBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.mine_feedback_act, root, attachToRoot, bindingComponent);
     }
     /**
      * Looks for and loads the layout file of this Binding class  and  inflates the widgets via default binding component
@@ -283,7 +285,7 @@ public class MineFeedbackActBinding extends android.databinding.ab {
      * @return An instance of MineFeedbackActBinding binding to mine_feedback_act layout file.
      */
     public static MineFeedbackActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Looks for and loads the layout file of this binding class and  inflates the widgets by using the provided factory
@@ -291,19 +293,19 @@ public class MineFeedbackActBinding extends android.databinding.ab {
      * @param component The DataBindingComponent is used to create Binding.
      * @return  An instance of MineFeedbackActBinding binding to mine_feedback_act layout file.
      */
-    public static MineFeedbackActBinding inflate(LayoutInflater inflater, android.databinding.j component) {
+    public static MineFeedbackActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.mine_feedback_act, null, false), component);
     }
     /**
      * An instance of MineFeedbackActBinding binding to the given root view.
      */
     public static MineFeedbackActBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * An instance of MineFeedbackActBinding binding to the given root view via the DataBindingComponent .
      */
-    public static MineFeedbackActBinding bind(View view, android.databinding.j component) {
+    public static MineFeedbackActBinding bind(View view, android.databinding.DataBindingComponent component) {
         // The tag check makes sure the root view comes from mine_feedback_act before any cast is
         // made.
         if (!"layout/mine_feedback_act_0".equals(view.getTag())) {

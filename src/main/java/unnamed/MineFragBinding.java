@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,7 @@ import com.tormezo.shangangjinfu.R;
  * Binding for the mine fragment: eight click targets routed to MinePresenter, plus a phone badge
  * text and a visibility flag taken from info.
  */
-public class MineFragBinding extends android.databinding.ab {
+public class MineFragBinding extends android.databinding.ViewDataBinding {
     
     /** Views to be bound */    
     public final ToolBar toolBar;
@@ -46,11 +48,11 @@ public class MineFragBinding extends android.databinding.ab {
     private long dirtyFlags = -1L;
 
     
-    public MineFragBinding(android.databinding.j bindingComponent, View root) {
+    public MineFragBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field slot, slot 0, which holds the VipUserViewModel from
         // viewModel.getInfo().
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.toolBar = (ToolBar) bindings[0];
         this.toolBar.setTag(null);
         this.firstText = (TextView) bindings[1];
@@ -71,18 +73,18 @@ public class MineFragBinding extends android.databinding.ab {
         this.logoutText.setTag(null);
         this.callText = (NoDoubleClickTextView) bindings[9];
         this.callText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         //步奏1：标记所有标志位为脏
         synchronized(this) {
             // The initial bit 0x10 is in every mask (0x12, 0x17, 0x1b), so the first pass sets
@@ -90,11 +92,11 @@ public class MineFragBinding extends android.databinding.ab {
             dirtyFlags = 0x10L;
         }
         //步奏2：调用父Binding类请求重新绑定的方法
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId , Object variable)  {
+    public boolean setVariable(int variableId , Object variable)  {
         switch(variableId) {
         // viewModel
         case 163 :
@@ -113,14 +115,14 @@ public class MineFragBinding extends android.databinding.ab {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
     public MinePresenter getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable ,int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable ,int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeInfo((VipUserViewModel) variable, fieldId);
@@ -157,14 +159,14 @@ public class MineFragBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // 更新数据
         long dirtyFlags = 0;
         synchronized(this) {
@@ -231,7 +233,7 @@ public class MineFragBinding extends android.databinding.ab {
                     infoObj = viewModel.getInfo();
                 }
                 // Registering info, even when null, drops the observer on any earlier info object.
-                a(0, infoObj);
+                updateRegistration(0, infoObj);
         // 0x1b = 0x1 + 0x2 + 0x8 + 0x10: visibility follows badgeVisible, not phoneBadge.
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -264,7 +266,7 @@ public class MineFragBinding extends android.databinding.ab {
             this.callText.setOnClickListener(viewModelBindSettingsClickListenerAndroidViewViewjavaLangObject);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            TextBindingAdapter.setText(this.phoneText, infoPhoneBadge);
+            TextViewBindingAdapter.setText(this.phoneText, infoPhoneBadge);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             // The badgeVisible flag controls logoutText, not phoneText.
@@ -410,7 +412,7 @@ public class MineFragBinding extends android.databinding.ab {
      * @return Returns an instance of MineFragBinding binding to mine_frag layout file.
      */
     public static MineFragBinding inflate(LayoutInflater inflater,ViewGroup root,boolean attachToRoot) {
-        return inflate(inflater,root,attachToRoot,android.databinding.k.a());
+        return inflate(inflater,root,attachToRoot,android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates the widgets in the layout.xml file by binding component
@@ -420,8 +422,8 @@ public class MineFragBinding extends android.databinding.ab {
      * @param bindingComponent Is used to create a binding instance based on the inflated views.
      * @return An instance of MineFragBinding binding to mine_frag layout file.
      */
-    public static MineFragBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MineFragBinding)android.databinding.k.a(inflater, R.layout.mine_frag, root, attachToRoot, bindingComponent);
+    public static MineFragBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MineFragBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.mine_frag, root, attachToRoot, bindingComponent);
     }
     /**
      * Looks for and loads the layout file of this Binding class  and  inflates the widgets via default binding component
@@ -429,7 +431,7 @@ public class MineFragBinding extends android.databinding.ab {
      * @return An instance of MineFragBinding binding to mine_frag layout file.
      */
     public static MineFragBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Looks for and loads the layout file of this binding class and  inflates the widgets by using the provided factory
@@ -437,19 +439,19 @@ public class MineFragBinding extends android.databinding.ab {
      * @param component The DataBindingComponent is used to create Binding.
      * @return  An instance of MineFragBinding binding to mine_frag layout file.
      */
-    public static MineFragBinding inflate(LayoutInflater inflater, android.databinding.j component) {
+    public static MineFragBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent component) {
         return bind(inflater.inflate(R.layout.mine_frag, null, false), component);
     }
     /**
      * An instance of MineFragBinding binding to the given root view.
      */
     public static MineFragBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * An instance of MineFragBinding binding to the given root view via the DataBindingComponent .
      */
-    public static MineFragBinding bind(View view, android.databinding.j component) {
+    public static MineFragBinding bind(View view, android.databinding.DataBindingComponent component) {
         // The tag check rejects root views from other layouts before the ten casts in the
         // constructor run.
         if (!"layout/mine_frag_0".equals(view.getTag())) {

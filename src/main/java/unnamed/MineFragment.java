@@ -39,29 +39,29 @@ public class MineFragment extends LazyFragment implements View.OnTouchListener {
         MineFragment fragment = new MineFragment();
         Bundle bundle = new Bundle();
         bundle.putString("args", args);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Only the width is kept as the horizontal bound. The height gets overwritten on each
         // touch.
-        DisplayMetrics dm = t().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //创建父布局的Binding.该布局包含了悬浮的设置按钮。
-        binding = (AccountFragBinding) android.databinding.k.a(inflater, R.layout.account_frag, container, false);
+        binding = (AccountFragBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_frag, container, false);
         //创建PullToZoomScrollViewEx的子View的绑定模型。
-        AccountHeadBinding headBinding = (AccountHeadBinding) android.databinding.k.a(inflater, R.layout.account_head, null, false);
-        AccountBottomBinding contentBinding = (AccountBottomBinding) android.databinding.k.a(inflater, R.layout.account_bottom, null, false);
+        AccountHeadBinding headBinding = (AccountHeadBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_head, null, false);
+        AccountBottomBinding contentBinding = (AccountBottomBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_bottom, null, false);
         // The wave view starts closed and acts as the pull-to-zoom zoom view.
-        WaveView zoomView = (WaveView) LayoutInflater.from(r()).inflate(R.layout.account_wave, null);
+        WaveView zoomView = (WaveView) LayoutInflater.from(getActivity()).inflate(R.layout.account_wave, null);
         zoomView.setIsOpen(false);
         // The view model receives the settings button and the binding so it can act on the
         // floating button.
@@ -70,8 +70,8 @@ public class MineFragment extends LazyFragment implements View.OnTouchListener {
         binding.setAccount(viewModel);
         headBinding.setAccount(viewModel);
         contentBinding.setAccount(viewModel);
-        binding.pullToZoomView.setHeaderView(headBinding.h());
-        binding.pullToZoomView.setContentView(contentBinding.h());
+        binding.pullToZoomView.setHeaderView(headBinding.getRoot());
+        binding.pullToZoomView.setContentView(contentBinding.getRoot());
         binding.pullToZoomView.setZoomView(zoomView);
         binding.pullToZoomView.setPullDownToRefresh(new PullToZoomScrollViewEx.b() {
             @Override
@@ -79,11 +79,11 @@ public class MineFragment extends LazyFragment implements View.OnTouchListener {
                 viewModel.refresh();
             }
         });
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result other than OK leaves the data unchanged.
         if (Activity.RESULT_OK == resultCode) {
             viewModel.refresh();
@@ -96,17 +96,17 @@ public class MineFragment extends LazyFragment implements View.OnTouchListener {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onResume() {
+        super.onResume();
         // Refreshes when E() is false.
-        if (!E()) {
+        if (!isHidden()) {
             viewModel.refresh();
         }
     }
 
     @Override
-    public void d(boolean isVisibleToUser) {
-        super.d(isVisibleToUser);
+    public void onHiddenChanged(boolean isVisibleToUser) {
+        super.onHiddenChanged(isVisibleToUser);
         // This refreshes when the fragment becomes hidden, not when it becomes visible.
         if (!isVisibleToUser) {
             viewModel.refresh();

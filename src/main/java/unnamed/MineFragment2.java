@@ -45,8 +45,8 @@ public class MineFragment2 extends LazyFragment {
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		viewModel.refreshUserInfo();
 	}
 

@@ -14,9 +14,9 @@ import com.tormezo.shangangjinfu.R;
  * Binds the notice detail screen: the toolbar shows the detail content, the left/right layout
  * shows time and clicks text, and the web view gets the title through loadHtmlContent.
  */
-public class MineNoticeDetailActBinding extends android.databinding.ab {
+public class MineNoticeDetailActBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ToolBar toolBar;
     private final LeftRightLayout leftRightLayout;
@@ -24,16 +24,16 @@ public class MineNoticeDetailActBinding extends android.databinding.ab {
     private NoticeDetailPresenter mViewModel;
 
     /**
-     * Starts with every bit set, so the first pass through d() treats every binding as dirty,
-     * whatever e() sets.
+     * Starts with every bit set, so the first pass through executeBindings() treats every binding as dirty,
+     * whatever invalidateAll() sets.
      */
     private long mDirtyFlags = -1L;
 
-    public MineNoticeDetailActBinding(android.databinding.j bindingComponent, View root) {
+    public MineNoticeDetailActBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The last argument is the count of observed fields: one, the NoticeViewModel at local
         // field 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.toolBar = (ToolBar) bindings[0];
         
         toolBar.setTag(null);
@@ -43,22 +43,22 @@ public class MineNoticeDetailActBinding extends android.databinding.ab {
         this.webView = (WebView) bindings[2];
         
         webView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x40 is the bit no observable change sets; every mask in d() includes it, so a full
+            // 0x40 is the bit no observable change sets; every mask in executeBindings() includes it, so a full
             // rebind refreshes every view.
             mDirtyFlags = 0x40L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class MineNoticeDetailActBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only variable id 163 is accepted; any other id returns false so the caller knows it
             // was not handled.
@@ -83,19 +83,19 @@ public class MineNoticeDetailActBinding extends android.databinding.ab {
     public void setViewModel(NoticeDetailPresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x2 marks a new view model; each per-view mask in d() includes it because the
+            // Bit 0x2 marks a new view model; each per-view mask in executeBindings() includes it because the
             // detail must be read again from the new presenter.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
     public NoticeDetailPresenter getViewModel() {
         return mViewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDetail((NoticeViewModel) object, fieldId);
@@ -141,7 +141,7 @@ public class MineNoticeDetailActBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during the pass
         // sets fresh bits and gets its own later pass.
         long dirtyFlags = 0;
@@ -166,7 +166,7 @@ public class MineNoticeDetailActBinding extends android.databinding.ab {
                 }
             // Re-registers observation on the detail read now, so a detail swapped in by the
             // presenter is watched instead of the old one.
-            a(0, detail);
+            updateRegistration(0, detail);
 
 
             // Each mask is bits 0x1, 0x2 and 0x40 plus one field bit, e.g. 0x47 = 0x40 | 0x4 | 0x2
@@ -204,21 +204,21 @@ public class MineNoticeDetailActBinding extends android.databinding.ab {
         }
     }
     public static MineNoticeDetailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineNoticeDetailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MineNoticeDetailActBinding) android.databinding.k.a(inflater, R.layout.mine_notice_detail_act, root, attachToRoot, bindingComponent);
+    public static MineNoticeDetailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MineNoticeDetailActBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.mine_notice_detail_act, root, attachToRoot, bindingComponent);
     }
     public static MineNoticeDetailActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineNoticeDetailActBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MineNoticeDetailActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_notice_detail_act, null, false), bindingComponent);
     }
     public static MineNoticeDetailActBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineNoticeDetailActBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MineNoticeDetailActBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root tag must match the layout tag, so a view inflated from a different layout is
         // rejected with an exception rather than bound with the wrong casts.
         if (!"layout/mine_notice_detail_act_0".equals(view.getTag())) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +14,9 @@ import com.tormezo.shangangjinfu.R;
 /**
  * Binds a notice list row: item title to titleText and item date to contentText.
  */
-public class MineNoticeItemBinding extends android.databinding.ab {
+public class MineNoticeItemBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
     private final TextView titleText;
@@ -22,15 +24,15 @@ public class MineNoticeItemBinding extends android.databinding.ab {
     private RecordItem mItem;
 
     /**
-     * All bits set, so the first d() pass binds both text views.
+     * All bits set, so the first executeBindings() pass binds both text views.
      */
     private long mDirtyFlags = -1L;
 
-    public MineNoticeItemBinding(android.databinding.j bindingComponent, View root) {
+    public MineNoticeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observed fields: the item is read once per pass and changes inside it are not
         // watched.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         
         rootLayout.setTag(null);
@@ -40,21 +42,21 @@ public class MineNoticeItemBinding extends android.databinding.ab {
         this.contentText = (TextView) bindings[2];
         
         contentText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 forces a full rebind; the mask 0x3 in d() covers it and the item bit 0x1.
+            // 0x2 forces a full rebind; the mask 0x3 in executeBindings() covers it and the item bit 0x1.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +66,7 @@ public class MineNoticeItemBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 72:
                 setItem((RecordItem) variable);
@@ -81,20 +83,20 @@ public class MineNoticeItemBinding extends android.databinding.ab {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public RecordItem getItem() {
         return mItem;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change is ever handled here.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -118,28 +120,28 @@ public class MineNoticeItemBinding extends android.databinding.ab {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // The date goes into the view named contentText, not a date view; the names are the
             // layout's as they stand.
-            TextBindingAdapter.setText(this.contentText, itemDate);
+            TextViewBindingAdapter.setText(this.contentText, itemDate);
         }
     }
     public static MineNoticeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineNoticeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MineNoticeItemBinding) android.databinding.k.a(inflater, R.layout.mine_notice_item, root, attachToRoot, bindingComponent);
+    public static MineNoticeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MineNoticeItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.mine_notice_item, root, attachToRoot, bindingComponent);
     }
     public static MineNoticeItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineNoticeItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MineNoticeItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_notice_item, null, false), bindingComponent);
     }
     public static MineNoticeItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineNoticeItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MineNoticeItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/mine_notice_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

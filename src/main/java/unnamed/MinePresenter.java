@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,79 +41,79 @@ public class MinePresenter {
             });
         } else {
             userInfo.setNickName("2130837725");
-            userInfo.setAvatar(AppContextHolder.get().getString(R.string.mine_not_logged));
+            userInfo.setAvatar(AppContextHolder.getContext().getString(R.string.mine_not_logged));
             userInfo.setVipLevel("0");
         }
     }
 
     public void openAccountSecurity(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/accountSecurity").navigate();
+        ARouter.getInstance().build("/shangangjinfu/mine/accountSecurity").navigation();
     }
 
     public void openWebViewTab(View view) {
         // Each web page gets a signed parameter map built from an empty TreeMap, plus resInt -1
         // and an empty id.
-        Router.getInstance().build("/shangangjinfu/common/webView")
-                .with("title", AppContext.getCurrentActivity().getResources().getString(R.string.home_tab_three))
-                .with("url", "https://m.p2p-platform.example/#/appH5/activity")
-                .with("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
-                .with("resInt", -1)
-                .with("id", "")
-                .navigate();
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
+                .withString("title", AppContext.getCurrentActivity().getResources().getString(R.string.home_tab_three))
+                .withString("url", "https://m.p2p-platform.example/#/appH5/activity")
+                .withString("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
+                .withInt("resInt", -1)
+                .withString("id", "")
+                .navigation();
     }
 
     public void openInvestFriend(View view) {
-        Router.getInstance().build("/shangangjinfu/userInfoManage/investFriend").navigate();
+        ARouter.getInstance().build("/shangangjinfu/userInfoManage/investFriend").navigation();
     }
 
     public void openStatistics(View view) {
         Context context = view.getContext();
-        Router.getInstance().build("/shangangjinfu/common/webView")
-                .with("title", context.getString(R.string.statistics_title))
-                .with("url", "https://m.p2p-platform.example/#/appH5/siteData")
-                .with("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
-                .with("resInt", -1)
-                .with("id", "")
-                .navigate();
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
+                .withString("title", context.getString(R.string.statistics_title))
+                .withString("url", "https://m.p2p-platform.example/#/appH5/siteData")
+                .withString("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
+                .withInt("resInt", -1)
+                .withString("id", "")
+                .navigation();
     }
 
     public void openHelp(View view) {
         Context context = view.getContext();
-        Router.getInstance().build("/shangangjinfu/common/webView")
-                .with("title", context.getString(R.string.mine_help))
-                .with("url", "https://m.p2p-platform.example/#/appH5/help")
-                .with("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
-                .with("resInt", -1)
-                .with("id", "")
-                .navigate();
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
+                .withString("title", context.getString(R.string.mine_help))
+                .withString("url", "https://m.p2p-platform.example/#/appH5/help")
+                .withString("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
+                .withInt("resInt", -1)
+                .withString("id", "")
+                .navigation();
     }
 
     public void openFeedback(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/feedback").navigate();
+        ARouter.getInstance().build("/shangangjinfu/mine/feedback").navigation();
     }
 
     public void openAboutUs(View view) {
         Context context = view.getContext();
-        Router.getInstance().build("/shangangjinfu/common/webView")
-                .with("title", context.getString(R.string.mine_introduction))
-                .with("url", "https://m.p2p-platform.example/#/appH5/aboutUs")
-                .with("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
-                .with("resInt", -1)
-                .with("id", "")
-                .navigate();
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
+                .withString("title", context.getString(R.string.mine_introduction))
+                .withString("url", "https://m.p2p-platform.example/#/appH5/aboutUs")
+                .withString("postData", RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
+                .withInt("resInt", -1)
+                .withString("id", "")
+                .navigation();
     }
 
     public void showServerUrlDialog(View view) {
         // Saves the typed URL, then ends every activity and the process; the new address takes
         // effect only on the next launch.
-        DialogUtils.show(view.getContext(), cn.pedant.SweetAlert.g.EDITTEXT_TYPE, "修改服务器地址并自动退出,再次启动后生效！", view.getContext().getString(R.string.dialog_confirm), new cn.pedant.SweetAlert.b() {
+        DialogUtils.show(view.getContext(), cn.pedant.SweetAlert.SweetAlertDialog.EDITTEXT_TYPE, "修改服务器地址并自动退出,再次启动后生效！", view.getContext().getString(R.string.dialog_confirm), new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(cn.pedant.SweetAlert.f dialog) {
+            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
                 PrefsManager.getInstance().put("input_url", dialog.k());
                 System.out.println("inputUrl:" + dialog.k());
                 dialog.dismiss();
                 //退出应用（杀死进程）
-                AppContext.finishAll();
+                ActivityStack.finishAll();
                 System.exit(0);
             }
         });

@@ -14,9 +14,9 @@ import com.tormezo.shangangjinfu.R;
  * Binds the password settings screen: four click targets and a switch whose opened state follows
  * item.checked.checked.
  */
-public class MinePwdManageActBinding extends android.databinding.ab {
+public class MinePwdManageActBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView passwordItem;
     private final TextView changePhoneItem;
@@ -35,11 +35,11 @@ public class MinePwdManageActBinding extends android.databinding.ab {
 
     private long mDirtyFlags = -1L;
 
-    public MinePwdManageActBinding(android.databinding.j bindingComponent, View root) {
-        // One observed field: the CheckableViewModel returned by item.getChecked(), at local field
+    public MinePwdManageActBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // One observed field: the CheckableViewModel returned by item.getSettings(), at local field
         // 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.passwordItem = (TextView) bindings[1];
         
         passwordItem.setTag(null);
@@ -55,21 +55,21 @@ public class MinePwdManageActBinding extends android.databinding.ab {
         this.toolBar = (ToolBar) bindings[0];
         
         toolBar.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x8 forces a full rebind; both masks in d(), 0xa and 0xf, include it.
+            // Bit 0x8 forces a full rebind; both masks in executeBindings(), 0xa and 0xf, include it.
             mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class MinePwdManageActBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 163:
                 setItem((PasswordSettingsPresenter) variable);
@@ -97,14 +97,14 @@ public class MinePwdManageActBinding extends android.databinding.ab {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
     public PasswordSettingsPresenter getItem() {
         return mItem;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((CheckableViewModel) object, fieldId);
@@ -132,7 +132,7 @@ public class MinePwdManageActBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -172,10 +172,10 @@ public class MinePwdManageActBinding extends android.databinding.ab {
 
                 if (item != null) {
                     // read item.checked
-                    model = item.getChecked();
+                    model = item.getSettings();
                 }
             // Observation moves to the model read now; null stops observing at local field 0.
-            a(0, model);
+            updateRegistration(0, model);
 
 
                 // A null model leaves modelChecked false, so the switch shows closed.
@@ -199,21 +199,21 @@ public class MinePwdManageActBinding extends android.databinding.ab {
         }
     }
     public static MinePwdManageActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MinePwdManageActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MinePwdManageActBinding) android.databinding.k.a(inflater, R.layout.mine_pwd_manage_act, root, attachToRoot, bindingComponent);
+    public static MinePwdManageActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MinePwdManageActBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.mine_pwd_manage_act, root, attachToRoot, bindingComponent);
     }
     public static MinePwdManageActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MinePwdManageActBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MinePwdManageActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_pwd_manage_act, null, false), bindingComponent);
     }
     public static MinePwdManageActBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MinePwdManageActBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MinePwdManageActBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/mine_pwd_manage_act_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

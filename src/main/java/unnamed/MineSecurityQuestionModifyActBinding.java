@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +48,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
 
         @Override
         public void onChange() {
-            String nextValue = TextBindingAdapter.getTextString(questionInput);
+            String nextValue = TextViewBindingAdapter.getTextString(questionInput);
             SecurityQuestionAnswerPresenter var = viewModel;
             if (var != null) {
                 ProfileFormModel data = var.getData();
@@ -63,7 +65,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
 
         @Override
         public void onChange() {
-            String nextValue = TextBindingAdapter.getTextString(answerInput);
+            String nextValue = TextViewBindingAdapter.getTextString(answerInput);
             SecurityQuestionAnswerPresenter var = viewModel;
             if (var != null) {
                 ProfileFormModel data = var.getData();
@@ -80,7 +82,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
 
         @Override
         public void onChange() {
-            String nextValue = TextBindingAdapter.getTextString(hintInput);
+            String nextValue = TextViewBindingAdapter.getTextString(hintInput);
             SecurityQuestionAnswerPresenter var = viewModel;
             if (var != null) {
                 ProfileFormModel data = var.getData();
@@ -396,32 +398,32 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
         // Each setter runs only when its own mask is dirty, so an unrelated field change leaves
         // this view's text untouched.
         if ((dirtyFlags & 0x207L) != 0) {
-            TextBindingAdapter.setText(this.questionLabel, companyName);
+            TextViewBindingAdapter.setText(this.questionLabel, companyName);
         }
         if ((dirtyFlags & 0x20bL) != 0) {
-            TextBindingAdapter.setText(this.questionInput, age);
+            TextViewBindingAdapter.setText(this.questionInput, age);
         }
         // Watchers and listeners are attached only on a full rebind (0x200), which invalidateAll
         // sets at construction.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.questionInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, questionWatcher);
-            TextBindingAdapter.setTextWatcher(this.answerInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, answerWatcher);
-            TextBindingAdapter.setTextWatcher(this.hintInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, hintWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.questionInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, questionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.answerInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, answerWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.hintInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, hintWatcher);
 
             this.actionText.setOnClickListener(actionClickListener);
             this.submitButton.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x213L) != 0) {
-            TextBindingAdapter.setText(this.answerLabel, address);
+            TextViewBindingAdapter.setText(this.answerLabel, address);
         }
         if ((dirtyFlags & 0x223L) != 0) {
-            TextBindingAdapter.setText(this.answerInput, education);
+            TextViewBindingAdapter.setText(this.answerInput, education);
         }
         if ((dirtyFlags & 0x243L) != 0) {
-            TextBindingAdapter.setText(this.hintLabel, industry);
+            TextViewBindingAdapter.setText(this.hintLabel, industry);
         }
         if ((dirtyFlags & 0x283L) != 0) {
-            TextBindingAdapter.setText(this.hintInput, score);
+            TextViewBindingAdapter.setText(this.hintInput, score);
         }
         if ((dirtyFlags & 0x303L) != 0) {
             this.submitButton.setEnabled(submitEnable);

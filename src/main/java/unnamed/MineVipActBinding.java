@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.ImageViewBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
@@ -221,13 +225,13 @@ public class MineVipActBinding extends android.databinding.ViewDataBinding {
             privileges = null;
         }
         if ((dirtyFlags & 0x27L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.avatarView, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarView, drawable);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
-            TextBindingAdapter.setText(this.titleView, level);
+            TextViewBindingAdapter.setText(this.titleView, level);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            TextBindingAdapter.setText(this.contentView, privileges);
+            TextViewBindingAdapter.setText(this.contentView, privileges);
         }
     }
     public static MineVipActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -42,7 +44,7 @@ public class ModifyCardEmailFragBinding extends ViewDataBinding implements Posit
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             ModifyEmailPresenter modelEmailFormCodeandroidTextAttrChanged = mModel;
             // With no model or no emailForm the typed text is dropped; the view keeps it but
             // nothing stores it.
@@ -66,7 +68,7 @@ public class ModifyCardEmailFragBinding extends ViewDataBinding implements Posit
     private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             ModifyEmailPresenter modelEmailFormEmailInputandroidTextAttrChanged = mModel;
             final boolean modelJavaLangObjectNull = (modelEmailFormEmailInputandroidTextAttrChanged != null);
 
@@ -243,25 +245,25 @@ public class ModifyCardEmailFragBinding extends ViewDataBinding implements Posit
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, infoCode);
+            TextViewBindingAdapter.setText(this.mboundView1, infoCode);
         }
         // Watchers and the click listener are set only on a full rebind; setting them again would
         // add more watchers to the same field.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.mboundView1, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, this.mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView1androidTextAttrChanged);
             // 6 is passed to the adapter as it stands; its meaning lies in ViewBindingAdapters.
-            ViewBindingAdapters.bindEditText(this.mboundView1, 6, (EditTextHelper.EditTextListener) null);
-            TextBindingAdapter.setTextWatcher(this.mboundView3, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, this.mboundView3androidTextAttrChanged);
+            ViewBindingAdapters.applyInputFilter(this.mboundView1, 6, (EditTextBindings.EditTextListener) null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView3androidTextAttrChanged);
             this.mboundView4.setOnClickListener(this.mCallback0);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, infoSucEmail);
+            TextViewBindingAdapter.setText(this.mboundView2, infoSucEmail);
         }
         if ((dirtyFlags & 0x53L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, infoEmailInput);
+            TextViewBindingAdapter.setText(this.mboundView3, infoEmailInput);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -35,7 +37,7 @@ public class ModifyCardQuestionFragBinding extends ViewDataBinding implements Po
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             SecurityQuestionPresenter modelQuestionFormTitleandroidTextAttrChanged = mModel;
             final boolean modelJavaLangObjectNull = (modelQuestionFormTitleandroidTextAttrChanged != null);
 
@@ -57,7 +59,7 @@ public class ModifyCardQuestionFragBinding extends ViewDataBinding implements Po
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView4);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             SecurityQuestionPresenter modelQuestionFormValueandroidTextAttrChanged = mModel;
             // If the model or questionForm is null the typed value is not stored.
             final boolean modelJavaLangObjectNull = (modelQuestionFormValueandroidTextAttrChanged != null);
@@ -232,26 +234,26 @@ public class ModifyCardQuestionFragBinding extends ViewDataBinding implements Po
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, infoTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, infoTitle);
         }
         // Text watchers and click listeners are attached only once, on the full-rebind pass.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.mboundView1, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, this.mboundView1androidTextAttrChanged);
-            ViewBindingAdapters.bindEditText(this.mboundView1, 6, (EditTextHelper.EditTextListener) null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView1androidTextAttrChanged);
+            ViewBindingAdapters.applyInputFilter(this.mboundView1, 6, (EditTextBindings.EditTextListener) null);
             this.mboundView3.setOnClickListener(this.mCallback1);
-            TextBindingAdapter.setTextWatcher(this.mboundView4, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, this.mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mboundView4androidTextAttrChanged);
             this.mboundView5.setOnClickListener(this.mCallback0);
         }
         // 0x4b = 0x40|0x8|0x2|0x1: the question text reacts to field 116.
         if ((dirtyFlags & 0x4bL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, infoQuestion);
+            TextViewBindingAdapter.setText(this.mboundView2, infoQuestion);
         }
         // 0x53 = 0x40|0x10|0x2|0x1: the value text reacts to field 11.
         if ((dirtyFlags & 0x53L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, infoValue);
+            TextViewBindingAdapter.setText(this.mboundView4, infoValue);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 

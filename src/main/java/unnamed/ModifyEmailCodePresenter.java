@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -61,7 +63,7 @@ public class ModifyEmailCodePresenter {
                 @Override
                 public void onSuccess(Call<ApiResponse<SessionRec>> call, Response<ApiResponse<SessionRec>> response) {
                     //跳转修改邮箱页面
-                    fragmentManager.a().b(R.id.content, ModifyEmailConfirmFragment.newInstance(response.body().getData().getModifyEmailSign())).a((String) null).h();
+                    fragmentManager.beginTransaction().replace(R.id.content, ModifyEmailConfirmFragment.newInstance(response.body().getData().getModifyEmailSign())).addToBackStack((String) null).commit();
                 }
             });
         } else if ("2".equals(mode)) {//找回密保问题
@@ -73,8 +75,8 @@ public class ModifyEmailCodePresenter {
                     Activity activity = ActivityUtil.getActivity(view);
                     // The page is opened for result with request 0x31, and this activity then
                     // finishes right away.
-                    Router.getInstance().build("/shangangjinfu/mine/securityQuestion")
-                            .navigateForResult(activity, 0x31);
+                    ARouter.getInstance().build("/shangangjinfu/mine/securityQuestion")
+                            .navigation(activity, 0x31);
                     //关闭当前页面
                     activity.finish();
                 }

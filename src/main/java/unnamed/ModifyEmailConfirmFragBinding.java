@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -38,7 +40,7 @@ public class ModifyEmailConfirmFragBinding extends ViewDataBinding {
 
     @Override
     public void onChange() {
-      String textValue = TextBindingAdapter.getTextString(ModifyEmailConfirmFragBinding.this.emailEdit);
+      String textValue = TextViewBindingAdapter.getTextString(ModifyEmailConfirmFragBinding.this.emailEdit);
       BindEmailPresenter2 bindEmailPresenter2 = ModifyEmailConfirmFragBinding.this.presenter;
       if (bindEmailPresenter2 != null) {
         PairedInputViewModel pairedInputViewModel = bindEmailPresenter2.getViewModel();
@@ -59,7 +61,7 @@ public class ModifyEmailConfirmFragBinding extends ViewDataBinding {
 
     @Override
     public void onChange() {
-      String textValue = TextBindingAdapter.getTextString(ModifyEmailConfirmFragBinding.this.codeEdit);
+      String textValue = TextViewBindingAdapter.getTextString(ModifyEmailConfirmFragBinding.this.codeEdit);
       BindEmailPresenter2 bindEmailPresenter2 = ModifyEmailConfirmFragBinding.this.presenter;
       if (bindEmailPresenter2 != null) {
         PairedInputViewModel pairedInputViewModel = bindEmailPresenter2.getViewModel();
@@ -154,18 +156,18 @@ public class ModifyEmailConfirmFragBinding extends ViewDataBinding {
       }
     }
     if ((dirtyFlags & 71) != 0) {
-      TextBindingAdapter.setText(this.emailEdit, email);
+      TextViewBindingAdapter.setText(this.emailEdit, email);
     }
     // Text watchers are attached only on a full invalidation (bit 64). Attaching them on every
     // pass would stack duplicate watchers.
     if ((dirtyFlags & 64) != 0) {
-      TextBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.emailListener);
-      TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeListener);
+      TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.emailListener);
+      TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeListener);
     }
     // Runs after the watchers are attached, so writing the code can notify the view model back.
     // The binding adapter is relied on to skip text that is unchanged.
     if ((dirtyFlags & 75) != 0) {
-      TextBindingAdapter.setText(this.codeEdit, code);
+      TextViewBindingAdapter.setText(this.codeEdit, code);
     }
     if ((dirtyFlags & 99) != 0) {
       this.nextButton.setEnabled(nextEnabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -58,7 +60,7 @@ public class ModifyEmailNextFragBinding extends ViewDataBinding {
     this.codeListener = new android.databinding.InverseBindingListener() {
       @Override
       public void onChange() {
-        String textValue = TextBindingAdapter.getTextString(ModifyEmailNextFragBinding.this.codeEdit);
+        String textValue = TextViewBindingAdapter.getTextString(ModifyEmailNextFragBinding.this.codeEdit);
         ModifyEmailCodePresenter modifyEmailCodePresenter = ModifyEmailNextFragBinding.this.presenter;
         if (modifyEmailCodePresenter != null) {
           EmailBoundViewModel emailBoundViewModel = modifyEmailCodePresenter.getViewModel();
@@ -130,15 +132,15 @@ public class ModifyEmailNextFragBinding extends ViewDataBinding {
       }
     }
     if ((dirtyFlags & 39) != 0) {
-      TextBindingAdapter.setText(this.hintText, hint);
+      TextViewBindingAdapter.setText(this.hintText, hint);
     }
     if ((dirtyFlags & 43) != 0) {
-      TextBindingAdapter.setText(this.codeEdit, code);
+      TextViewBindingAdapter.setText(this.codeEdit, code);
     }
     // The watcher is attached only on a full rebind, so a second watcher is never stacked on the
     // field.
     if ((dirtyFlags & 32) != 0) {
-      TextBindingAdapter.setTextWatcher(this.codeEdit, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, this.codeListener);
+      TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.codeListener);
     }
     if ((dirtyFlags & 51) != 0) {
       this.nextButton.setEnabled(nextEnabled);

@@ -36,7 +36,7 @@ public class ModifyEmailNextFragment extends LazyFragment {
         // itself. The inflated view is not attached here because the container attaches it.
         ModifyEmailNextFragBinding binding = DataBindingUtil.inflate(inflater, R.layout.mine_modify_email_next_frag, container, false);
         binding.setPresenter(new ModifyEmailCodePresenter(getArguments().getString("id"),getArguments().getString("type"),
-                u(),binding.sendCodeButton));
+                getFragmentManager(),binding.sendCodeButton));
         return binding.getRoot();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -35,7 +37,7 @@ public class ModifyPasswordActBinding extends ViewDataBinding {
 
     @Override
     public void onChange() {
-      String textValue = TextBindingAdapter.getTextString(ModifyPasswordActBinding.this.passwordEdit);
+      String textValue = TextViewBindingAdapter.getTextString(ModifyPasswordActBinding.this.passwordEdit);
       ModifyPwdPresenter modifyPwdPresenter = ModifyPasswordActBinding.this.presenter;
       if (modifyPwdPresenter != null) {
         ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getViewModel();
@@ -53,7 +55,7 @@ public class ModifyPasswordActBinding extends ViewDataBinding {
 
     @Override
     public void onChange() {
-      String textValue = TextBindingAdapter.getTextString(ModifyPasswordActBinding.this.newPasswordEdit);
+      String textValue = TextViewBindingAdapter.getTextString(ModifyPasswordActBinding.this.newPasswordEdit);
       ModifyPwdPresenter modifyPwdPresenter = ModifyPasswordActBinding.this.presenter;
       if (modifyPwdPresenter != null) {
         ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getViewModel();
@@ -71,7 +73,7 @@ public class ModifyPasswordActBinding extends ViewDataBinding {
 
     @Override
     public void onChange() {
-      String textValue = TextBindingAdapter.getTextString(ModifyPasswordActBinding.this.confirmEdit);
+      String textValue = TextViewBindingAdapter.getTextString(ModifyPasswordActBinding.this.confirmEdit);
       ModifyPwdPresenter modifyPwdPresenter = ModifyPasswordActBinding.this.presenter;
       if (modifyPwdPresenter != null) {
         ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getViewModel();
@@ -163,20 +165,20 @@ public class ModifyPasswordActBinding extends ViewDataBinding {
       }
     }
     if ((dirtyFlags & 71) != 0) {
-      TextBindingAdapter.setText(this.passwordEdit, password);
+      TextViewBindingAdapter.setText(this.passwordEdit, password);
     }
     // Watchers are attached only on a full rebind, so each field keeps exactly one inverse
     // listener.
     if ((dirtyFlags & 64) != 0) {
-      TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordListener);
-      TextBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, this.newPasswordListener);
-      TextBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, this.confirmListener);
+      TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordListener);
+      TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, this.newPasswordListener);
+      TextViewBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, this.confirmListener);
     }
     if ((dirtyFlags & 75) != 0) {
-      TextBindingAdapter.setText(this.newPasswordEdit, newPassword);
+      TextViewBindingAdapter.setText(this.newPasswordEdit, newPassword);
     }
     if ((dirtyFlags & 83) != 0) {
-      TextBindingAdapter.setText(this.confirmEdit, confirmPassword);
+      TextViewBindingAdapter.setText(this.confirmEdit, confirmPassword);
     }
     if ((dirtyFlags & 99) != 0) {
       this.submitButton.setEnabled(submitEnabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -63,7 +65,7 @@ public class ModifyPhoneCodePresenter {
                 @Override
                 public void onSuccess(Call<ApiResponse<SessionRec>> call, Response<ApiResponse<SessionRec>> response) {
                     //跳转修改手机页面
-                    fragmentManager.a().b(R.id.content, ModifyPhoneConfirmFragment.newInstance(response.body().getData().getModifyPhoneSign())).a((String) null).h();
+                    fragmentManager.beginTransaction().replace(R.id.content, ModifyPhoneConfirmFragment.newInstance(response.body().getData().getModifyPhoneSign())).addToBackStack((String) null).commit();
                 }
             });
 
@@ -73,7 +75,7 @@ public class ModifyPhoneCodePresenter {
                 @Override
                 public void onSuccess(Call<ApiResponse<SessionRec>> call, Response<ApiResponse<SessionRec>> response) {
                     //跳转修改邮箱页面
-                    fragmentManager.a().b(R.id.content, ModifyEmailConfirmFragment.newInstance(response.body().getData().getModifyEmailSign())).a((String) null).h();
+                    fragmentManager.beginTransaction().replace(R.id.content, ModifyEmailConfirmFragment.newInstance(response.body().getData().getModifyEmailSign())).addToBackStack((String) null).commit();
                 }
             });
         } else if ("2".equals(mode))//找回密保问题
@@ -84,8 +86,8 @@ public class ModifyPhoneCodePresenter {
                     //跳转设置密保问题页面
                     PrefsManager.getInstance().put("mineQuestion", true);
                     Activity activity = ActivityUtil.getActivity(view);
-                    Router.getInstance().build("/shangangjinfu/mine/securityQuestion")
-                            .navigateForResult(activity, 0x31);
+                    ARouter.getInstance().build("/shangangjinfu/mine/securityQuestion")
+                            .navigation(activity, 0x31);
                     //关闭当前页面
                     activity.finish();
                 }

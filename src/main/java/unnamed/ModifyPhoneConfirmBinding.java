@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -17,7 +19,7 @@ import com.tormezo.shangangjinfu.R;
 
 /**
  * Binds the phone-and-code form to its views and writes edits back through two inverse listeners.
- * Each dirty bit in mDirtyFlags marks one input, and d() only reruns the view updates whose mask
+ * Each dirty bit in mDirtyFlags marks one input, and executeBindings() only reruns the view updates whose mask
  * includes a set bit.
  */
 public class ModifyPhoneConfirmBinding extends ViewDataBinding {
@@ -38,9 +40,9 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
         // does nothing while the view model or its phoneForm is null, so early typing is dropped
         // rather than throwing.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.phoneForm.primary
-            String value = TextBindingAdapter.getText(phoneEditText);
+            String value = TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // viewModel
             BindPhonePresenter viewModel = ModifyPhoneConfirmBinding.this.viewModel;
@@ -67,9 +69,9 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
      */
     private InverseBindingListener mCodeCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.phoneForm.secondary
-            String value = TextBindingAdapter.getText(codeEditText);
+            String value = TextViewBindingAdapter.getTextString(codeEditText);
             // localize variables for thread safety
             // viewModel.phoneForm != null
             boolean viewModelPhoneFormJavaLangObjectN = false;
@@ -91,7 +93,7 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
         }
     };
     /**
-     * Starts with all bits set so that nothing counts as clean before the first e() call.
+     * Starts with all bits set so that nothing counts as clean before the first invalidateAll() call.
      */
     private long mDirtyFlags = -1L;
 
@@ -110,21 +112,21 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
         this.timeButton.setTag(null);
         setRootTag(root);
         // Queues the first full bind, which also attaches the text watchers.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x40 is the setup-only bit. Every mask in d() includes it, so the first pass
+            // 0x40 is the setup-only bit. Every mask in executeBindings() includes it, so the first pass
             // refreshes every view and installs the watchers exactly once.
             mDirtyFlags = 0x40L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is still unprocessed.
             return mDirtyFlags != 0;
@@ -162,7 +164,7 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
 
     public BindPhonePresenter getViewModel() {
@@ -172,7 +174,7 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the observed phoneForm that updateRegistration(0, ...) registers in
-        // d(). No other fields are observed here.
+        // executeBindings(). No other fields are observed here.
         switch (localFieldId) {
             case 0 :
                 return onChangeData((LinkedInputViewModel) object, fieldId);
@@ -225,7 +227,7 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so changes that arrive during this
@@ -296,16 +298,16 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            TextBindingAdapter.setText(this.phoneEditText, viewModelPhoneFormPrimary);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelPhoneFormPrimary);
         }
         // The watchers are attached only on the setup pass, because re-adding them on every change
         // would stack duplicate callbacks.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.phoneEditText, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, mPhoneCallback);
-            TextBindingAdapter.setTextWatcher(this.codeEditText, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, mCodeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mPhoneCallback);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mCodeCallback);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
-            TextBindingAdapter.setText(this.codeEditText, viewModelPhoneFormSecondary);
+            TextViewBindingAdapter.setText(this.codeEditText, viewModelPhoneFormSecondary);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             // The confirm button is enabled only when the code is valid. The countdown button
@@ -333,20 +335,20 @@ public class ModifyPhoneConfirmBinding extends ViewDataBinding {
     }
     public static ModifyPhoneConfirmBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyPhoneConfirmBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (ModifyPhoneConfirmBinding)DataBindingUtil.inflate(inflater, R.layout.mine_modify_phone_confirm_frag, root, attachToRoot, bindingComponent);
     }
     public static ModifyPhoneConfirmBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyPhoneConfirmBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_modify_phone_confirm_frag, null, false), bindingComponent);
     }
     public static ModifyPhoneConfirmBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyPhoneConfirmBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag check rejects a view that was inflated from another layout before any field

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -44,9 +46,9 @@ public class ModifyPhoneNextBinding extends ViewDataBinding {
     // callbacks
     private InverseBindingListener mCodeCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.codeForm.phoneInput
-            String value = TextBindingAdapter.getText(codeEditText);
+            String value = TextViewBindingAdapter.getTextString(codeEditText);
             // localize variables for thread safety
             // viewModel.codeForm != null
             boolean viewModelCodeFormJavaLangObjectN = false;
@@ -82,21 +84,21 @@ public class ModifyPhoneNextBinding extends ViewDataBinding {
         this.nextButton.setTag(null);
         this.timeButton = (TimeButton) bindings[4];
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the setup bit, included in every mask below, so the first pass sets every
             // view and attaches the watcher once.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -129,7 +131,7 @@ public class ModifyPhoneNextBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
 
     public ModifyPhoneCodePresenter getViewModel() {
@@ -183,7 +185,7 @@ public class ModifyPhoneNextBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and reset atomically, so updates made during the pass wait for
         // the next one.
@@ -241,14 +243,14 @@ public class ModifyPhoneNextBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x27L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelCodeFormBoundPhone);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCodeFormBoundPhone);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
-            TextBindingAdapter.setText(this.codeEditText, viewModelCodeFormPhoneInput);
+            TextViewBindingAdapter.setText(this.codeEditText, viewModelCodeFormPhoneInput);
         }
         // The watcher is attached only once, on the setup pass, so callbacks do not pile up.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.codeEditText, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, mCodeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mCodeCallback);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             this.nextButton.setEnabled(viewModelCodeFormBindValid);
@@ -271,20 +273,20 @@ public class ModifyPhoneNextBinding extends ViewDataBinding {
     }
     public static ModifyPhoneNextBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyPhoneNextBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (ModifyPhoneNextBinding)DataBindingUtil.inflate(inflater, R.layout.mine_modify_phone_next_frag, root, attachToRoot, bindingComponent);
     }
     public static ModifyPhoneNextBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyPhoneNextBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_modify_phone_next_frag, null, false), bindingComponent);
     }
     public static ModifyPhoneNextBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyPhoneNextBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects views that did not come from this layout's tag.

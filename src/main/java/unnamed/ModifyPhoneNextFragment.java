@@ -36,7 +36,7 @@ public class ModifyPhoneNextFragment extends LazyFragment {
         // The presenter receives the time button so it can start and reset the code countdown
         // itself.
         binding.setViewModel(new ModifyPhoneCodePresenter(getArguments().getString("id"),getArguments().getString("type"),
-                u(),binding.timeButton));
+                getFragmentManager(),binding.timeButton));
         return binding.getRoot();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -18,7 +20,7 @@ import com.tormezo.shangangjinfu.R;
  * and its divider share one visibility value taken from the model, and clicks are routed through
  * onItemClick by row id.
  */
-public class ModifyTypeBinding extends ViewDataBinding implements OnItemClickListener.OnPositionClickListener  {
+public class ModifyTypeBinding extends ViewDataBinding implements PositionClickListener.OnPositionClickListener  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -65,25 +67,25 @@ public class ModifyTypeBinding extends ViewDataBinding implements OnItemClickLis
         this.dividerFour.setTag(null);
         setRootTag(root);
         // listeners
-        mRowTwoClick = new OnItemClickListener(this, 2);
-        mRowOneClick = new OnItemClickListener(this, 1);
-        mRowFourClick = new OnItemClickListener(this, 4);
-        mRowThreeClick = new OnItemClickListener(this, 3);
-        e();
+        mRowTwoClick = new PositionClickListener(this, 2);
+        mRowOneClick = new PositionClickListener(this, 1);
+        mRowFourClick = new PositionClickListener(this, 4);
+        mRowThreeClick = new PositionClickListener(this, 3);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x100 is the setup bit. It is present in every mask, so the first pass sets all
             // visibility values and attaches the row click listeners once.
             mDirtyFlags = 0x100L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -116,7 +118,7 @@ public class ModifyTypeBinding extends ViewDataBinding implements OnItemClickLis
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
 
     public AccountSecurityPresenter getViewModel() {
@@ -196,7 +198,7 @@ public class ModifyTypeBinding extends ViewDataBinding implements OnItemClickLis
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step, so concurrent changes set bits for
         // the next pass.
@@ -274,7 +276,7 @@ public class ModifyTypeBinding extends ViewDataBinding implements OnItemClickLis
             ViewBindingAdapters.setToolBarTitle(this.toolBar, viewModelModelTitle);
         }
         if ((dirtyFlags & 0x10bL) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelModelTip);
+            TextViewBindingAdapter.setText(this.titleText, viewModelModelTip);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.rowOne.setOnClickListener(mRowOneClick);
@@ -365,20 +367,20 @@ public class ModifyTypeBinding extends ViewDataBinding implements OnItemClickLis
     }
     public static ModifyTypeBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyTypeBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (ModifyTypeBinding)DataBindingUtil.inflate(inflater, R.layout.mine_modify_type_act, root, attachToRoot, bindingComponent);
     }
     public static ModifyTypeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyTypeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_modify_type_act, null, false), bindingComponent);
     }
     public static ModifyTypeBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ModifyTypeBinding bind(View view, DataBindingComponent bindingComponent) {
         // Ensures the view came from this layout before binding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,9 +142,9 @@ public class MsgCenterItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageStateBindingAdapter.setState(this.iconView, preview);
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             // The content view shows the record's date value.
-            TextBindingAdapter.setText(this.contentView, date);
+            TextViewBindingAdapter.setText(this.contentView, date);
         }
     }
     public static MsgCenterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

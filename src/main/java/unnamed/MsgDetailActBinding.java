@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -179,13 +181,13 @@ public class MsgDetailActBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x27L) != 0) {
       // With no presenter or no item, the value is still null here, so the text view is set to
       // null rather than keeping stale text.
-      TextBindingAdapter.setText(this.valueText, detailItemRemark);
+      TextViewBindingAdapter.setText(this.valueText, detailItemRemark);
     }
     if ((dirtyFlags & 0x2bL) != 0) {
-      TextBindingAdapter.setText(this.labelText, itemTitle);
+      TextViewBindingAdapter.setText(this.labelText, itemTitle);
     }
     if ((dirtyFlags & 0x33L) != 0) {
-      TextBindingAdapter.setText(this.amountText, detailItemFormattedTime);
+      TextViewBindingAdapter.setText(this.amountText, detailItemFormattedTime);
     }
   }
   public static MsgDetailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

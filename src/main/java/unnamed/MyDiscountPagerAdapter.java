@@ -25,7 +25,7 @@ public class MyDiscountPagerAdapter extends PagerViewModel {
         binding.toolBar.setTitle(R.string.my_discount_title);
         if (AppConfig2.getInstance().isRebateCouponEnabled()) {
             // 是否启用返息券功能
-            tabs.fragments.add(RebateCouponFragment.newInstance());
+            tabs.fragments.add(RedEnvelopeFragment.newInstance());
         }
 
         if (AppConfig2.getInstance().isRateCouponEnabled()) {

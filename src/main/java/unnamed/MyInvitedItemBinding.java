@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -42,21 +44,21 @@ public class MyInvitedItemBinding extends ViewDataBinding {
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the setup bit. Combined with the viewModel bit, the mask 0x3 means the first
             // pass fills all three texts.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -91,7 +93,7 @@ public class MyInvitedItemBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
 
     public InvitedUserInfo getViewModel() {
@@ -103,7 +105,7 @@ public class MyInvitedItemBinding extends ViewDataBinding {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared atomically before the views are updated.
         synchronized(this) {
@@ -136,27 +138,27 @@ public class MyInvitedItemBinding extends ViewDataBinding {
             viewModelRewardTextViewTextAndroidTextHtmlFromHtmlViewModelRewardTextInt = Html.fromHtml(viewModelRewardText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelNickname);
-            TextBindingAdapter.setText(this.contentText, viewModelRewardTextViewTextAndroidTextHtmlFromHtmlViewModelRewardTextInt);
-            TextBindingAdapter.setText(this.subtitleText, viewModelCreateTime);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNickname);
+            TextViewBindingAdapter.setText(this.contentText, viewModelRewardTextViewTextAndroidTextHtmlFromHtmlViewModelRewardTextInt);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelCreateTime);
         }
     }
     public static MyInvitedItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MyInvitedItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (MyInvitedItemBinding)DataBindingUtil.inflate(inflater, R.layout.mine_my_invited_item, root, attachToRoot, bindingComponent);
     }
     public static MyInvitedItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static MyInvitedItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_my_invited_item, null, false), bindingComponent);
     }
     public static MyInvitedItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static MyInvitedItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Refuses views that were not inflated from this item layout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -32,8 +34,8 @@ public class NoticeListPresenter extends RefreshViewModel {
             @Override
             protected void onBind(RecyclerAdapter adapter, int i, RecordItem record) {
                 // 72 is the binding variable id of the item model
-                adapter.register(72, R.layout.mine_notice_item)
-                    .bind(getBinder());
+                adapter.set(72, R.layout.mine_notice_item)
+                    .setOnItemClickListener(getBinder());
             }
         };
         // noIndent is set before the item model is installed.
@@ -42,9 +44,9 @@ public class NoticeListPresenter extends RefreshViewModel {
         items.get().setBinder(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
-                Router.getInstance().build("/shangangjinfu/mine/noticeDetail")
-                    .with("id", notices.get(i).getUuid())
-                    .navigate();
+                ARouter.getInstance().build("/shangangjinfu/mine/noticeDetail")
+                    .withString("id", notices.get(i).getUuid())
+                    .navigation();
             }
         });
         // Reload from the placeholder fetches the current page again without changing the page
@@ -57,7 +59,7 @@ public class NoticeListPresenter extends RefreshViewModel {
         };
         alerts.set(new RefreshListener() {
             @Override
-            public void onSwipeLayout(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
             }
 

@@ -18,7 +18,7 @@ public class P2pAdapterListFragment extends LazyFragment{
 		// Shared list layout with its title bar hidden; the presenter is not kept in a field, so
 		// loadData has nothing to call.
 		CommonListAdapterViewBinding binding=DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
-		binding.setViewModel(new CashRealizedFragment());
+		binding.setViewModel(new RealizedFragment());
 		binding.toolBar.setTitleBarVisibility(false);
 		return binding.getRoot();
 	}

@@ -41,7 +41,7 @@ public class P2pApplyAdapter extends BaseListAdapter {
     protected void bindItem(ItemViewHolder holder, CountdownViewModel data) {
         P2pApplyItemBinding binding = holder.getBinding();
         binding.setVariable(72, data);
-        this.presenter.clickHandler = presenter.new ClickHandler();
+        this.presenter.clickHandler = presenter.new ApplyClickListener();
         presenter.clickHandler.setItem(data);
         binding.applyTitle.setOnClickListener(presenter.clickHandler);
         binding.recordToPay.setOnClickListener(presenter.clickHandler);

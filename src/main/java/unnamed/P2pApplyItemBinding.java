@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -218,22 +220,22 @@ public class P2pApplyItemBinding extends ViewDataBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x13L) != 0) {
-      TextBindingAdapter.setText(this.titleText, applyViewModelStyledTitle);
+      TextViewBindingAdapter.setText(this.titleText, applyViewModelStyledTitle);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      CustomBindingAdapter.setRightText(this.amountRow, applyViewModelAmount);
-      CustomBindingAdapter.setRightText(this.rateRow, applyViewModelTimeLeft);
+      ViewBindingAdapters.setRightText(this.amountRow, applyViewModelAmount);
+      ViewBindingAdapters.setRightText(this.rateRow, applyViewModelTimeLeft);
       // The same icon goes on both sides of the submit text.
-      TextBindingAdapter.setLeftDrawable(this.submitText, applyViewModelAutoIcon);
-      TextBindingAdapter.setRightDrawable(this.submitText, applyViewModelAutoIcon);
-      TextBindingAdapter.setText(this.submitText, applyViewModelStatusText);
+      TextViewBindingAdapter.setDrawableLeft(this.submitText, applyViewModelAutoIcon);
+      TextViewBindingAdapter.setDrawableRight(this.submitText, applyViewModelAutoIcon);
+      TextViewBindingAdapter.setText(this.submitText, applyViewModelStatusText);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextBindingAdapter.setText(this.footerText, applyViewModelCountdownText);
+      TextViewBindingAdapter.setText(this.footerText, applyViewModelCountdownText);
     }
     if ((dirtyFlags & 0x15L) != 0) {
       // Visibility follows the pending flag. With no model the flag stays false.
-      CustomBindingAdapter.setViewVisible(this.footerLayout, applyViewModelStatus);
+      ViewBindingAdapters.setViewVisible(this.footerLayout, applyViewModelStatus);
     }
   }
   public static P2pApplyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

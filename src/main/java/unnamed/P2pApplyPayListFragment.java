@@ -33,14 +33,14 @@ public class P2pApplyPayListFragment extends LazyFragment{
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		// A cached "p2pApplyPay" flag asks for a refresh; it defaults to false when absent.
-		boolean loading= (boolean) CacheManager.getInstance().get("p2pApplyPay",false);
+		boolean loading= (boolean) PrefsManager.getInstance().get("p2pApplyPay",false);
 		if(loading&&presenter.getSwipeLayout()!=null){
 			// The flag is cleared only when the swipe layout exists, so an early request is kept
 			// for a later call.
-			CacheManager.getInstance().remove("p2pApplyPay");
+			PrefsManager.getInstance().remove("p2pApplyPay");
 			presenter.getSwipeLayout().setRefreshing(true);
 		}
 	}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.RadioGroupBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -55,7 +59,7 @@ public class P2pBorrowBespeakActBinding extends ViewDataBinding {
           public void onChange() {
               // Reads the edit text first, then stores it only when both the presenter and its
               // personal info exist. With either missing, the edit is dropped.
-              final String viewModelUserNameJavaLangStringTextInverse = TextBindingAdapter.getText(nameEdit);
+              final String viewModelUserNameJavaLangStringTextInverse = TextViewBindingAdapter.getTextString(nameEdit);
               // viewModel
               final BespeakPresenter viewModel = P2pBorrowBespeakActBinding.this.viewModel;
               // viewModel != null
@@ -100,7 +104,7 @@ public class P2pBorrowBespeakActBinding extends ViewDataBinding {
           public void onChange() {
               // Edits in phoneEdit are stored through setIdNumber. That matches executeBindings,
               // which fills phoneEdit from getIdNumber.
-              final String viewModelUserMobileJavaLangStringTextInverse = TextBindingAdapter.getText(phoneEdit);
+              final String viewModelUserMobileJavaLangStringTextInverse = TextViewBindingAdapter.getTextString(phoneEdit);
               // viewModel
               final BespeakPresenter viewModel = P2pBorrowBespeakActBinding.this.viewModel;
               // viewModel != null
@@ -122,7 +126,7 @@ public class P2pBorrowBespeakActBinding extends ViewDataBinding {
           public void onChange() {
               // Edits in emailEdit are stored through setBankCard. executeBindings fills emailEdit
               // from getBankCard.
-              final String viewModelUserEmailJavaLangStringTextInverse = TextBindingAdapter.getText(emailEdit);
+              final String viewModelUserEmailJavaLangStringTextInverse = TextViewBindingAdapter.getTextString(emailEdit);
               // viewModel
               final BespeakPresenter viewModel = P2pBorrowBespeakActBinding.this.viewModel;
               // viewModel != null
@@ -362,22 +366,22 @@ public class P2pBorrowBespeakActBinding extends ViewDataBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x207L) != 0) {
-      TextBindingAdapter.setText(this.nameEdit, bespeakViewModelUserName);
+      TextViewBindingAdapter.setText(this.nameEdit, bespeakViewModelUserName);
     }
     // Attached only on a full invalidation, so listeners are added once per invalidateAll() and
     // are not repeated on each field change.
     if ((dirtyFlags & 0x200L) != 0) {
-      TextBindingAdapter.addTextChangedListener(this.nameEdit, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, nameWatcher);
-      RadioGroupAdapter.setCheckedChangeListener(this.genderGroup, (android.widget.RadioGroup.OnCheckedChangeListener)null, genderListener);
-      TextBindingAdapter.addTextChangedListener(this.phoneEdit, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, phoneWatcher);
-      TextBindingAdapter.addTextChangedListener(this.emailEdit, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, emailWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
+      RadioGroupBindingAdapter.setListeners(this.genderGroup, (android.widget.RadioGroup.OnCheckedChangeListener)null, genderListener);
+      TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailWatcher);
     }
     if ((dirtyFlags & 0x20bL) != 0) {
       // Gender id 0 is the value used when no personal info is present.
-      RadioGroupAdapter.setCheckedButton(this.genderGroup, bespeakViewModelGenderId);
+      RadioGroupBindingAdapter.setCheckedButton(this.genderGroup, bespeakViewModelGenderId);
     }
     if ((dirtyFlags & 0x213L) != 0) {
-      TextBindingAdapter.setText(this.phoneEdit, bespeakViewModelIdNumber);
+      TextViewBindingAdapter.setText(this.phoneEdit, bespeakViewModelIdNumber);
     }
     if ((dirtyFlags & 0x202L) != 0) {
       this.firstButton.setOnClickListener(viewModelNextClickAndroidViewViewOnClickListener);
@@ -385,13 +389,13 @@ public class P2pBorrowBespeakActBinding extends ViewDataBinding {
       this.thirdButton.setOnClickListener(viewModelConfirmClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x223L) != 0) {
-      TextBindingAdapter.setText(this.firstButton, bespeakViewModelMobile);
+      TextViewBindingAdapter.setText(this.firstButton, bespeakViewModelMobile);
     }
     if ((dirtyFlags & 0x243L) != 0) {
-      TextBindingAdapter.setText(this.emailEdit, bespeakViewModelBankCard);
+      TextViewBindingAdapter.setText(this.emailEdit, bespeakViewModelBankCard);
     }
     if ((dirtyFlags & 0x283L) != 0) {
-      TextBindingAdapter.setText(this.secondButton, bespeakViewModelAddress);
+      TextViewBindingAdapter.setText(this.secondButton, bespeakViewModelAddress);
     }
     if ((dirtyFlags & 0x303L) != 0) {
       this.thirdButton.setEnabled(bespeakViewModelFormValid);

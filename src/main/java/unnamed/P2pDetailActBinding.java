@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -411,7 +413,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
                     }
                     // Runs even when detail is null, so the masked text is rebuilt from a null
                     // value in that case.
-                    detailProgressSpan = StringUtils.buildPercentSpan(detailProgress, 50);
+                    detailProgressSpan = SpanUtils.buildPercentSpan(detailProgress, 50);
                     // The info layout is shown exactly when the header is hidden, so only one of
                     // the two appears.
                     detailClosed0 = !detailShowJump;
@@ -463,32 +465,32 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
                 }
             }
         if ((dirtyFlags & 0x10bL) != 0) {
-            TextBindingAdapter.setText(this.maskedText, detailProgressSpan);
+            TextViewBindingAdapter.setText(this.maskedText, detailProgressSpan);
             ViewBindingAdapters.setViewVisible(this.bannerLabel, detailIsUpgrading);
-            TextBindingAdapter.setText(this.titleLabel, detailRate);
+            TextViewBindingAdapter.setText(this.titleLabel, detailRate);
             ViewBindingAdapters.setViewVisible(this.headerLayout, detailShowJump);
-            TextBindingAdapter.setText(this.amountLabel, detailInvestMoney);
-            TextBindingAdapter.setText(this.rateLabel, detailTicket);
+            TextViewBindingAdapter.setText(this.amountLabel, detailInvestMoney);
+            TextViewBindingAdapter.setText(this.rateLabel, detailTicket);
             ViewBindingAdapters.setViewVisible(this.infoLayout, detailClosed0);
             // The term and date labels repeat the amount and rate text of the amount and rate
             // labels.
-            TextBindingAdapter.setText(this.termLabel, detailInvestMoney);
-            TextBindingAdapter.setText(this.dateLabel, detailTicket);
-            TextBindingAdapter.setText(this.typeLabel, detailRemindCount);
+            TextViewBindingAdapter.setText(this.termLabel, detailInvestMoney);
+            TextViewBindingAdapter.setText(this.dateLabel, detailTicket);
+            TextViewBindingAdapter.setText(this.typeLabel, detailRemindCount);
             // With no detail, the progress bar receives a null progress value.
             PercentProgressBar.a(this.progressBar, detailRateText);
-            TextBindingAdapter.setText(this.hintLabel, detailProgressText);
-            TextBindingAdapter.setText(this.noteLabel, detailDate);
-            TextBindingAdapter.setText(this.footerLabel, detailComment);
+            TextViewBindingAdapter.setText(this.hintLabel, detailProgressText);
+            TextViewBindingAdapter.setText(this.noteLabel, detailDate);
+            TextViewBindingAdapter.setText(this.footerLabel, detailComment);
             ViewBindingAdapters.setViewVisible(this.subtitleLabel, detailShowTerm);
             ViewBindingAdapters.setViewVisible(this.actionLayout, detailShowTerm);
-            TextBindingAdapter.setText(this.nameLabel, userRemindCount);
-            TextBindingAdapter.setText(this.valueLabel, detailName);
+            TextViewBindingAdapter.setText(this.nameLabel, userRemindCount);
+            TextViewBindingAdapter.setText(this.valueLabel, detailName);
             ViewBindingAdapters.setViewVisible(this.valueLabel, detailIsTransfer);
             ViewBindingAdapters.setViewVisible(this.tipLabel, detailShowProgress);
             ViewBindingAdapters.setViewVisible(this.noticeLabel, detailShowVip);
             submitButton.setEnabled(detailIsOnPurchase);
-            TextBindingAdapter.setText(this.submitButton, detailShowJumpButton);
+            TextViewBindingAdapter.setText(this.submitButton, detailShowJumpButton);
             ViewBindingAdapters.setViewVisible(this.submitButton, detailClosed);
             ViewBindingAdapters.setViewVisible(this.toolBar, detailShowRate);
             ViewBindingAdapters.setViewVisible(this.cancelLabel, detailIsOldCustomer);
@@ -510,7 +512,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x11bL) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleLabel, detailDateDateString);
+            TextViewBindingAdapter.setText(this.subtitleLabel, detailDateDateString);
         }
         if ((dirtyFlags & 0x12bL) != 0) {
 
@@ -518,11 +520,11 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x18bL) != 0) {
 
-            TextBindingAdapter.setText(this.buttonLabel, detailExpireDate);
+            TextViewBindingAdapter.setText(this.buttonLabel, detailExpireDate);
         }
         if ((dirtyFlags & 0x14bL) != 0) {
 
-            TextBindingAdapter.setText(this.countLabel, detailSaleDate);
+            TextViewBindingAdapter.setText(this.countLabel, detailSaleDate);
         }
         if ((dirtyFlags & 0x10cL) != 0) {
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.net.Uri;
 import android.os.CountDownTimer;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.tormezo.shangangjinfu.R;
@@ -66,7 +68,7 @@ public class P2pDetailPresenter extends RefreshViewModel {
         alerts.set(new RefreshListener() {
 
             @Override
-            public void onSwipeLayout(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
             }
 
@@ -154,9 +156,9 @@ public class P2pDetailPresenter extends RefreshViewModel {
     		@Override
     		public void onSuccess(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
     			if (null != response.body()) {
-    				Router.build().path("/shangangjinfu/financial/toInvest").withParam(
-    						"id", projectId).withParam(
-    								"uuid", uuid).navigate();
+    				ARouter.getInstance().build("/shangangjinfu/financial/toInvest").withString(
+    						"id", projectId).withString(
+    								"uuid", uuid).navigation();
     			}
     		}
     	});
@@ -188,10 +190,10 @@ public class P2pDetailPresenter extends RefreshViewModel {
     private void showActionDialog(String clickCode, boolean isClose) {
     	if("1".equals(clickCode)) {	// 真实姓名绑定
 			DialogUtils.showConfirmDialog(activity, R.string.payment_error_real_name, R.string.dialog_cancel,
-					R.string.go_open, null, new b() {
+					R.string.go_open, null, new OnSweetClickListener() {
 				
 				@Override
-				public void a(f dialog) {
+				public void onClick(SweetAlertDialog dialog) {
 					dialog.dismiss();
 					new PaymentErrorHandler().onStatus(7, null);
 				}
@@ -199,10 +201,10 @@ public class P2pDetailPresenter extends RefreshViewModel {
 		} else if("2".equals(clickCode)) {	// 需要评估
 			if (isClose) {
 				DialogUtils.showConfirmDialog(activity, R.string.p2p_evaluate, R.string.dialog_cancel,
-						R.string.go_evaluate, null, new b() {
+						R.string.go_evaluate, null, new OnSweetClickListener() {
 					
 					@Override
-					public void a(f dialog) {
+					public void onClick(SweetAlertDialog dialog) {
 						dialog.dismiss();
 						PaymentChannelFactory.getInstance().getChannel().startPayment(activity, new TreeMap<>(), null);
 					}
@@ -211,12 +213,12 @@ public class P2pDetailPresenter extends RefreshViewModel {
 		} else if("3".equals(clickCode)) {	// 需要绑定邮箱
 			if (isClose) {
 				DialogUtils.showConfirmDialog(activity, R.string.p2p_bind_mailbox, R.string.dialog_cancel,
-						R.string.go_bind, null, new b() {
+						R.string.go_bind, null, new OnSweetClickListener() {
 					
 					@Override
-					public void a(f dialog) {
+					public void onClick(SweetAlertDialog dialog) {
 						dialog.dismiss();
-						Router.build().path("/shangangjinfu/mine/bindEmail").navigateForResult(
+						ARouter.getInstance().build("/shangangjinfu/mine/bindEmail").navigation(
 								activity, 1);
 					}
 				});
@@ -518,13 +520,13 @@ public class P2pDetailPresenter extends RefreshViewModel {
         	PaymentChannelFactory.getInstance().getChannel().startPayment(activity, 
         			new TreeMap<>(), null);
         } else if ("3".equals(key)) {
-        	Router.build().path("/shangangjinfu/mine/bindEmail").navigateForResult(activity, 1);
+        	ARouter.getInstance().build("/shangangjinfu/mine/bindEmail").navigation(activity, 1);
         } else if ("4".equals(key)) {
         	DialogUtils.showConfirmDialog(activity, R.string.p2p_bind_froze, R.string.dialog_cancel,
-    				R.string.call_custom_service, null, new b() {
+    				R.string.call_custom_service, null, new OnSweetClickListener() {
 				
 				@Override
-				public void a(f dialog) {
+				public void onClick(SweetAlertDialog dialog) {
 					dialog.dismiss();
 					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 							.parse("tel:" + activity.getString(R.string.app_hotline))));
@@ -534,27 +536,27 @@ public class P2pDetailPresenter extends RefreshViewModel {
             String riskHint = viewModel.get().getCouponName() + activity.getString(R.string.p2p_risk_agree);
             int principalColor = ContextCompat.getColor(activity, R.color.app_color_principal);
             Spannable spannableString = SpanUtils.colorSubstring(
-                    SpanUtils.setColorSpan(riskHint, viewModel.get().getMinInvest(), principalColor), 
+                    SpanUtils.colorSpan(riskHint, viewModel.get().getMinInvest(), principalColor), 
                     viewModel.get().getDisplayLabel(), principalColor);
             int color = ContextCompat.getColor(activity, R.color.text_grey);
             spannableString = SpanUtils.colorSubstring(spannableString, activity.getString(R.string.p2p_risk_agree), color);
             DialogUtils.showConfirmDialog(activity, spannableString, activity.getString(R.string.dialog_cancel), 
-                    activity.getString(R.string.p2p_level_on), new b() {
+                    activity.getString(R.string.p2p_level_on), new OnSweetClickListener() {
 
                 @Override
-                public void a(f dialog) {
+                public void onClick(SweetAlertDialog dialog) {
                 	dialog.dismiss();
                 }
-            }, new b() {
+            }, new OnSweetClickListener() {
 
                 @Override
-                public void a(f dialog) {
+                public void onClick(SweetAlertDialog dialog) {
                 	dialog.dismiss();
 					if ("7".equals(key)) {
-						DialogUtils.showPasswordDialog(activity, new b() {
+						DialogUtils.showPasswordDialog(activity, new OnSweetClickListener() {
 							
 							@Override
-							public void a(f dialog) {
+							public void onClick(SweetAlertDialog dialog) {
 								// An empty password only shows a toast and leaves the dialog open.
 								// A non-empty one is checked, and the dialog closes at once
 								// without waiting for the result.
@@ -572,10 +574,10 @@ public class P2pDetailPresenter extends RefreshViewModel {
                 }
             });
         } else if ("7".equals(key)) {
-        	DialogUtils.showPasswordDialog(activity, new b() {
+        	DialogUtils.showPasswordDialog(activity, new OnSweetClickListener() {
 				
 				@Override
-				public void a(f dialog) {
+				public void onClick(SweetAlertDialog dialog) {
 					if ("".equals(dialog.j())) {
 						ToastUtil.show(R.string.p2p_directional_pwd);
 					} else {
@@ -593,13 +595,13 @@ public class P2pDetailPresenter extends RefreshViewModel {
     
     private void openInvestPage(Activity activity) {
     	if("a31bd335e12ac0dced8849a16fd4a894".equals(uuid)) {	// 债券
-    		Router.build().path("/shangangjinfu/financial/toBondInvest").withParam(
-					"id", projectId).navigateForResult(
+    		ARouter.getInstance().build("/shangangjinfu/financial/toBondInvest").withString(
+					"id", projectId).navigation(
 							activity, 1);
     	} else {
-    		Router.build().path("/shangangjinfu/financial/toInvest").withParam(
-					"id", projectId).withParam(
-							"uuid", uuid).navigateForResult(
+    		ARouter.getInstance().build("/shangangjinfu/financial/toInvest").withString(
+					"id", projectId).withString(
+							"uuid", uuid).navigation(
 									activity, 1);
     	}
     }
@@ -609,9 +611,9 @@ public class P2pDetailPresenter extends RefreshViewModel {
      * 投资记录点击监听
      */
     public void onRecordClick(View view) {
-    	Router.build().path("/shangangjinfu/financial/projectInvestRecordList").withParam(
-    			"id", projectId).withParam(
-    					"uuid", uuid).navigate();
+    	ARouter.getInstance().build("/shangangjinfu/financial/projectInvestRecordList").withString(
+    			"id", projectId).withString(
+    					"uuid", uuid).navigation();
     }
 
     /**
@@ -653,16 +655,16 @@ public class P2pDetailPresenter extends RefreshViewModel {
 		}
     }
 
-    public void openWebView(@z Context context, String url,
-            @z TreeMap<String, String> map, int stringRes, String extraValue) {
+    public void openWebView(@NonNull Context context, String url,
+            @NonNull TreeMap<String, String> map, int stringRes, String extraValue) {
         // The relative url is prefixed with the fixed mobile host, and the map is sent as signed
         // post data.
-        Router.build().path("/shangangjinfu/common/webView").withParam(
-                "title", context.getString(R.string.p2p_understand)).withParam(
-                        "url", "https://mobile.example" + url).withParam(
-                                "postData", RequestSigner.getInstance().signParams(map)).withParam(
-                                    "resInt", stringRes).withParam("id", 
-                                        extraValue).navigate();
+        ARouter.getInstance().build("/shangangjinfu/common/webView").withString(
+                "title", context.getString(R.string.p2p_understand)).withString(
+                        "url", "https://mobile.example" + url).withString(
+                                "postData", RequestSigner.getInstance().signParams(map)).withInt(
+                                    "resInt", stringRes).withString("id", 
+                                        extraValue).navigation();
     }
     
     /**
@@ -685,10 +687,10 @@ public class P2pDetailPresenter extends RefreshViewModel {
 					resId = R.string.p2p_evaluate1;
 				}
 				DialogUtils.showConfirmDialog(activity, resId, R.string.dialog_cancel,
-						R.string.go_evaluate, null, new b() {
+						R.string.go_evaluate, null, new OnSweetClickListener() {
 					
 					@Override
-					public void a(f dialog) {
+					public void onClick(SweetAlertDialog dialog) {
 						dialog.dismiss();
 						PaymentChannelFactory.getInstance().getChannel().startPayment(activity, new TreeMap<>(), null);
 					}
@@ -701,12 +703,12 @@ public class P2pDetailPresenter extends RefreshViewModel {
 					resId = R.string.p2p_bind_mailbox1;
 				}
 				DialogUtils.showConfirmDialog(activity, resId, R.string.dialog_cancel,
-						R.string.go_bind, null, new b() {
+						R.string.go_bind, null, new OnSweetClickListener() {
 					
 					@Override
-					public void a(f dialog) {
+					public void onClick(SweetAlertDialog dialog) {
 						dialog.dismiss();
-						Router.build().path("/shangangjinfu/mine/bindEmail").navigateForResult(
+						ARouter.getInstance().build("/shangangjinfu/mine/bindEmail").navigation(
 								activity, 1);
 					}
 				});

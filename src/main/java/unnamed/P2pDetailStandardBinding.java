@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -229,24 +231,24 @@ public class P2pDetailStandardBinding extends android.databinding.ViewDataBindin
                 }
         }
         if ((dirtyFlags & 0x27L) != 0) {
-            TextBindingAdapter.setText(this.titleLabel, detailType);
+            TextViewBindingAdapter.setText(this.titleLabel, detailType);
             ViewBindingAdapters.setViewVisible(this.titleLabel, detailShowType);
-            TextBindingAdapter.setText(this.rateLabel, detailRate);
+            TextViewBindingAdapter.setText(this.rateLabel, detailRate);
             ViewBindingAdapters.setViewVisible(this.rateLabel, detailShowDate);
-            TextBindingAdapter.setText(this.amountLabel, detailTicket);
+            TextViewBindingAdapter.setText(this.amountLabel, detailTicket);
             ViewBindingAdapters.setViewVisible(this.amountLabel, detailShowNote);
-            TextBindingAdapter.setText(this.termLabel, detailInvestTerm);
+            TextViewBindingAdapter.setText(this.termLabel, detailInvestTerm);
             ViewBindingAdapters.setViewVisible(this.termLabel, detailShowName);
-            TextBindingAdapter.setText(this.dateLabel, detailDate);
+            TextViewBindingAdapter.setText(this.dateLabel, detailDate);
             ViewBindingAdapters.setViewVisible(this.dateLabel, detailShowTerm);
-            TextBindingAdapter.setText(this.typeLabel, detailName);
+            TextViewBindingAdapter.setText(this.typeLabel, detailName);
             ViewBindingAdapters.setViewVisible(this.typeLabel, detailShowAmount);
         }
         // Only the note text and the note visibility have their own change bits; the other six
         // views redraw only on a wider change.
         if ((dirtyFlags & 0x2fL) != 0) {
 
-            TextBindingAdapter.setText(this.noteLabel, detailInvestMoney);
+            TextViewBindingAdapter.setText(this.noteLabel, detailInvestMoney);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 

@@ -27,7 +27,7 @@ public class P2pFragBinding extends android.databinding.ViewDataBinding {
     public final android.support.design.widget.TabLayout tabs;
 
     /**
-     * Starts with every bit set, so f() reports pending work even before e() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
     
@@ -41,22 +41,22 @@ public class P2pFragBinding extends android.databinding.ViewDataBinding {
         this.toolbar.setTag(null);
         this.pager = (android.support.v4.view.ViewPager) bindings[2];
         this.tabs = (android.support.design.widget.TabLayout) bindings[1];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 2 is the invalidate-all bit (0x2). It is assigned rather than ORed in, which
                 // drops any other bit that was set.
                 mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work, including the invalidate-all bit.
             return mDirtyFlags != 0;
@@ -90,7 +90,7 @@ public class P2pFragBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are read and zeroed under the same lock the setters use. A bit set
         // concurrently is either taken in this pass or kept for the next one.
@@ -100,19 +100,19 @@ public class P2pFragBinding extends android.databinding.ViewDataBinding {
         }
     }
     public static P2pFragBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pFragBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (P2pFragBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.p2p_frag, root, attachToRoot, bindingComponent);
     }
     public static P2pFragBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pFragBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.p2p_frag, null, false), bindingComponent);
     }
     public static P2pFragBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pFragBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout is accepted. Any other tag, including a null tag,

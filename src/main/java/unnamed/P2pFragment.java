@@ -30,8 +30,8 @@ public class P2pFragment extends LazyFragment{
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -39,15 +39,15 @@ public class P2pFragment extends LazyFragment{
         P2pFragBinding binding=DataBindingUtil.inflate(inflater,R.layout.p2p_frag,container,false);
         // The presenter is created with the view, so d must not run before onCreateView or
         // presenter is null.
-        presenter=new ProjectTypeTabs(binding.tabs,binding.pager,v());
+        presenter=new ProjectTypeTabs(binding.tabs,binding.pager,getChildFragmentManager());
         binding.setViewModel(presenter);
         binding.toolbar.setLeftListener(null);
         return binding.getRoot();
     }
 
     @Override
-    public void d(boolean visible) {
-        super.d(visible);
+    public void onHiddenChanged(boolean visible) {
+        super.onHiddenChanged(visible);
         // Project types load only when visible is false and the presenter has none yet, so a
         // filled presenter is not reloaded.
         if (!visible&&presenter.isEmpty()) {

@@ -41,7 +41,7 @@ public class P2pHoldAdapter extends BaseListAdapter {
     protected void bindItem(final ItemViewHolder holder, InvestRecordViewModel record) {
         P2pHoldItemBinding binding = holder.getBinding();
         binding.setVariable(72, record);
-        this.presenter.clickHandler = presenter.new ClickHandler();
+        this.presenter.clickHandler = presenter.new RecordClickHandler();
         presenter.clickHandler.setItem(record);
         binding.titleLayout.setOnClickListener(presenter.clickHandler);
         binding.repayPlan.setOnClickListener(presenter.clickHandler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,22 +70,22 @@ public class P2pHoldItemBinding extends android.databinding.ViewDataBinding {
         this.statusText = (TextView) bindings[1];
         this.statusText.setTag(null);
         this.repayPlan = (NoDoubleClickTextView) bindings[8];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Invalidate-all sets only bit 0x2. The pass in d() still rebinds everything,
+                // Invalidate-all sets only bit 0x2. The pass in executeBindings() still rebinds everything,
                 // because its mask 0x3 includes that bit.
                 mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -110,7 +112,7 @@ public class P2pHoldItemBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public InvestRecordViewModel getViewModel() {
         return viewModel;
@@ -122,7 +124,7 @@ public class P2pHoldItemBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags together under the lock means a change made during this
         // pass is not lost. It leaves its bit set for the next pass.
@@ -166,32 +168,32 @@ public class P2pHoldItemBinding extends android.databinding.ViewDataBinding {
         // The same 0x3 mask as above. Values are applied only when the model changed or everything
         // was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapters.setText(this.labelText, viewModelDateText);
-            BindingAdapters.setText(this.rowOne, viewModelAmountDisplay);
-            BindingAdapters.setText(this.rowTwo, viewModelPrincipalText);
-            BindingAdapters.setText(this.rowThree, viewModelAmountText);
-            BindingAdapters.setText(this.rowFour, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.labelText, viewModelDateText);
+            ViewBindingAdapters.setRightText(this.rowOne, viewModelAmountDisplay);
+            ViewBindingAdapters.setRightText(this.rowTwo, viewModelPrincipalText);
+            ViewBindingAdapters.setRightText(this.rowThree, viewModelAmountText);
+            ViewBindingAdapters.setRightText(this.rowFour, viewModelTimeText);
             // The icon is set both as left and as start drawable, so it shows whichever side the
             // adapters use.
-            TextViewAdapters.setDrawableLeft(this.statusText, viewModelAutoIcon);
-            TextViewAdapters.setDrawableStart(this.statusText, viewModelAutoIcon);
-            TextViewAdapters.setText(this.statusText, viewModelProfitText);
+            TextViewBindingAdapter.setDrawableLeft(this.statusText, viewModelAutoIcon);
+            TextViewBindingAdapter.setDrawableStart(this.statusText, viewModelAutoIcon);
+            TextViewBindingAdapter.setText(this.statusText, viewModelProfitText);
         }
     }
     public static P2pHoldItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pHoldItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (P2pHoldItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.p2p_hold_item, root, attachToRoot, bindingComponent);
     }
     public static P2pHoldItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pHoldItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.p2p_hold_item, null, false), bindingComponent);
     }
     public static P2pHoldItemBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pHoldItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any root not tagged as p2p_hold_item. Reusing a root already bound here also

@@ -91,9 +91,9 @@ public class P2pListAdapter extends ItemViewModel<FinancialItemViewModel> {
         // Count 0 marks a recommended row and uses the recommend layout; any other count uses the
         // plain item layout, both bound to variable id 72.
         if (item.getCount() == 0)
-            binder.setLayout(72, R.layout.p2p_list_recommend_item);
+            binder.set(72, R.layout.p2p_list_recommend_item);
         else
-            binder.setLayout(72, R.layout.p2p_list_item);
-        binder.setBinder(getBinder());
+            binder.set(72, R.layout.p2p_list_item);
+        binder.setOnItemClickListener(getBinder());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.text.TextPaint;
@@ -51,7 +53,7 @@ public class P2pListFragment extends RefreshViewModel {
             @Override
             protected void onBind(RecyclerAdapter adapter, int position, FinancialItemViewModel data) {
                 // Every row uses p2p_list_item, the same layout initViews measures from.
-                adapter.addItemLayout(72, R.layout.p2p_list_item).bindTo(getBinder());
+                adapter.set(72, R.layout.p2p_list_item).setOnItemClickListener(getBinder());
             }
         };
         itemViewModel.spanSize = 0;
@@ -61,7 +63,7 @@ public class P2pListFragment extends RefreshViewModel {
         // Tag widths and nameView must be measured before any page is added, since addProjectItems
         // uses them.
         initViews(activity);
-        items.get().setItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        items.get().setBinder(new RecyclerAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(View holder, int position) {
@@ -69,11 +71,11 @@ public class P2pListFragment extends RefreshViewModel {
                 // methods guarantee.
                 FinancialItemViewModel data = (FinancialItemViewModel) items.get().items.get(position);
                 String id = data.getProductId();
-                Router.instance()
+                ARouter.getInstance()
                         .build("/shangangjinfu/financial/detail")
-                        .withParam("id", id)
-                        .withParam("uuid", type)
-                        .navigate();
+                        .withString("id", id)
+                        .withString("uuid", type)
+                        .navigation();
             }
         });
         // Load-more starts enabled; each reply then turns it on or off from isOver().
@@ -92,17 +94,17 @@ public class P2pListFragment extends RefreshViewModel {
             }
 
             @Override
-            public void onLayoutReady(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
             }
         });
 
         // Retry from the placeholder reloads with the current page state and does not reset it
         // first.
-        placeholder = new PlaceholderLayout.c() {
+        placeholder = new PlaceholderLayout.OnReloadListener() {
 
             @Override
-            public void a(View retry) {
+            public void onReload(View retry) {
                 loadList();
             }
 
@@ -336,7 +338,7 @@ public class P2pListFragment extends RefreshViewModel {
         View view = LayoutInflater.from(context).inflate(R.layout.p2p_list_item, null, false);
         TextView markView = (TextView) view.findViewById(R.id.new_user);
         // Example: 1080 px screen, x20 = 30 px gives 1080 - 60 - 10 = 1010.
-        availableWidth = ScreenUtils.screenWidth(context) - context.getResources().getDimensionPixelSize(R.dimen.x20) * 2 - 10.0F;
+        availableWidth = ScreenUtils.getScreenWidth(context) - context.getResources().getDimensionPixelSize(R.dimen.x20) * 2 - 10.0F;
         float base = context.getResources().getDimensionPixelSize(R.dimen.x30);
         // Each tag width is its measured label plus x30 of padding.
         newUserTagWidth = markView.getPaint().measureText(context.getString(R.string.p2p_new_user)) + base;

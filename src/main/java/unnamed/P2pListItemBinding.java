@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,21 +106,21 @@ public class P2pListItemBinding extends android.databinding.ViewDataBinding {
         this.detailText.setTag(null);
         this.limitText = (android.widget.TextView) bindings[7];
         this.limitText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only the invalidate-all bit is set. The 0x3 mask in d() still covers it.
+                // Only the invalidate-all bit is set. The 0x3 mask in executeBindings() still covers it.
                 mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -143,7 +145,7 @@ public class P2pListItemBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public FinancialItemViewModel getViewModel() {
         return viewModel;
@@ -155,7 +157,7 @@ public class P2pListItemBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are taken and zeroed atomically with respect to the setters.
@@ -245,68 +247,68 @@ public class P2pListItemBinding extends android.databinding.ViewDataBinding {
                 boolEViewModelIsVisible = !viewModelIsVisible;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisible((View) this.productName, viewModelIsNewFlag);
+            ViewBindingAdapters.setViewVisible((View) this.productName, viewModelIsNewFlag);
             // The enabled state is the inverse of isZeroRate. A zero-rate item shows these texts
             // disabled, and a null model leaves them enabled.
             this.amountText.setEnabled(boolEFalseViewModelIsZeroRate);
-            TextViewAdapters.setText(this.amountText, viewModelLimitNote);
+            TextViewBindingAdapter.setText(this.amountText, viewModelLimitNote);
             this.rateText.setEnabled(boolEFalseViewModelIsZeroRate);
-            TextViewAdapters.setText(this.rateText, stringFormatP2pFinanceMoneyViewModelPriceText);
+            TextViewBindingAdapter.setText(this.rateText, stringFormatP2pFinanceMoneyViewModelPriceText);
             // rateText shows only without a profit span, and saleText only with one. Exactly one
             // of them is visible.
-            BindingAdapters.setVisible((View) this.rateText, boolEFalseViewModelHasProfitSpan);
+            ViewBindingAdapters.setViewVisible((View) this.rateText, boolEFalseViewModelHasProfitSpan);
             this.termText.setEnabled(boolEFalseViewModelIsZeroRate);
-            TextViewAdapters.setText(this.termText, spanRSpainProfitRate);
+            TextViewBindingAdapter.setText(this.termText, spanRSpainProfitRate);
             this.periodText.setEnabled(boolEFalseViewModelIsZeroRate);
             // titleText and moneyText both follow isMarked. subtitleText and infoText both follow
             // isLatest.
-            BindingAdapters.setVisible((View) this.titleText, viewModelIsMarked);
-            BindingAdapters.setVisible((View) this.subtitleText, viewModelIsLatest);
+            ViewBindingAdapters.setViewVisible((View) this.titleText, viewModelIsMarked);
+            ViewBindingAdapters.setViewVisible((View) this.subtitleText, viewModelIsLatest);
             // tagText and detailText both follow isHot. productName and statusText both follow
             // isNewFlag.
-            BindingAdapters.setVisible((View) this.tagText, viewModelIsHot);
-            BindingAdapters.setVisible((View) this.statusText, viewModelIsNewFlag);
+            ViewBindingAdapters.setViewVisible((View) this.tagText, viewModelIsHot);
+            ViewBindingAdapters.setViewVisible((View) this.statusText, viewModelIsNewFlag);
             // progressLabel and limitText show the same vipText, and both are visible only for
             // VIP-only items.
-            TextViewAdapters.setText(this.progressLabel, viewModelVipText);
-            BindingAdapters.setVisible((View) this.progressLabel, viewModelIsVipOnly);
+            TextViewBindingAdapter.setText(this.progressLabel, viewModelVipText);
+            ViewBindingAdapters.setViewVisible((View) this.progressLabel, viewModelIsVipOnly);
             this.nameText.setEnabled(boolEFalseViewModelIsZeroRate);
             // nameText and profitText both show subText.
-            TextViewAdapters.setText(this.nameText, viewModelSubText);
+            TextViewBindingAdapter.setText(this.nameText, viewModelSubText);
             RoundProgressBar.bindProgress(this.progressBar, viewModelComputedRate);
             // The bar is marked as over when the rate is zero, using the uninverted flag.
             this.progressBar.setProgressBarIsOver(viewModelIsZeroRate);
             this.progressBar.setProgressBarSaleTime(viewModelDisplayTime);
-            BindingAdapters.setVisible(this.divider, viewModelIsDividerVisible);
-            BindingAdapters.setVisible((View) this.infoText, viewModelIsLatest);
+            ViewBindingAdapters.setViewVisible(this.divider, viewModelIsDividerVisible);
+            ViewBindingAdapters.setViewVisible((View) this.infoText, viewModelIsLatest);
             // infoLayout and footerLayout use opposite flags. Exactly one of the two is visible.
-            BindingAdapters.setVisible(this.infoLayout, boolEViewModelIsVisible);
-            BindingAdapters.setVisible((View) this.moneyText, viewModelIsMarked);
+            ViewBindingAdapters.setViewVisible(this.infoLayout, boolEViewModelIsVisible);
+            ViewBindingAdapters.setViewVisible((View) this.moneyText, viewModelIsMarked);
             this.profitText.setEnabled(boolEFalseViewModelIsZeroRate);
-            TextViewAdapters.setText(this.profitText, viewModelSubText);
+            TextViewBindingAdapter.setText(this.profitText, viewModelSubText);
             this.saleText.setEnabled(boolEFalseViewModelIsZeroRate);
-            TextViewAdapters.setText(this.saleText, viewModelProfitSpan);
-            BindingAdapters.setVisible((View) this.saleText, viewModelHasProfitSpan);
-            BindingAdapters.setVisible(this.footerLayout, viewModelIsVisible);
-            BindingAdapters.setVisible((View) this.detailText, viewModelIsHot);
-            TextViewAdapters.setText(this.limitText, viewModelVipText);
-            BindingAdapters.setVisible((View) this.limitText, viewModelIsVipOnly);
+            TextViewBindingAdapter.setText(this.saleText, viewModelProfitSpan);
+            ViewBindingAdapters.setViewVisible((View) this.saleText, viewModelHasProfitSpan);
+            ViewBindingAdapters.setViewVisible(this.footerLayout, viewModelIsVisible);
+            ViewBindingAdapters.setViewVisible((View) this.detailText, viewModelIsHot);
+            TextViewBindingAdapter.setText(this.limitText, viewModelVipText);
+            ViewBindingAdapters.setViewVisible((View) this.limitText, viewModelIsVipOnly);
         }
     }
     public static P2pListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (P2pListItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.p2p_list_item, root, attachToRoot, bindingComponent);
     }
     public static P2pListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pListItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.p2p_list_item, null, false), bindingComponent);
     }
     public static P2pListItemBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged p2p_list_item is accepted. A root already bound here has its tag

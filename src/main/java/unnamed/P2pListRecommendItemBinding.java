@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,21 +77,21 @@ public class P2pListRecommendItemBinding extends android.databinding.ViewDataBin
         this.infoFour.setTag(null);
         this.infoFive = (android.widget.TextView) bindings[6];
         this.infoFive.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only the invalidate-all bit is set. The 0x3 mask in d() covers it.
+                // Only the invalidate-all bit is set. The 0x3 mask in executeBindings() covers it.
                 mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -113,7 +115,7 @@ public class P2pListRecommendItemBinding extends android.databinding.ViewDataBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public FinancialItemViewModel getViewModel() {
         return viewModel;
@@ -125,7 +127,7 @@ public class P2pListRecommendItemBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and zeroed under the lock, so a change made during the pass stays
@@ -214,12 +216,12 @@ public class P2pListRecommendItemBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleText.setEnabled(boolEViewModelIsZeroRate);
-            TextViewAdapters.setText(this.titleText, viewModelLimitSpan);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLimitSpan);
             this.priceText.setEnabled(boolEViewModelIsZeroRate);
-            TextViewAdapters.setText(this.priceText, spanRSpainProfitRate);
+            TextViewBindingAdapter.setText(this.priceText, spanRSpainProfitRate);
             this.rateText.setEnabled(boolEViewModelIsZeroRate);
             this.nameText.setEnabled(boolEViewModelIsZeroRate);
-            TextViewAdapters.setText(this.nameText, viewModelSubText);
+            TextViewBindingAdapter.setText(this.nameText, viewModelSubText);
             this.limitText.setEnabled(boolEViewModelIsZeroRate);
             // A zero-rate item disables the button as well as the texts, so its click listener
             // cannot fire.
@@ -227,30 +229,30 @@ public class P2pListRecommendItemBinding extends android.databinding.ViewDataBin
             // The listener is replaced on every pass, so the button always calls the model bound
             // most recently.
             this.investButton.setOnClickListener(viewModelOnDetailClickAndroidViewViewOnClickListener);
-            TextViewAdapters.setText(this.investButton, stringP2pImmediateInvestmentViewModelIsZeroRate);
-            BindingAdapters.setVisible((View) this.infoOne, viewModelIsMarked);
-            BindingAdapters.setVisible((View) this.infoTwo, viewModelIsLatest);
-            BindingAdapters.setVisible((View) this.infoThree, viewModelIsHot);
-            BindingAdapters.setVisible((View) this.infoFour, viewModelIsNewFlag);
-            TextViewAdapters.setText(this.infoFive, viewModelVipText);
+            TextViewBindingAdapter.setText(this.investButton, stringP2pImmediateInvestmentViewModelIsZeroRate);
+            ViewBindingAdapters.setViewVisible((View) this.infoOne, viewModelIsMarked);
+            ViewBindingAdapters.setViewVisible((View) this.infoTwo, viewModelIsLatest);
+            ViewBindingAdapters.setViewVisible((View) this.infoThree, viewModelIsHot);
+            ViewBindingAdapters.setViewVisible((View) this.infoFour, viewModelIsNewFlag);
+            TextViewBindingAdapter.setText(this.infoFive, viewModelVipText);
             // infoFive shows vipText only for VIP-only items.
-            BindingAdapters.setVisible((View) this.infoFive, viewModelIsVipOnly);
+            ViewBindingAdapters.setViewVisible((View) this.infoFive, viewModelIsVipOnly);
         }
     }
     public static P2pListRecommendItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pListRecommendItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (P2pListRecommendItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.p2p_list_recommend_item, root, attachToRoot, bindingComponent);
     }
     public static P2pListRecommendItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pListRecommendItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.p2p_list_recommend_item, null, false), bindingComponent);
     }
     public static P2pListRecommendItemBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static P2pListRecommendItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged p2p_list_recommend_item is accepted. A root already bound here fails

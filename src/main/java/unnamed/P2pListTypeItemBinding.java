@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
-public class P2pListTypeItemBinding extends android.databinding.ab  {
+public class P2pListTypeItemBinding extends android.databinding.ViewDataBinding  {
     
     /**
      * No included layouts, so the include table passed to the view lookup stays null.
      */
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because every view in this layout is found by its position in the bindings array, not
      * by a resource id.
@@ -25,11 +27,11 @@ public class P2pListTypeItemBinding extends android.databinding.ab  {
      */
     private long dirtyFlags = -1;
 
-    public P2pListTypeItemBinding(android.databinding.j bindingComponent, View root) {
+    public P2pListTypeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three slots: root layout at 0, the two text views at 1 and 2, matching the layout's
         // numbered tags.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Tags are cleared after lookup because bind() relies on the root carrying only the layout
         // tag.
@@ -38,21 +40,21 @@ public class P2pListTypeItemBinding extends android.databinding.ab  {
         this.titleText.setTag(null);
         this.valueText = (android.widget.TextView) bindings[2];
         this.valueText.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks "rebind everything"; d() tests 0x3, so this alone forces both
+                // Bit 0x2 marks "rebind everything"; executeBindings() tests 0x3, so this alone forces both
                 // texts to refresh.
                 dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit, including the full-rebind bit, means the views are out of date.
             if (dirtyFlags != 0) {
@@ -63,7 +65,7 @@ public class P2pListTypeItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Id 72 is the only variable this layout accepts; any other id returns false so the
@@ -84,20 +86,20 @@ public class P2pListTypeItemBinding extends android.databinding.ab  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public com.tormezo.shangangjinfu.module.p2p.viewModel.FinancialItemViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -125,26 +127,26 @@ public class P2pListTypeItemBinding extends android.databinding.ab  {
 
             // The title shows investAmount and the value shows maxAmount; swapping these swaps
             // what the row displays.
-            TextBindingAdapter.setText(this.titleText, viewModelInvestAmount);
-            TextBindingAdapter.setText(this.valueText, viewModelMaxAmount);
+            TextViewBindingAdapter.setText(this.titleText, viewModelInvestAmount);
+            TextViewBindingAdapter.setText(this.valueText, viewModelMaxAmount);
         }
     }
     public static P2pListTypeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pListTypeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (P2pListTypeItemBinding) android.databinding.k.a(inflater, com.tormezo.shangangjinfu.R.layout.p2p_list_type_item, root, attachToRoot, bindingComponent);
+    public static P2pListTypeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (P2pListTypeItemBinding) android.databinding.DataBindingUtil.inflate(inflater, com.tormezo.shangangjinfu.R.layout.p2p_list_type_item, root, attachToRoot, bindingComponent);
     }
     public static P2pListTypeItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pListTypeItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static P2pListTypeItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.tormezo.shangangjinfu.R.layout.p2p_list_type_item, null, false), bindingComponent);
     }
     public static P2pListTypeItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pListTypeItemBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static P2pListTypeItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from p2p_list_type_item carries this tag; any other view throws
         // here.
         if (!"layout/p2p_list_type_item_0".equals(view.getTag())) {

@@ -41,7 +41,7 @@ public class P2pLoanAdapter extends BaseListAdapter {
     protected void bindItem(final ItemViewHolder holder, InvestRecordViewModel2 record) {
         P2pLoanItemBinding binding = holder.getBinding();
         binding.setVariable(72, record);
-        this.presenter.clickHandler = presenter.new ClickHandler();
+        this.presenter.clickHandler = presenter.new LoanClickHandler();
         presenter.clickHandler.setItem(record);
         binding.titleText.setOnClickListener(presenter.clickHandler);
         binding.repayPlanText.setOnClickListener(presenter.clickHandler);

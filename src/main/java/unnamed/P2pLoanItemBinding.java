@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import com.tormezo.shangangjinfu.R;
 
-public class P2pLoanItemBinding extends android.databinding.ab  {
+public class P2pLoanItemBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Holds the views that get no bound value, keyed by resource id to their slot in the bindings
      * array.
@@ -38,11 +40,11 @@ public class P2pLoanItemBinding extends android.databinding.ab  {
      */
     private long dirtyFlags = -1;
 
-    public P2pLoanItemBinding(android.databinding.j bindingComponent, View root) {
+    public P2pLoanItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eleven slots: 0 to 8 are the bound views, 9 and 10 are the two click views from the id
         // table.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         // The protocol and repay-plan views keep their tags and stay public because no value is
         // bound to them here.
         this.downloadProtocolText = (com.erongdu.wireless.views.NoDoubleClickTextView) bindings[10];
@@ -65,20 +67,20 @@ public class P2pLoanItemBinding extends android.databinding.ab  {
         this.rowFive.setTag(null);
         this.switchRow = (android.widget.LinearLayout) bindings[8];
         this.switchRow.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 requests a full rebind of all eight views on the next pass.
                 dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any rebind, full or view-model-only, is still pending.
             if (dirtyFlags != 0) {
@@ -89,7 +91,7 @@ public class P2pLoanItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Only variable id 72 is handled; anything else reports false without touching state.
@@ -109,20 +111,20 @@ public class P2pLoanItemBinding extends android.databinding.ab  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public com.tormezo.shangangjinfu.module.p2p.viewModel.InvestRecordViewModel2 getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable properties are watched, so nothing external marks this dirty.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -168,35 +170,35 @@ public class P2pLoanItemBinding extends android.databinding.ab  {
 
             // Term goes to the title and the project name to the name line, not the other way
             // round.
-            TextBindingAdapter.setText(this.titleText, viewModelTerm);
-            TextBindingAdapter.setText(this.nameText, viewModelProjectName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTerm);
+            TextViewBindingAdapter.setText(this.nameText, viewModelProjectName);
             // Rows one to five show rate, project id, yield, amount and due time in that order.
-            ViewBindingAdapter.setRightText(this.rowOne, viewModelRate);
-            ViewBindingAdapter.setRightText(this.rowTwo, viewModelProjectId);
-            ViewBindingAdapter.setRightText(this.rowThree, viewModelYield);
-            ViewBindingAdapter.setRightText(this.rowFour, viewModelAmount);
-            ViewBindingAdapter.setRightText(this.rowFive, viewModelDueTime);
+            ViewBindingAdapters.setRightText(this.rowOne, viewModelRate);
+            ViewBindingAdapters.setRightText(this.rowTwo, viewModelProjectId);
+            ViewBindingAdapters.setRightText(this.rowThree, viewModelYield);
+            ViewBindingAdapters.setRightText(this.rowFour, viewModelAmount);
+            ViewBindingAdapters.setRightText(this.rowFive, viewModelDueTime);
             // The switch row's visibility follows isFinished, so it tracks whether the record is
             // finished.
-            ViewBindingAdapter.setViewVisible(this.switchRow, viewModelIsFinished);
+            ViewBindingAdapters.setViewVisible(this.switchRow, viewModelIsFinished);
         }
     }
     public static P2pLoanItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pLoanItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (P2pLoanItemBinding) android.databinding.k.a(inflater, com.tormezo.shangangjinfu.R.layout.p2p_loan_item, root, attachToRoot, bindingComponent);
+    public static P2pLoanItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (P2pLoanItemBinding) android.databinding.DataBindingUtil.inflate(inflater, com.tormezo.shangangjinfu.R.layout.p2p_loan_item, root, attachToRoot, bindingComponent);
     }
     public static P2pLoanItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pLoanItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static P2pLoanItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.tormezo.shangangjinfu.R.layout.p2p_loan_item, null, false), bindingComponent);
     }
     public static P2pLoanItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pLoanItemBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static P2pLoanItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the view was inflated from p2p_loan_item, so a wrong row type fails at
         // bind time.
         if (!"layout/p2p_loan_item_0".equals(view.getTag())) {

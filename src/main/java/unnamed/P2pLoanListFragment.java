@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -33,6 +35,8 @@ public class P2pLoanListFragment extends RefreshViewModel {
     /**
      * Click handler for one loan row; the project uuid is stored in the row's remark.
      */
+    LoanClickHandler clickHandler;
+
     public class LoanClickHandler extends BaseClickListener {
 
         @Override
@@ -40,17 +44,17 @@ public class P2pLoanListFragment extends RefreshViewModel {
             InvestRecordViewModel2 record = (InvestRecordViewModel2) getItem();
             switch (view.getId()) {
                 case R.id.loan_project_name:
-                    Router.instance()
+                    ARouter.getInstance()
                             .build("/shangangjinfu/financial/detail")
-                            .withParam("id", record.getRemark())
-                            .withParam("uuid", "")
-                            .navigate();
+                            .withString("id", record.getRemark())
+                            .withString("uuid", "")
+                            .navigation();
                     break;
                 case R.id.loan_repay_plan:
-                    Router.instance()
+                    ARouter.getInstance()
                             .build("/shangangjinfu/account/loanLog/repayPlan")
-                            .withParam("id", record.getRemark())
-                            .navigate();
+                            .withString("id", record.getRemark())
+                            .navigation();
                     break;
                 case R.id.loan_download_protocol:
                     // The protocol is downloaded only when no local copy exists for this uuid;
@@ -67,8 +71,8 @@ public class P2pLoanListFragment extends RefreshViewModel {
                                             // copied into the uuid folder that localPath and the
                                             // menu read from.
                                             if (FileUtils.compareNames(fileName, uuid) <= 0) {
-                                                FileUtils.copyFile(AppConfig.DOWNLOAD_PATH + File.separator + fileName,
-                                                        AppConfig.DOWNLOAD_PATH + File.separator + record.getRemark() + File.separator + fileName);
+                                                FileUtils.copyFile(AppConfig.DOWNLOAD_DIR + File.separator + fileName,
+                                                        AppConfig.DOWNLOAD_DIR + File.separator + record.getRemark() + File.separator + fileName);
                                             }
                                             // The menu is shown only when the response gave a file
                                             // name.
@@ -107,7 +111,7 @@ public class P2pLoanListFragment extends RefreshViewModel {
             }
 
             @Override
-            public void onLayoutReady(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
             }
         });
@@ -179,8 +183,8 @@ public class P2pLoanListFragment extends RefreshViewModel {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The file viewer is started from the application context, not from the tapped
                 // view's context.
-                AppContextHolder.get().startActivity(FileIntentHelper.openFileIntent(
-                        AppConfig.DOWNLOAD_PATH + File.separator + uuid + File.separator + files.get(position)));
+                AppContextHolder.getContext().startActivity(FileIntentHelper.openFileIntent(
+                        AppConfig.DOWNLOAD_DIR + File.separator + uuid + File.separator + files.get(position)));
             }
         });
         popupMenu.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);

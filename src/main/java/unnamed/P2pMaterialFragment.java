@@ -35,7 +35,7 @@ public class P2pMaterialFragment extends RefreshViewModel {
         // Hides the host toolbar title bar while this list is shown.
         toolBar.setTitleBarVisibility(false);
         items.set(new MaterialListItem(clickListener));
-        items.get().setItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        items.get().setBinder(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View holder, int position) {
             }
@@ -55,7 +55,7 @@ public class P2pMaterialFragment extends RefreshViewModel {
             }
 
             @Override
-            public void onLayoutReady(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
             }
         });

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public class P2pMaterialItemBinding extends android.databinding.ab  {
+public class P2pMaterialItemBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because both views are found by position, with no id-only views.
      */
@@ -19,29 +19,29 @@ public class P2pMaterialItemBinding extends android.databinding.ab  {
      */
     private long dirtyFlags = -1;
 
-    public P2pMaterialItemBinding(android.databinding.j bindingComponent, View root) {
+    public P2pMaterialItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: the root layout at 0 and the image view at 1.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (android.widget.ImageView) bindings[1];
         this.iconView.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces the image to reload on the next pass even if the view model is
                 // unchanged.
                 dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means the image is not yet in step with the view model.
             if (dirtyFlags != 0) {
@@ -52,7 +52,7 @@ public class P2pMaterialItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Id 72 is the view-model slot; other ids are rejected with false.
@@ -72,20 +72,20 @@ public class P2pMaterialItemBinding extends android.databinding.ab  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public com.tormezo.shangangjinfu.module.p2p.viewModel.KeyValuePair getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so the image only reloads through the setter or a full rebind.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,25 +108,25 @@ public class P2pMaterialItemBinding extends android.databinding.ab  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The key is used as the image source; both placeholder drawables are null.
-            ViewBindingAdapter.loadImage(this.iconView, viewModelKey, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null);
+            ViewBindingAdapters.loadImage(this.iconView, viewModelKey, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null);
         }
     }
     public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (P2pMaterialItemBinding) android.databinding.k.a(inflater, com.tormezo.shangangjinfu.R.layout.p2p_material_item, root, attachToRoot, bindingComponent);
+    public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (P2pMaterialItemBinding) android.databinding.DataBindingUtil.inflate(inflater, com.tormezo.shangangjinfu.R.layout.p2p_material_item, root, attachToRoot, bindingComponent);
     }
     public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static P2pMaterialItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.tormezo.shangangjinfu.R.layout.p2p_material_item, null, false), bindingComponent);
     }
     public static P2pMaterialItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pMaterialItemBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static P2pMaterialItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from p2p_material_item are accepted; others throw.
         if (!"layout/p2p_material_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

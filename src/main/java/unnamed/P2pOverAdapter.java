@@ -41,7 +41,7 @@ public class P2pOverAdapter extends BaseListAdapter {
     protected void bindItem(final ItemViewHolder holder, InterestRecordViewModel record) {
         P2pOverItemBinding binding = holder.getBinding();
         binding.setVariable(72, record);
-        this.presenter.clickHandler = presenter.new ClickHandler();
+        this.presenter.clickHandler = presenter.new DetailClickListener();
         presenter.clickHandler.setItem(record);
         binding.titleLayout.setOnClickListener(presenter.clickHandler);
         // Bindings are flushed now so a recycled row shows this record at once.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import com.tormezo.shangangjinfu.R;
 
-public class P2pOverItemBinding extends android.databinding.ab  {
+public class P2pOverItemBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Holds the one view that gets no bound value, mapped from its id to slot 7.
      */
@@ -32,10 +34,10 @@ public class P2pOverItemBinding extends android.databinding.ab  {
      */
     private long dirtyFlags = -1;
 
-    public P2pOverItemBinding(android.databinding.j bindingComponent, View root) {
+    public P2pOverItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eight slots: 0 to 6 are bound views, 7 is the title layout from the id table.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         // The title layout keeps its tag and stays public because no value is bound to it here.
         this.titleLayout = (android.widget.LinearLayout) bindings[7];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -54,20 +56,20 @@ public class P2pOverItemBinding extends android.databinding.ab  {
         // field list.
         this.subtitleText = (android.widget.TextView) bindings[1];
         this.subtitleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces all six text views to refresh.
                 dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit remains, so the framework knows a pass is still owed.
             if (dirtyFlags != 0) {
@@ -78,7 +80,7 @@ public class P2pOverItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Only id 72 is accepted; any other id leaves the view model unchanged.
@@ -98,20 +100,20 @@ public class P2pOverItemBinding extends android.databinding.ab  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public com.tormezo.shangangjinfu.module.p2p.viewModel.InterestRecordViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is tracked; updates come only through the setter or a full rebind.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -149,33 +151,33 @@ public class P2pOverItemBinding extends android.databinding.ab  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Status goes to the title and term to the subtitle.
-            TextBindingAdapter.setText(this.titleText, viewModelStatus);
+            TextViewBindingAdapter.setText(this.titleText, viewModelStatus);
             // Row one shows principal and row two shows the note on its right side.
-            ViewBindingAdapter.setRightText(this.rowOne, viewModelPrincipal);
-            ViewBindingAdapter.setRightText(this.rowTwo, viewModelNote);
+            ViewBindingAdapters.setRightText(this.rowOne, viewModelPrincipal);
+            ViewBindingAdapters.setRightText(this.rowTwo, viewModelNote);
             // The amount text shows the start date and the date text shows the end date, whatever
             // the field names suggest.
-            TextBindingAdapter.setText(this.amountText, viewModelStartDate);
-            TextBindingAdapter.setText(this.dateText, viewModelEndDate);
-            TextBindingAdapter.setText(this.subtitleText, viewModelTerm);
+            TextViewBindingAdapter.setText(this.amountText, viewModelStartDate);
+            TextViewBindingAdapter.setText(this.dateText, viewModelEndDate);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTerm);
         }
     }
     public static P2pOverItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pOverItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (P2pOverItemBinding) android.databinding.k.a(inflater, com.tormezo.shangangjinfu.R.layout.p2p_over_item, root, attachToRoot, bindingComponent);
+    public static P2pOverItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (P2pOverItemBinding) android.databinding.DataBindingUtil.inflate(inflater, com.tormezo.shangangjinfu.R.layout.p2p_over_item, root, attachToRoot, bindingComponent);
     }
     public static P2pOverItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pOverItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static P2pOverItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.tormezo.shangangjinfu.R.layout.p2p_over_item, null, false), bindingComponent);
     }
     public static P2pOverItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pOverItemBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static P2pOverItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views from p2p_over_item pass; others throw with the tag found.
         if (!"layout/p2p_over_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.databinding.adapters.ImageViewBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
-public class P2pPaymentItemBinding extends android.databinding.ab  {
+public class P2pPaymentItemBinding extends android.databinding.ViewDataBinding  {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because all four bound views are found by position.
      */
@@ -22,10 +26,10 @@ public class P2pPaymentItemBinding extends android.databinding.ab  {
      */
     private long dirtyFlags = -1;
 
-    public P2pPaymentItemBinding(android.databinding.j bindingComponent, View root) {
+    public P2pPaymentItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five slots: root at 0, then row, title, icon and amount text at 1 to 4.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rowOne = (com.erongdu.wireless.views.LeftRightLayout) bindings[1];
@@ -36,20 +40,20 @@ public class P2pPaymentItemBinding extends android.databinding.ab  {
         this.iconView.setTag(null);
         this.amountText = (android.widget.TextView) bindings[4];
         this.amountText.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        e();
+        invalidateAll();
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces every view, including the icon, to refresh.
                 dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any remaining bit means a binding pass is still pending.
             if (dirtyFlags != 0) {
@@ -60,7 +64,7 @@ public class P2pPaymentItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Id 72 is the single variable; others return false.
@@ -80,20 +84,20 @@ public class P2pPaymentItemBinding extends android.databinding.ab  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     public com.tormezo.shangangjinfu.module.p2p.viewModel.ReceivedStatusItem getViewModel() {
         return viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so item changes show only after the setter or a full rebind.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,30 +135,30 @@ public class P2pPaymentItemBinding extends android.databinding.ab  {
 
             // Row one shows the amount on the left and the name on the right; both sides must be
             // set to avoid stale text.
-            ViewBindingAdapter.setLeftText(this.rowOne, viewModelAmount);
-            ViewBindingAdapter.setRightText(this.rowOne, viewModelName);
+            ViewBindingAdapters.setLeftText(this.rowOne, viewModelAmount);
+            ViewBindingAdapters.setRightText(this.rowOne, viewModelName);
             // The title shows the date and the amount text shows the remark.
-            TextBindingAdapter.setText(this.titleText, viewModelDate);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDate);
             ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
-            TextBindingAdapter.setText(this.amountText, viewModelRemark);
+            TextViewBindingAdapter.setText(this.amountText, viewModelRemark);
         }
     }
     public static P2pPaymentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pPaymentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (P2pPaymentItemBinding) android.databinding.k.a(inflater, com.tormezo.shangangjinfu.R.layout.p2p_payment_item, root, attachToRoot, bindingComponent);
+    public static P2pPaymentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (P2pPaymentItemBinding) android.databinding.DataBindingUtil.inflate(inflater, com.tormezo.shangangjinfu.R.layout.p2p_payment_item, root, attachToRoot, bindingComponent);
     }
     public static P2pPaymentItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pPaymentItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static P2pPaymentItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.tormezo.shangangjinfu.R.layout.p2p_payment_item, null, false), bindingComponent);
     }
     public static P2pPaymentItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static P2pPaymentItemBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static P2pPaymentItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from p2p_payment_item are accepted; others throw.
         if (!"layout/p2p_payment_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

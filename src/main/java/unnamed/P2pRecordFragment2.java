@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -32,6 +34,8 @@ public class P2pRecordFragment2 extends RefreshViewModel {
     /**
      * Click handler for one holding row; the row's InvestRecordViewModel comes from getItem().
      */
+    RecordClickHandler clickHandler;
+
     public class RecordClickHandler extends BaseClickListener {
 
         @Override
@@ -51,19 +55,19 @@ public class P2pRecordFragment2 extends RefreshViewModel {
                     }
                     // The detail page is keyed by the project ID, which addRecords stores in
                     // statusLabel.
-                    Router.instance()
+                    ARouter.getInstance()
                             .build("/shangangjinfu/financial/detail")
-                            .withParam("id", record.getStatusLabel())
-                            .withParam("uuid", uuid)
-                            .navigate();
+                            .withString("id", record.getStatusLabel())
+                            .withString("uuid", uuid)
+                            .navigation();
                     break;
                 case R.id.record_repay_plan:
                     // The repayment plan is keyed by the record uuid, which addRecords stores in
                     // typeName.
-                    Router.instance()
+                    ARouter.getInstance()
                             .build("/shangangjinfu/account/investLog/repayPlan")
-                            .withParam("id", record.getTypeName())
-                            .navigate();
+                            .withString("id", record.getTypeName())
+                            .navigation();
                     break;
                 case R.id.record_down_load:
                     /* 出借协议 */
@@ -86,8 +90,8 @@ public class P2pRecordFragment2 extends RefreshViewModel {
                                             // folder, which is where localPath and the menu look
                                             // for it.
                                             if (FileUtils.compareNames(fileName, uuid) <= 0) {
-                                                FileUtils.copyFile(AppConfig.DOWNLOAD_PATH + File.separator + fileName,
-                                                        AppConfig.DOWNLOAD_PATH + File.separator + record.getTypeName() + File.separator + fileName);
+                                                FileUtils.copyFile(AppConfig.DOWNLOAD_DIR + File.separator + fileName,
+                                                        AppConfig.DOWNLOAD_DIR + File.separator + record.getTypeName() + File.separator + fileName);
                                             }
                                             // The menu is shown even when no copy was made,
                                             // listing whatever localPath finds for this uuid.
@@ -136,7 +140,7 @@ public class P2pRecordFragment2 extends RefreshViewModel {
             }
 
             @Override
-            public void onLayoutReady(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
             }
         });
@@ -215,7 +219,7 @@ public class P2pRecordFragment2 extends RefreshViewModel {
     }
 
     /**
-     * Pops up the downloaded protocol files; tapping one opens DOWNLOAD_PATH/uuid/name, so files
+     * Pops up the downloaded protocol files; tapping one opens DOWNLOAD_DIR/uuid/name, so files
      * must be names inside that folder.
      */
     private void showDownloadMenu(View anchor, final List<String> files, final String uuid) {
@@ -227,7 +231,7 @@ public class P2pRecordFragment2 extends RefreshViewModel {
                 // The position indexes the same list given to the menu, so the two must stay in
                 // step.
                 view.getContext().startActivity(FileIntentHelper.openFileIntent(
-                        AppConfig.DOWNLOAD_PATH + File.separator + uuid + File.separator + files.get(position)));
+                        AppConfig.DOWNLOAD_DIR + File.separator + uuid + File.separator + files.get(position)));
             }
 
         });

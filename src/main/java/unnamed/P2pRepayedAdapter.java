@@ -39,7 +39,7 @@ public class P2pRepayedAdapter extends BaseListAdapter {
     protected void bindItem(ItemViewHolder holder, RepaymentPlanViewModel repayment) {
         RepayedItemBinding binding = holder.getBinding();
         binding.setVariable(72, repayment);
-        this.presenter.clickHandler = presenter.new ClickHandler();
+        this.presenter.clickHandler = presenter.new LoanNameClickListener();
         presenter.clickHandler.setItem(repayment);
         binding.rootLayout.setOnClickListener(presenter.clickHandler);
         // Bindings are executed now so reused views do not show stale repayments.

@@ -40,7 +40,7 @@ public class P2pRepayingAdapter extends BaseListAdapter {
         RepayingItemBinding binding = holder.getBinding();
         binding.setVariable(72, repayment);
 
-        this.presenter.clickHandler = presenter.new ClickHandler();
+        this.presenter.clickHandler = presenter.new RepayClickListener();
         presenter.clickHandler.setItem(repayment);
         binding.titleText.setOnClickListener(presenter.clickHandler);
         binding.payNowButton.setOnClickListener(presenter.clickHandler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -30,7 +32,7 @@ public class PasswordSettingsPresenter {
     }
 
     public void onModifyLoginPassword(View view) {
-        Router.getInstance().build("/shangangjinfu/user/modifyPassword").navigate();
+        ARouter.getInstance().build("/shangangjinfu/user/modifyPassword").navigation();
     }
 
     public void onModifyPayPassword(View view) {
@@ -48,15 +50,15 @@ public class PasswordSettingsPresenter {
             Activity activity = ActivityUtil.getActivity(view);
             // The model follows the switch before navigating; requests 50 and 51 tell the lock and
             // unlock results apart.
-            if (((SwitchButton) view).isChecked()) {
+            if (((SwitchButton) view).isOpened()) {
                 settings.setChecked(true);
-                Router.getInstance().build("/shangangjinfu/common/gestureLock")
-                    .navigateForResult(activity, 50);
+                ARouter.getInstance().build("/shangangjinfu/common/gestureLock")
+                    .navigation(activity, 50);
             } else {
                 settings.setChecked(false);
-                Router.getInstance().build("/shangangjinfu/common/gestureUnlock")
-                    .with("type", true)
-                    .navigateForResult(activity, 51);
+                ARouter.getInstance().build("/shangangjinfu/common/gestureUnlock")
+                    .withBoolean("type", true)
+                    .navigation(activity, 51);
             }
         }
     }
@@ -94,11 +96,11 @@ public class PasswordSettingsPresenter {
                 // A TreeMap keeps the params in key order before signing.
                 TreeMap<String, Object> params = new TreeMap<>();
                 params.put("type", type);
-                Router.getInstance().build("/shangangjinfu/common/thirdWebView")
-                    .with("title", title)
-                    .with("url", "https://mobile.lending-portal.example/app/member/getUpdate/password.html")
-                    .with("postData", RequestSigner.getInstance().signParams(params))
-                    .navigate();
+                ARouter.getInstance().build("/shangangjinfu/common/thirdWebView")
+                    .withString("title", title)
+                    .withString("url", "https://mobile.lending-portal.example/app/member/getUpdate/password.html")
+                    .withString("postData", RequestSigner.getInstance().signParams(params))
+                    .navigation();
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.erongdu.wireless.views.GesturePatternView;
 import com.tormezo.shangangjinfu.R;
-import com.tormezo.shangangjinfu.common.AppState;
+import com.tormezo.shangangjinfu.common.AppConfig2;
 import com.tormezo.shangangjinfu.common.DialogUtils;
 import com.tormezo.shangangjinfu.module.mine.dataModel.receive.BasicInfoRec;
 import com.tormezo.shangangjinfu.network.api.MineService;
@@ -88,7 +88,7 @@ public class PatternUnlockController {
                 // arrives.
                 PrefsManager.getInstance().put("isLand", true);
                 AuthManager.getInstance().markUnlocked();
-                if (AppState.getInstance().isLogin()) {
+                if (AppConfig2.getInstance().isLogin()) {
                     // The fetch is asynchronous and the activity finishes right after, so its
                     // result only lands in preferences.
                     fetchVipLevel();
@@ -118,9 +118,9 @@ public class PatternUnlockController {
                     patternView.clearPattern();
                     LoginHelper.logout();
                     AuthManager.getInstance().clearGesture(key);
-                    DialogUtils.showConfirm(activity, R.string.unlock_pattern_error2, R.string.dialog_confirm, new cn.pedant.SweetAlert.b() {
+                    DialogUtils.showConfirm(activity, R.string.unlock_pattern_error2, R.string.dialog_confirm, new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(SweetAlertDialog sweetAlertDialog) {
+                        public void onClick(SweetAlertDialog sweetAlertDialog) {
                             LoginHelper.logoutToLogin(activity);
                             sweetAlertDialog.dismiss();
 
@@ -139,9 +139,9 @@ public class PatternUnlockController {
     public void onForgotClick(View view) {
         // 忘记密码提示
         DialogUtils.showConfirm(activity, R.string.unlock_pattern_forgot_prompt, R.string.dialog_confirm, true,
-                new cn.pedant.SweetAlert.b() {
+                new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(SweetAlertDialog sweetAlertDialog) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
                         LoginHelper.logoutToLogin(activity);
                         AuthManager.getInstance().clearGesture(key);
                         sweetAlertDialog.dismiss();
@@ -152,9 +152,9 @@ public class PatternUnlockController {
     public void onVisitorClick(View view) {
         // 游客登录提示
         DialogUtils.showConfirm(activity, R.string.unlock_pattern_visitor_prompt, R.string.dialog_confirm, true,
-                new cn.pedant.SweetAlert.b() {
+                new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(SweetAlertDialog sweetAlertDialog) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
                         PrefsManager.getInstance().remove("userPhone");
                         LoginHelper.logoutToLogin(activity);
                         sweetAlertDialog.dismiss();

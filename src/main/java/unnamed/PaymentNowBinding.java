@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +49,7 @@ public class PaymentNowBinding extends android.databinding.ViewDataBinding {
         // repay info, and the edit is dropped when the view model or the repay info is null.
         @Override
         public void onChange() {
-            String amountTextListenerGetText = TextBindingAdapter.getText(amountEdit);
+            String amountTextListenerGetText = TextViewBindingAdapter.getTextString(amountEdit);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getRepayInfo()
@@ -333,12 +335,12 @@ public class PaymentNowBinding extends android.databinding.ViewDataBinding {
             ViewBindingAdapters.setRightText(this.feeRow, viewModelRepayInfoFee);
         }
         if ((dirtyFlags & 0x143L) != 0) {
-            TextBindingAdapter.setText(this.amountEdit, viewModelRepayInfoPhone);
+            TextViewBindingAdapter.setText(this.amountEdit, viewModelRepayInfoPhone);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The text watcher is attached only on a full invalidate, so it is registered once
             // rather than on every change.
-            TextBindingAdapter.setTextWatcher(this.amountEdit, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, amountTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountTextListener);
         }
         if ((dirtyFlags & 0x183L) != 0) {
             this.submitButton.setEnabled(viewModelRepayInfoEnabled);

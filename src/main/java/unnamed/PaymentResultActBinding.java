@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import com.tormezo.shangangjinfu.R;
@@ -217,11 +219,11 @@ public class PaymentResultActBinding extends android.databinding.ViewDataBinding
         // still pushed to the views, which clears them.
         if ((dirtyFlags & 0x8bL) != 0) {
 
-            TextBindingAdapter.setDrawable(this.promptView, drawable);
+            TextViewBindingAdapter.setDrawableTop(this.promptView, drawable);
         }
         if ((dirtyFlags & 0x93L) != 0) {
 
-            TextBindingAdapter.setText(this.promptView, prompt);
+            TextViewBindingAdapter.setText(this.promptView, prompt);
         }
         // Passing null here removes any earlier listener from the button.
         if ((dirtyFlags & 0x82L) != 0) {
@@ -230,7 +232,7 @@ public class PaymentResultActBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            TextBindingAdapter.setText(this.buttonView, button);
+            TextViewBindingAdapter.setText(this.buttonView, button);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -22,9 +24,9 @@ public class PaymentResultHandler {
 
     public void onGoHome(View view) {
         Activity activity = ActivityUtil.getActivity(view);
-        Router.getInstance().build("/shangangjinfu/main")
-            .with("type", 0)
-            .navigate();
+        ARouter.getInstance().build("/shangangjinfu/main")
+            .withInt("type", 0)
+            .navigation();
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -56,7 +56,7 @@ public class PdfLinkSpan extends ClickableSpan {
                 // "/a.pdf", so the open path joins with a doubled separator.
                 String fileName = pdfPath.substring(pdfPath.lastIndexOf("/"), pdfPath.length());
                 FileUtils.saveFile(response.body(), fileName);
-                AppContext.getCurrent().startActivity(FileIntentHelper.buildOpenIntent(AppConfig.DOWNLOAD_DIR + File.separator + fileName));
+                AppContext.getCurrentActivity().startActivity(FileIntentHelper.openFileIntent(AppConfig.DOWNLOAD_DIR + File.separator + fileName));
             }
         });
 

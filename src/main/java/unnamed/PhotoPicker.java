@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
+import com.tormezo.shangangjinfu.R;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
@@ -61,14 +63,14 @@ public class PhotoPicker {
                 @Override
                 public void onClick(View v) {
                     popup.dismiss();
-                    if (PhotoRes.id.pickPhotoBtn == v.getId()) {
+                    if (R.id.pickPhotoBtn == v.getId()) {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_PICK);
                         intent.setType("image/*");
 
                         Activity act = ActivityUtil.getActivity(v);
                         act.startActivityForResult(intent, REQUEST_PICK_PHOTO);
-                    } else if (PhotoRes.id.takePhotoBtn == v.getId()) {
+                    } else if (R.id.takePhotoBtn == v.getId()) {
                         // The camera option does nothing unless external storage is mounted.
                         if (Environment.getExternalStorageState().equals(
                                 Environment.MEDIA_MOUNTED)) {  // 检查sd卡是否存在
@@ -109,7 +111,7 @@ public class PhotoPicker {
                     // needs a fresh showPickDialog.
                     if (!TextUtils.isEmpty(fileName)) {
                         l.onCropped(cropFile);
-                        FileUtil.deleteFile(cameraFile);
+                        FileUtils.delete(cameraFile);
                         cameraFile = null;
                     }
                     break;
@@ -140,7 +142,7 @@ public class PhotoPicker {
 
     private File saveCropped(Activity act, Uri uri) {
         Bitmap bitmap = decodeBitmap(act, uri);
-        return bitmap == null ? null : FileUtil.saveBitmap(act, photoDir, fileName, bitmap, 3, 2.0);
+        return bitmap == null ? null : FileUtils.saveBitmap(act, photoDir, fileName, bitmap, 3, 2.0);
     }
 
     private Bitmap decodeBitmap(Activity act, Uri uri) {

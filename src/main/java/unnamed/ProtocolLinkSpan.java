@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.support.v4.content.ContextCompat;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -38,24 +40,24 @@ public class ProtocolLinkSpan extends ClickableSpan {
         switch (type) {
             case R.id.bond_protocol:
                 //债权协议
-                Router.getInstance().build("/shangangjinfu/common/webView")
+                ARouter.getInstance().build("/shangangjinfu/common/webView")
                         .withString("title", title)
                         .withString("url", "https://mobile.app.example/app/member/myBond/getBondProtocolContent.html")
                         .withString("postData", RequestSigner.getInstance().signParams(params))
                         .withInt("resInt", -1)
                         .withString("id", "")
-                        .navigate();
+                        .navigation();
                 break;
             case R.id.user_register_protocol:
                 //网上注册协议
                 linkAddress = "https://mobile.app.example/app/open/user/registerProtocolDetail.html";
-                Router.getInstance().build("/shangangjinfu/common/webView")
+                ARouter.getInstance().build("/shangangjinfu/common/webView")
                         .withString("title", title)
                         .withString("url", linkAddress)
                         .withString("postData", RequestSigner.getInstance().signParams(params))
                         .withInt("resInt", -1)
                         .withString("id", "")
-                        .navigate();
+                        .navigation();
                 break;
             default:
                 break;

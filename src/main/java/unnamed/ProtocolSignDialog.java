@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
@@ -130,17 +132,17 @@ public class ProtocolSignDialog extends Dialog {
     private void requestProtocol() {
         // Every tap sends a new preview request. A non-null reply opens the web view with the
         // returned item name and content.
-        Call<ApiResponse<ProtocolPreviewRec>> call = ApiClient.create(FinancialService.class).doProtocolPreview(protocolId);
+        Call<ApiResponse<ProtocolPreviewRec>> call = ApiFactory.create(FinancialService.class).doProtocolPreview(protocolId);
 
         // The call is bound to whatever activity is on top when the link is tapped, not to the
         // dialog's context.
-        CallBinder.bind(ActivityStack.getTopActivity(), call);
+        LoadingDialog.showCancellableLoading(ActivityStack.getTopActivity(), call);
 
         call.enqueue(new ApiCallback<ApiResponse<ProtocolPreviewRec>>() {
             @Override
             public void onSuccess(Call<ApiResponse<ProtocolPreviewRec>> call, Response<ApiResponse<ProtocolPreviewRec>> response) {
                 if (response.body() != null) {
-                    Router.getInstance().build("/shangangjinfu/common/RdWebView")
+                    ARouter.getInstance().build("/shangangjinfu/common/RdWebView")
                             .withString("title", response.body().getData().getItemName())
                             .withString("content", response.body().getData().getContent())
                             .navigation();

@@ -49,14 +49,14 @@ public class RateCouponAdapter extends BaseListAdapter {
 
     protected void bindRateItem(RateViewHolder holder, LotteryTicketViewModel item) {
         RateListItemBinding binding = holder.getBinding();
-        binding.a(72, item);
+        binding.setVariable(72, item);
         // Each bind replaces the presenter's single click listener, so only the most recently
         // bound row is kept there.
-        presenter.clickListener = presenter.new RateClickListener(holder);
+        presenter.clickListener = presenter.new CouponClickListener(holder);
         presenter.clickListener.setItem(item);
         // Executes the pending bindings right away, so recycled rows don't show stale data for a
         // frame.
-        binding.b();
+        binding.executePendingBindings();
     }
 
     protected RateViewHolder createRateHolder(View view) {
@@ -65,13 +65,13 @@ public class RateCouponAdapter extends BaseListAdapter {
 
     @Override
     protected View createItemView(int viewType, ViewGroup parent) {
-        RateListItemBinding binding = (RateListItemBinding) android.databinding.k.a(inflater, R.layout.rate_list_item, parent, false);
+        RateListItemBinding binding = (RateListItemBinding) android.databinding.DataBindingUtil.inflate(context, R.layout.rate_list_item, parent, false);
         View view;
         // When inflation yields no binding, the base view is used and no tag is set.
         if (binding == null) {
             view = super.createItemView(viewType, parent);
         } else {
-            view = binding.h();
+            view = binding.getRoot();
             view.setTag(R.id.select_view, binding);
         }
         return view;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +27,12 @@ public class RateCouponFragment extends LazyFragment {
 
     }
 
-    @aa
+    @Nullable
     @Override
-    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
-        CommonListAdapterViewBinding binding = (CommonListAdapterViewBinding) android.databinding.k.a(inflater, R.layout.common_list_adapter_view, container, false);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        CommonListAdapterViewBinding binding = (CommonListAdapterViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
         // The presenter receives the toolbar, presumably so it can adjust the title bar itself.
         binding.setViewModel(new RateCouponPresenter(binding.toolBar));
-        return binding.h();
+        return binding.getRoot();
     }
 }

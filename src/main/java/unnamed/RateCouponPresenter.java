@@ -33,7 +33,7 @@ public class RateCouponPresenter extends RefreshViewModel {
         headers.set(new RateCouponAdapter(rateItems, this));
         alerts.set(new RefreshListener() {
             @Override
-            public void initSwipeLayout(SwipeToLoadLayout layout) {
+            public void bindSwipeLayout(SwipeToLoadLayout layout) {
                 setSwipeLayout(layout);
             }
 
@@ -51,17 +51,19 @@ public class RateCouponPresenter extends RefreshViewModel {
         });
     }
 
-    public class CouponClickListener extends BaseClickListener {
-        RateCouponAdapter.ViewHolder viewHolder;
+    CouponClickListener clickListener;
 
-        public CouponClickListener(RateCouponAdapter.ViewHolder viewHolder) {
+    public class CouponClickListener extends BaseClickListener {
+        RateCouponAdapter.RateViewHolder viewHolder;
+
+        public CouponClickListener(RateCouponAdapter.RateViewHolder viewHolder) {
             this.viewHolder = viewHolder;
         }
 
         @Override
         public void onClick(View v) {
             // The clicked item's data is read here, but nothing else happens on click.
-            LotteryTicketViewModel data = (LotteryTicketViewModel) getData();
+            LotteryTicketViewModel data = (LotteryTicketViewModel) getItem();
         }
     }
 

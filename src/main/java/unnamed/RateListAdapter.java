@@ -41,7 +41,7 @@ public class RateListAdapter extends BaseListAdapter {
     protected void bindItem(final ItemViewHolder holder, LotteryTicketViewModel ticket) {
         RateListItemBinding binding = holder.getBinding();
         binding.setVariable(72, ticket);
-        this.presenter.clickHandler = presenter.new ClickHandler(holder);
+        this.presenter.clickHandler = presenter.new RateItemClickListener(holder);
         presenter.clickHandler.setItem(ticket);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import com.tormezo.shangangjinfu.R;
@@ -168,20 +172,20 @@ public class RateListItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, titleText);
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
-            TextBindingAdapter.setText(this.descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
             ViewBindingAdapters.setViewVisible((android.view.View) this.checkBox, checkBoxVisible);
             // The same drawable is set on both the icon and its container.
-            BackgroundBindingAdapter.setBackground(this.iconView, background);
+            ViewBindingAdapter.setBackground(this.iconView, background);
             ViewBindingAdapters.setViewVisible(this.iconView, iconVisible);
-            BackgroundBindingAdapter.setBackground(this.iconContainer, background);
-            TextBindingAdapter.setText(this.valueView, valueText);
+            ViewBindingAdapter.setBackground(this.iconContainer, background);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model unchecks the box.
-            CheckBoxBindingAdapters.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
     }
     public static RateListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -15,7 +15,7 @@ public class RateListItemRenderer extends ItemViewModel<LotteryTicketViewModel> 
     @Override
     protected void onBind(RecyclerAdapter adapter, int position, LotteryTicketViewModel item) {
         // Registers view type 72 with the rate list layout and binds through this renderer.
-        adapter.addItemType(72, R.layout.rate_list_item)
-                .setItemBinder(getBinder());
+        adapter.set(72, R.layout.rate_list_item)
+                .setOnItemClickListener(getBinder());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.tormezo.shangangjinfu.common.BaseClickListener;
-import com.tormezo.shangangjinfu.common.BaseListAdapter;
+import com.tormezo.shangangjinfu.common.callback.OnItemClickListener;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
 import com.tormezo.shangangjinfu.module.p2p.dataModel.receive.RateItemRec;
@@ -53,9 +53,9 @@ public class RateSelectFragment extends RefreshViewModel {
 
         this.rateItems =  new ArrayList<>();
         RateListAdapter adapter = new RateListAdapter(this.rateItems, this);
-        adapter.setItemSelectCallback(new BaseListAdapter.ItemSelectCallback() {
+        adapter.setItemSelectCallback(new OnItemClickListener() {
             @Override
-            public void onItemSelected(int position) {
+            public void onItemClick(int position) {
                 // toggleRate reads the old selectedIndex to clear the previous row, so the new
                 // index must be assigned only after it runs. After a deselect, however, this line
                 // sets the index back to the row that was just cleared.
@@ -67,7 +67,7 @@ public class RateSelectFragment extends RefreshViewModel {
         this.amountInput.setRateText(this.initialAmount);
         this.alerts.set(new RefreshListener() {
             @Override
-            public void onLayoutBound(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 RateSelectFragment.this.setSwipeLayout(swipeLayout);
             }
 
@@ -185,10 +185,12 @@ public class RateSelectFragment extends RefreshViewModel {
         activity.finish();
     }
 
-    public class RateItemClickListener extends BaseClickListener {
-        RateListAdapter.RateSelectListener listener;
+    RateItemClickListener clickHandler;
 
-        public RateItemClickListener(RateListAdapter.RateSelectListener listener) {
+    public class RateItemClickListener extends BaseClickListener {
+        RateListAdapter.ItemViewHolder listener;
+
+        public RateItemClickListener(RateListAdapter.ItemViewHolder listener) {
             this.listener = listener;
         }
         @Override

@@ -20,16 +20,15 @@ public class RealNameAuthPresenter {
      */
     private LoginFormModel realNameModel = new LoginFormModel();
 
-    private IdCardValidator idValidator = new IdCardValidator();
 
     public RealNameAuthPresenter(ToolBar toolBar, final EditText idCard) {
     }
 
     public void submitRealName(final View view) {
         // Checks run in order; only the first failure is shown.
-        if (!StringUtils.isValid(realNameModel.getUsername())) {
+        if (!Validator.isName(realNameModel.getUsername())) {
             ToastUtil.show(R.string.validate_real_name);
-        } else if (!idValidator.validate(realNameModel.getPassword())) {
+        } else if (!Validator.isIdCard(realNameModel.getPassword())) {
             ToastUtil.show(R.string.validate_id_card);
         } else {
             AccountManager.getInstance().loadBasicInfo(view, new AccountManager.BasicInfoCallback() {

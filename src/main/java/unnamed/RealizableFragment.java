@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -33,7 +35,7 @@ public class RealizableFragment extends RefreshViewModel {
         this.headers.set(new CashRealizableAdapter(items3, this));
         this.alerts.set(new RefreshListener() {
             @Override
-            public void onLayoutBound(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 // Stored before any load, because the request callback needs getSwipeLayout.
                 RealizableFragment.this.setSwipeLayout(swipeLayout);
             }
@@ -105,6 +107,8 @@ public class RealizableFragment extends RefreshViewModel {
         }
     }
 
+    RealizableClickListener clickHandler;
+
     public class RealizableClickListener extends BaseClickListener {
 
         @Override
@@ -115,14 +119,14 @@ public class RealizableFragment extends RefreshViewModel {
                     // A false flag, or one that cannot be parsed, opens the detail page with an
                     // empty uuid. Otherwise the fixed uuid string is passed.
                     if(!AmountUtils.parseBoolean(item.getInterest())) {
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build("/shangangjinfu/financial/detail")
                                     .withString("id", item.getTerm())
                                     .withString("uuid", "")
                                     .navigation();
 
                     } else {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/shangangjinfu/financial/detail")
                                 .withString("id", item.getTerm())
                                 .withString("uuid", "090d5d939784fe33aceff143ba1c198c")
@@ -131,7 +135,7 @@ public class RealizableFragment extends RefreshViewModel {
                     break;
                 case R.id.cash_cash:
                     //变现
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/shangangjinfu/account/realizeLogSet")
                                 .withString("id", item.getStatus())
                                 .navigation();

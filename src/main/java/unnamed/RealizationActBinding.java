@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +73,7 @@ public class RealizationActBinding extends android.databinding.ViewDataBinding  
     private android.databinding.InverseBindingListener phoneTextListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(phoneEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // presenter
             RealizationPresenter presenter = viewModelPresenter;
@@ -92,7 +96,7 @@ public class RealizationActBinding extends android.databinding.ViewDataBinding  
     private android.databinding.InverseBindingListener codeTextListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(codeEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEditText);
             // localize variables for thread safety
             // presenter
             RealizationPresenter presenter = viewModelPresenter;
@@ -433,7 +437,7 @@ public class RealizationActBinding extends android.databinding.ViewDataBinding  
         if ((dirtyFlags & 0x800fL) != 0) {
             // The rate text view shows receivable, not rate. Field names follow layout positions,
             // not what the views display.
-            TextBindingAdapter.setText(this.rateTextView, viewModelReceivable);
+            TextViewBindingAdapter.setText(this.rateTextView, viewModelReceivable);
         }
         if ((dirtyFlags & 0x8004L) != 0) {
             this.protocolTextView.setOnClickListener(secondaryClickListenerSetViewModelPresenterPresenterAndroidDatabindingViewAdapterViewOnClickListenerNull);
@@ -445,48 +449,48 @@ public class RealizationActBinding extends android.databinding.ViewDataBinding  
             this.submitButton.setEnabled(viewModelValid);
         }
         if ((dirtyFlags & 0xc007L) != 0) {
-            TextBindingAdapter.setText(this.noteTextView, viewModelIncome);
+            TextViewBindingAdapter.setText(this.noteTextView, viewModelIncome);
         }
         if ((dirtyFlags & 0x8017L) != 0) {
-            TextBindingAdapter.setText(this.minAmountTextView, viewModelValid1);
+            TextViewBindingAdapter.setText(this.minAmountTextView, viewModelValid1);
         }
         if ((dirtyFlags & 0x8027L) != 0) {
-            TextBindingAdapter.setText(this.daysTextView, viewModelDays);
+            TextViewBindingAdapter.setText(this.daysTextView, viewModelDays);
         }
         if ((dirtyFlags & 0x8087L) != 0) {
-            TextBindingAdapter.setText(this.rateRangeTextView, viewModelRateRange);
+            TextViewBindingAdapter.setText(this.rateRangeTextView, viewModelRateRange);
         }
         if ((dirtyFlags & 0x8407L) != 0) {
-            BindingAdapters.setViewVisible(this.pendingLayout, viewModelPending);
+            ViewBindingAdapters.setViewVisible(this.pendingLayout, viewModelPending);
         }
         if ((dirtyFlags & 0x8807L) != 0) {
-            TextBindingAdapter.setText(this.hintTextView, viewModelHint);
+            TextViewBindingAdapter.setText(this.hintTextView, viewModelHint);
         }
         if ((dirtyFlags & 0x9007L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.agreementCheckBox, viewModelReady);
+            CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, viewModelReady);
         }
         // Runs only on the setup pass, so watchers and input filters are added once and are not
         // stacked on later rebinds.
         if ((dirtyFlags & 0x8000L) != 0) {
-            CheckBoxBindingAdapters.setCheckedListener(this.agreementCheckBox, (CompoundButton.OnCheckedChangeListener)null, checkedChangeListener);
-            TextBindingAdapter.setTextWatcher(this.phoneEditText, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, phoneTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (CompoundButton.OnCheckedChangeListener)null, checkedChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
             // Filter modes 5 and 0 are passed to BindingAdapters as they are, and this file does
             // not interpret them.
-            BindingAdapters.addInputFilter(this.phoneEditText, 5, (InputFilterHelper.Listener)null);
-            TextBindingAdapter.setTextWatcher(this.codeEditText, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, codeTextListener);
-            BindingAdapters.addInputFilter(this.codeEditText, 0, (InputFilterHelper.Listener)null);
+            ViewBindingAdapters.applyInputFilter(this.phoneEditText, 5, (EditTextBindings.EditTextListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeTextListener);
+            ViewBindingAdapters.applyInputFilter(this.codeEditText, 0, (EditTextBindings.EditTextListener)null);
         }
         if ((dirtyFlags & 0x8047L) != 0) {
             // This writes back text that the user's own edit produced through phoneTextListener.
-            // Whether that loops depends on TextBindingAdapter.setText.
-            TextBindingAdapter.setText(this.phoneEditText, viewModelInput);
+            // Whether that loops depends on TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelInput);
         }
         if ((dirtyFlags & 0x8107L) != 0) {
             // The code edit text is editable only when isZeroAmount is true.
             this.codeEditText.setEnabled(viewModelZeroAmount);
         }
         if ((dirtyFlags & 0x8207L) != 0) {
-            TextBindingAdapter.setText(this.codeEditText, viewModelNote);
+            TextViewBindingAdapter.setText(this.codeEditText, viewModelNote);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableField;
@@ -145,13 +147,13 @@ public class RealizationPresenter {
         // The params map is empty, so only the signer's own fields reach the postData.
         TreeMap<String, String> params = new TreeMap<>();
         Context context = v.getContext();
-        Router.getInstance().build("/shangangjinfu/common/webView")
-                .with("title", context.getString(R.string.protocol))
-                .with("url", "https://mobile.finance.example/app/member/myRealize/realizeProtocol" +
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
+                .withString("title", context.getString(R.string.protocol))
+                .withString("url", "https://mobile.finance.example/app/member/myRealize/realizeProtocol" +
                         ".html")
-                .with("postData", RequestSigner.getInstance().signParams(params))
-                .with("resInt", -1)
-                .with("id", "").navigation();
+                .withString("postData", RequestSigner.getInstance().signParams(params))
+                .withInt("resInt", -1)
+                .withString("id", "").navigation();
     }
 
 

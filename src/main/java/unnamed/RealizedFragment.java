@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -33,7 +35,7 @@ public class RealizedFragment extends RefreshViewModel {
         this.headers.set(new CashRealizedAdapter(items5, this));
         this.alerts.set(new RefreshListener() {
             @Override
-            public void onLayoutBound(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 // Stored before loading, because the request callback uses getSwipeLayout.
                 RealizedFragment.this.setSwipeLayout(swipeLayout);
             }
@@ -100,6 +102,8 @@ public class RealizedFragment extends RefreshViewModel {
     }
 
 
+    RealizedClickListener itemClickListener;
+
     public class RealizedClickListener extends BaseClickListener {
 
         @Override
@@ -108,14 +112,14 @@ public class RealizedFragment extends RefreshViewModel {
             switch (v.getId()) {
                 case R.id.cash_repay_plan:
                     //跳转还款计划
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/shangangjinfu/account/loanLog/repayPlan")
                             .withString("id", item.getMinAmount())
                             .navigation(ActivityUtil.getActivity(v), 0x103);
                     break;
                 case R.id.cash_project_name:
                     //借款详情
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/shangangjinfu/financial/detail")
                             .withString("id", item.getMinAmount())
                             .withString("uuid", "090d5d939784fe33aceff143ba1c198c")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -33,7 +35,7 @@ public class RealizingFragment extends RefreshViewModel {
         this.headers.set(new CashRealizationAdapter(items4, this));
         this.alerts.set(new RefreshListener() {
             @Override
-            public void onLayoutBound(SwipeToLoadLayout swipeLayout) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 // Stored before loading, because loadData and its callback use getSwipeLayout.
                 RealizingFragment.this.setSwipeLayout(swipeLayout);
             }
@@ -102,6 +104,8 @@ public class RealizingFragment extends RefreshViewModel {
 
 
 
+    RealizingClickListener itemClickListener;
+
     public class RealizingClickListener extends BaseClickListener {
 
         @Override
@@ -111,7 +115,7 @@ public class RealizingFragment extends RefreshViewModel {
                 case R.id.cash_project_name:
                     // This route always uses the fixed uuid string, unlike the realizable list,
                     // which chooses per item.
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/shangangjinfu/financial/detail")
                             .withString("id", item.getMaxAmount())
                             .withString("uuid", "090d5d939784fe33aceff143ba1c198c")

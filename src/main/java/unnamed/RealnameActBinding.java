@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +16,9 @@ import com.tormezo.shangangjinfu.R;
  * Binds the real-name form: two edit texts written back into the presenter's LoginFormModel, and a
  * submit button enabled by its valid flag.
  */
-public class RealnameActBinding extends android.databinding.ab {
+public class RealnameActBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.ab.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ClearEditText firstEdit;
     private final Button submitButton;
@@ -28,11 +30,11 @@ public class RealnameActBinding extends android.databinding.ab {
      * Two-way callback: firstEdit text goes to setPassword, matching the getPassword value shown
      * in firstEdit.
      */
-    private android.databinding.n firstEditandroidTextAttrChanged = new android.databinding.n() {
+    private android.databinding.InverseBindingListener firstEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back as the model's password
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(firstEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEdit);
             RealNameAuthPresenter viewModel = mItem;
             LoginFormModel viewModelRealNameModel = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -63,11 +65,11 @@ public class RealnameActBinding extends android.databinding.ab {
      * Two-way callback: secondEdit text goes to setUsername, matching the getUsername value shown
      * in secondEdit.
      */
-    private android.databinding.n secondEditandroidTextAttrChanged = new android.databinding.n() {
+    private android.databinding.InverseBindingListener secondEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back as the model's username
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(secondEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEdit);
             RealNameAuthPresenter viewModel = mItem;
             LoginFormModel viewModelRealNameModel = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -99,9 +101,9 @@ public class RealnameActBinding extends android.databinding.ab {
      */
     private long mDirtyFlags = -1L;
 
-    public RealnameActBinding(android.databinding.j bindingComponent, View root) {
+    public RealnameActBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.firstEdit = (ClearEditText) bindings[2];
         
         firstEdit.setTag(null);
@@ -114,22 +116,22 @@ public class RealnameActBinding extends android.databinding.ab {
         this.secondEdit = (ClearEditText) bindings[1];
         
         secondEdit.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 marks the full rebind; it is the only bit that installs the text watchers and
             // the input filter.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,7 +141,7 @@ public class RealnameActBinding extends android.databinding.ab {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 163:
                 setItem((RealNameAuthPresenter) variable);
@@ -155,14 +157,14 @@ public class RealnameActBinding extends android.databinding.ab {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.i();
+        super.requestRebind();
     }
     public RealNameAuthPresenter getItem() {
         return mItem;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((LoginFormModel) object, fieldId);
@@ -201,7 +203,7 @@ public class RealnameActBinding extends android.databinding.ab {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -225,7 +227,7 @@ public class RealnameActBinding extends android.databinding.ab {
                 }
             // Observation follows whichever model the presenter returns now, so replacing it
             // rebinds all three fields.
-            a(0, viewModel);
+            updateRegistration(0, viewModel);
 
 
             // Each field mask is 0x20 | 0x2 | 0x1 plus its own bit: e.g. 0x27 adds 0x4 for
@@ -257,16 +259,16 @@ public class RealnameActBinding extends android.databinding.ab {
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            TextBindingAdapter.setText(this.firstEdit, viewModelPassword);
+            TextViewBindingAdapter.setText(this.firstEdit, viewModelPassword);
         }
         // Watchers are attached once per full rebind, not on every field change, so they are not
         // stacked on each pass.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.firstEdit, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, firstEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, firstEditandroidTextAttrChanged);
             // Applies filter 6 to the password field only; secondEdit gets no filter.
-            ViewBindingAdapters.applyInputFilter(this.firstEdit, 6, (ViewBindingsComponent.EditTextListener) null);
-            TextBindingAdapter.setTextWatcher(this.secondEdit, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, secondEditandroidTextAttrChanged);
+            ViewBindingAdapters.applyInputFilter(this.firstEdit, 6, (EditTextBindings.EditTextListener) null);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
@@ -278,25 +280,25 @@ public class RealnameActBinding extends android.databinding.ab {
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            TextBindingAdapter.setText(this.secondEdit, viewModelUsername);
+            TextViewBindingAdapter.setText(this.secondEdit, viewModelUsername);
         }
     }
     public static RealnameActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RealnameActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (RealnameActBinding) android.databinding.k.a(inflater, R.layout.mine_realname_act, root, attachToRoot, bindingComponent);
+    public static RealnameActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (RealnameActBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.mine_realname_act, root, attachToRoot, bindingComponent);
     }
     public static RealnameActBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RealnameActBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static RealnameActBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.mine_realname_act, null, false), bindingComponent);
     }
     public static RealnameActBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RealnameActBinding bind(View view, android.databinding.j bindingComponent) {
+    public static RealnameActBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/mine_realname_act_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

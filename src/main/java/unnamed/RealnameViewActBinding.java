@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -131,8 +133,8 @@ public class RealnameViewActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null orderNo is passed through to the adapter. What it shows for null depends on
-            // TextBindingAdapter.
-            TextBindingAdapter.setText(this.titleText, modelOrderNo);
+            // TextViewBindingAdapter.
+            TextViewBindingAdapter.setText(this.titleText, modelOrderNo);
             this.actionButton.setOnClickListener(actionButtonAndroidViewViewOnClickListener);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -13,7 +15,7 @@ import com.erongdu.wireless.views.editText.ClearEditText;
 import com.tormezo.shangangjinfu.R;
 
 /**
- * Binds the recharge_act layout to a RechargePresenter and the RechargeViewModel it returns, with
+ * Binds the recharge_act layout to a RechargePresenter and the BalanceAmountViewModel it returns, with
  * two-way binding for the amount field.
  */
 public class RechargeActBinding extends android.databinding.ViewDataBinding  {
@@ -34,13 +36,13 @@ public class RechargeActBinding extends android.databinding.ViewDataBinding  {
     private android.databinding.InverseBindingListener amountTextListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(amountEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(amountEditText);
             // localize variables for thread safety
             // presenter
             RechargePresenter presenter = RechargeActBinding.this.presenter;
             if (presenter != null) {
                 // viewModel
-                RechargeViewModel viewModel = presenter.getViewModel();
+                BalanceAmountViewModel viewModel = presenter.getViewModel();
                 if (viewModel != null) {
                     viewModel.setAmount(callbackArg_0);
                 }
@@ -119,7 +121,7 @@ public class RechargeActBinding extends android.databinding.ViewDataBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((RechargeViewModel) object, fieldId);
+                return onChangeViewModel((BalanceAmountViewModel) object, fieldId);
         }
         return false;
     }
@@ -127,7 +129,7 @@ public class RechargeActBinding extends android.databinding.ViewDataBinding  {
      * Maps property ids to bits. Id 0 sets 0x1, which every view-model mask includes, and unknown
      * ids return false with no rebind.
      */
-    private boolean onChangeViewModel(RechargeViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(BalanceAmountViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -174,7 +176,7 @@ public class RechargeActBinding extends android.databinding.ViewDataBinding  {
         // viewModel.amount
         String viewModelAmount = null;
         // viewModel
-        RechargeViewModel viewModel = null;
+        BalanceAmountViewModel viewModel = null;
         // viewModel.enabled
         boolean viewModelEnabled = false;
         // viewModel.note
@@ -237,17 +239,17 @@ public class RechargeActBinding extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x47L) != 0) {
             // The tips view shows balanceText and the balance view shows note. Names follow layout
             // position.
-            TextBindingAdapter.setText(this.tipsTextView, viewModelBalanceText);
+            TextViewBindingAdapter.setText(this.tipsTextView, viewModelBalanceText);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
-            TextBindingAdapter.setText(this.amountEditText, viewModelAmount);
+            TextViewBindingAdapter.setText(this.amountEditText, viewModelAmount);
         }
         // Runs once on the setup pass, so the watcher and filter are not added twice.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.amountEditText, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, amountTextListener);
-            BindingAdapters.addInputFilter(this.amountEditText, 0, (InputFilterHelper.Listener)null);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountTextListener);
+            ViewBindingAdapters.applyInputFilter(this.amountEditText, 0, (EditTextBindings.EditTextListener)null);
             // The tips string resource is parsed as HTML once at setup and never rebound.
-            TextBindingAdapter.setText(this.tipsHtmlView, Html.fromHtml(tipsHtmlView.getResources().getString(R.string.recharge_tips)));
+            TextViewBindingAdapter.setText(this.tipsHtmlView, Html.fromHtml(tipsHtmlView.getResources().getString(R.string.recharge_tips)));
         }
         if ((dirtyFlags & 0x53L) != 0) {
             // The button is disabled by default until a view model reports enabled.
@@ -257,7 +259,7 @@ public class RechargeActBinding extends android.databinding.ViewDataBinding  {
             this.rechargeButton.setOnClickListener(clickListenerSetPresenterPresenterAndroidDatabindingViewAdapterViewOnClickListenerNull);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            TextBindingAdapter.setText(this.balanceTextView, viewModelNote);
+            TextViewBindingAdapter.setText(this.balanceTextView, viewModelNote);
         }
     }
 

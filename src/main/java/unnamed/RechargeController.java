@@ -63,13 +63,13 @@ public class RechargeController {
 
     public void startRecharge(final View view) {
         // 验证金额是否在充值范围
-        double amount = NumberUtil.toDouble(viewModel.getAmount());
+        double amount = AmountUtils.toDouble(viewModel.getAmount());
         if (amount < rechargeRec.getRechargeMinAmount()) {
-            ToastUtil.show(ContextUtils.getContext(view.getRootView()).getString(R.string.recharge_error_min,
+            ToastUtil.show(ActivityUtil.getActivity(view.getRootView()).getString(R.string.recharge_error_min,
                     rechargeRec.getRechargeMinAmount()));
             return;
         } else if (amount > rechargeRec.getRechargeMaxAmount()) {
-            ToastUtil.show(ContextUtils.getContext(view.getRootView()).getString(R.string.recharge_error_max,
+            ToastUtil.show(ActivityUtil.getActivity(view.getRootView()).getString(R.string.recharge_error_max,
                     rechargeRec.getRechargeMaxAmount()));
             return;
         }

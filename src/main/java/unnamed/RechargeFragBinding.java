@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -39,7 +41,7 @@ public class RechargeFragBinding extends ViewDataBinding {
     private InverseBindingListener amountChangedCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getText(amountInput);
+            String value = TextViewBindingAdapter.getTextString(amountInput);
             RechargePresenter viewModel = RechargeFragBinding.this.viewModel;
             if (viewModel != null) {
                 BalanceAmountViewModel data = viewModel.getViewModel();
@@ -253,23 +255,23 @@ public class RechargeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            TextBindingAdapter.setText(this.labelText, dataBalanceText);
+            TextViewBindingAdapter.setText(this.labelText, dataBalanceText);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
             // Writing the amount back into the field can fire the inverse listener. That listener
             // then stores the same text into the data object.
-            TextBindingAdapter.setText(this.amountInput, dataAmount);
+            TextViewBindingAdapter.setText(this.amountInput, dataAmount);
         }
         // Registered only on the setup pass, so the text watcher is added once per binding instead
         // of on every change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.addTextChangedListener(this.amountInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null , (TextBindingAdapter.AfterTextChangedListener) null, amountChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null , (TextViewBindingAdapter.AfterTextChanged) null, amountChangedCallback);
             ViewBindingAdapters.applyInputFilter(this.amountInput, 0, null);
             // The tips string resource is parsed as HTML, so markup in the resource renders as
             // styled text.
-            TextBindingAdapter.setText(this.tipsText, Html.fromHtml(this.tipsText.getResources().getString(R.string.recharge_tips)));
+            TextViewBindingAdapter.setText(this.tipsText, Html.fromHtml(this.tipsText.getResources().getString(R.string.recharge_tips)));
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -283,7 +285,7 @@ public class RechargeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-            TextBindingAdapter.setText(this.errorText, dataNote);
+            TextViewBindingAdapter.setText(this.errorText, dataNote);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -194,13 +196,13 @@ public class RechargeItemBinding extends ViewDataBinding {
 
             // A null view model leaves this listener null, which clears the row's click handling.
             this.root.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            TextBindingAdapter.setText(this.nameText, dataFee);
-            TextBindingAdapter.setText(this.valueText, dataFormattedTime);
-            TextBindingAdapter.setText(this.subtitleText, dataSignedAmount);
+            TextViewBindingAdapter.setText(this.nameText, dataFee);
+            TextViewBindingAdapter.setText(this.valueText, dataFormattedTime);
+            TextViewBindingAdapter.setText(this.subtitleText, dataSignedAmount);
             ViewBindingAdapters.setViewVisible(this.arrowContainer, booleanBoneViewTextUtilsIsEmptyDataTips);
-            TextBindingAdapter.setText(this.hintText, dataTips);
+            TextViewBindingAdapter.setText(this.hintText, dataTips);
             ViewBindingAdapters.setViewVisible(this.dividerContainer, booleanBoneViewTextUtilsIsEmptyDataNote);
-            TextBindingAdapter.setText(this.descriptionText, dataNote);
+            TextViewBindingAdapter.setText(this.descriptionText, dataNote);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

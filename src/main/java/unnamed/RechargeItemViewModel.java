@@ -27,7 +27,7 @@ public class RechargeItemViewModel extends BaseObservable {
     }
 
     public String getFormattedTime() {
-        return TimeFormatUtil.format(TimeFormatUtil.Pattern.SECOND, time);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, time);
     }
 
     public void setTime(String time) {

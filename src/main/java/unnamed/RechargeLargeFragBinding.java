@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -205,17 +207,17 @@ public class RechargeLargeFragBinding extends ViewDataBinding implements Positio
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, dataTitle);
+            TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
             // The content value goes into subtitleText and the subtitle value into valueText; the
             // dirty masks follow this pairing, 0x4b with content and 0x53 with subtitle.
-            TextBindingAdapter.setText(this.subtitleText, dataContent);
+            TextViewBindingAdapter.setText(this.subtitleText, dataContent);
         }
         if ((dirtyFlags & 0x53L) != 0) {
 
-            TextBindingAdapter.setText(this.valueText, dataSubtitle);
+            TextViewBindingAdapter.setText(this.valueText, dataSubtitle);
         }
         // The listeners are fixed at construction and look up the current handler on each click,
         // so they are set only on the setup pass.
@@ -226,7 +228,7 @@ public class RechargeLargeFragBinding extends ViewDataBinding implements Positio
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-            TextBindingAdapter.setText(this.noteText, dataTip);
+            TextViewBindingAdapter.setText(this.noteText, dataTip);
         }
     }
 

@@ -24,7 +24,7 @@ public class RechargeLargeHandler {
      * Copies only the account number (the content field), not the name or bank.
      */
     public void copyAccount(View view) {
-        ContextUtil.copyToClipboard(accountInfo.getContent());
+        ActivityUtil.copyToClipboard(accountInfo.getContent());
         ToastUtil.show(R.string.recharge_copy_right);
     }
 
@@ -33,9 +33,9 @@ public class RechargeLargeHandler {
     }
 
     private void loadChargeAccount() {
-        ApiClient.getService(AccountService.class).getchargeAccount().enqueue(new RequestCallBack<HttpResult<ChargeAccountInfo>>() {
+        ApiFactory.create(AccountService.class).getchargeAccount().enqueue(new ApiCallback<ApiResponse<ChargeAccountInfo>>() {
             @Override
-            public void onSuccess(Call<HttpResult<ChargeAccountInfo>> call, Response<HttpResult<ChargeAccountInfo>> response) {
+            public void onSuccess(Call<ApiResponse<ChargeAccountInfo>> call, Response<ApiResponse<ChargeAccountInfo>> response) {
                 // The body is used without a null check, so an empty response body throws here.
                 fillAccountInfo(response.body().getData());
             }
@@ -43,9 +43,9 @@ public class RechargeLargeHandler {
     }
 
     private void chargeAccount() {
-        ApiClient.getService(AccountService.class).doChargeAccount().enqueue(new RequestCallBack<HttpResult>() {
+        ApiFactory.create(AccountService.class).doChargeAccount().enqueue(new ApiCallback<ApiResponse>() {
             @Override
-            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 ToastUtil.show(response.body().getMsg());
             }
         });

@@ -9,7 +9,7 @@ import com.tormezo.shangangjinfu.common.ui.ItemViewModel;
 public class RechargeListItemRenderer extends ItemViewModel<RechargeItemViewModel> {
     @Override
     protected void onBind(RecyclerAdapter adapter, int position, RechargeItemViewModel item) {
-        adapter.addItemType(72, R.layout.recharge_item)
-                .setItemBinder(getBinder());
+        adapter.set(72, R.layout.recharge_item)
+                .setOnItemClickListener(getBinder());
     }
 }

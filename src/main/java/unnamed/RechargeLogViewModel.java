@@ -22,7 +22,7 @@ public class RechargeLogViewModel extends RefreshViewModel {
 
     public RechargeLogViewModel() {
         items.set(new RechargeListItemRenderer());
-        items.get().setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        items.get().setBinder(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -51,9 +51,9 @@ public class RechargeLogViewModel extends RefreshViewModel {
     }
 
     private void loadRechargeLogs() {
-        ApiClient.getService(AccountService.class).getRechargeLogList(pageHelper).enqueue(new RequestCallBack<HttpResult<PageRec<RechargeItemRec>>>(getSwipeLayout(), placeholderVisibility) {
+        ApiFactory.create(AccountService.class).getRechargeLogList(pageHelper).enqueue(new ApiCallback<ApiResponse<PageResult<RechargeItemRec>>>(getSwipeLayout(), placeholderVisibility) {
             @Override
-            public void onSuccess(Call<HttpResult<PageRec<RechargeItemRec>>> call, Response<HttpResult<PageRec<RechargeItemRec>>> response) {
+            public void onSuccess(Call<ApiResponse<PageResult<RechargeItemRec>>> call, Response<ApiResponse<PageResult<RechargeItemRec>>> response) {
                 if (response.body() != null && response.body().getData() != null) {
                     bindRechargeLogs(response.body().getData().getList());
                     // Load-more stays enabled only while the server reports more pages; a missing

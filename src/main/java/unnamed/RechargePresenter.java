@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -63,13 +65,13 @@ public class RechargePresenter {
 
     public void startRecharge(final View view) {
         // 验证金额是否在充值范围
-        double amount = NumberUtil.toDouble(viewModel.getAmount());
+        double amount = AmountUtils.toDouble(viewModel.getAmount());
         if (amount < rechargeRec.getRechargeMinAmount()) {
-            ToastUtil.show(ContextUtils.getContext(view.getRootView()).getString(R.string.recharge_error_min,
+            ToastUtil.show(ActivityUtil.getActivity(view.getRootView()).getString(R.string.recharge_error_min,
                     rechargeRec.getRechargeMinAmount()));
             return;
         } else if (amount > rechargeRec.getRechargeMaxAmount()) {
-            ToastUtil.show(ContextUtils.getContext(view.getRootView()).getString(R.string.recharge_error_max,
+            ToastUtil.show(ActivityUtil.getActivity(view.getRootView()).getString(R.string.recharge_error_max,
                     rechargeRec.getRechargeMaxAmount()));
             return;
         }
@@ -107,7 +109,7 @@ public class RechargePresenter {
     public void showLimitPage(final View view) {
         String url = "https://mobile.lender.example/#/appH5/account/recharge/support_bank";
         final TreeMap<String, String> data = new TreeMap<>();
-        Router.getInstance().build("/shangangjinfu/common/webView")
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
                 .withString("url", url)
                 .withInt("resInt", -1)
                 .withString("postData", RequestSigner.getInstance().signParams(data))

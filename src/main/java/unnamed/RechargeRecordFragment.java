@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +16,13 @@ import com.tormezo.shangangjinfu.common.ui.LazyFragment;
 public class RechargeRecordFragment extends LazyFragment {
 
     @Override
-    @aa
-    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
-        CommonListViewModelViewBinding binding = (CommonListViewModelViewBinding) android.databinding.k.a(inflater, R.layout.common_list_view_model_view, container, false);
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        CommonListViewModelViewBinding binding = (CommonListViewModelViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_view_model_view, container, false);
         binding.setViewModel(new RechargeLogViewModel());
         // The host supplies the title, so the list's own toolbar title is hidden.
         binding.toolBar.setTitleBarVisibility(false);
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override

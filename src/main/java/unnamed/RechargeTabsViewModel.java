@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -38,11 +40,11 @@ public class RechargeTabsViewModel extends PagerViewModel {
 
         bindPager(binding);
 
-        binding.toolBar.a(new TitleBar.d(binding.getRoot().getContext().getString(R.string.record)) {
+        binding.toolBar.addAction(new TitleBar.TextAction(binding.getRoot().getContext().getString(R.string.record)) {
             @Override
-            public void a(View view) {
+            public void performAction(View view) {
                 // Opens the record screen on its first tab, index 0.
-                Router.getInstance().build("/shangangjinfu/account/rechargeCashLog").withInt("index", 0).navigation();
+                ARouter.getInstance().build("/shangangjinfu/account/rechargeCashLog").withInt("index", 0).navigation();
 
             }
         });
@@ -56,7 +58,7 @@ public class RechargeTabsViewModel extends PagerViewModel {
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Results are passed on only when the fragment exists and its D() check passes.
-        if (typeFragment != null && typeFragment.D()) {
+        if (typeFragment != null && typeFragment.isAdded()) {
             typeFragment.handleActivityResult(requestCode, resultCode, data);
         }
     }

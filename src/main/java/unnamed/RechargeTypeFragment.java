@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,46 +24,46 @@ public class RechargeTypeFragment extends LazyFragment {
         RechargeTypeFragment fragment = new RechargeTypeFragment();
         Bundle bundle = new Bundle();
         bundle.putString(ARG_TYPE, type);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    @aa
-    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
-        binding = (RechargeFragBinding) android.databinding.k.a(inflater, R.layout.recharge_frag, container, false);
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (RechargeFragBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.recharge_frag, container, false);
         // If the type is missing, it defaults to "0".
-        type = n().getString(ARG_TYPE, "0");
+        type = getArguments().getString(ARG_TYPE, "0");
         viewModel = new RechargePresenter(type);
         binding.setViewModel(viewModel);
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 259 is this screen's request code. -1 equals Activity.RESULT_OK.
         if (requestCode == 259 && resultCode == -1) {
             viewModel.setAgreed(true);
             // When the numeric check passes, the agreement result is returned and the screen
             // closes. Otherwise the field is cleared and the recharge restarts.
-            if (NumberUtils.check(type)) {
-                r().setResult(-1);
-                r().finish();
+            if (AmountUtils.toBoolean(type)) {
+                getActivity().setResult(-1);
+                getActivity().finish();
             } else {
-                viewModel.getViewModel().a("");
+                viewModel.getViewModel().setAmount("");
                 viewModel.initRecharge();
             }
         }
     }
 
     @Override
-    public void N() {
+    public void onDestroy() {
         // Reports agreement to the host activity before the fragment is torn down.
         if (viewModel.isAgreed()) {
-            r().setResult(-1);
+            getActivity().setResult(-1);
         }
-        super.N();
+        super.onDestroy();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RecordData {
     }
 
     public String getFormattedTime() {
-        return TimeFormatUtil.format(TimeFormatUtil.Pattern.SECOND, time);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, time);
     }
 
     public void setTime(String time) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -105,13 +107,15 @@ public class RecordListFragment extends RefreshViewModel {
     }
 
 
+    DetailClickListener clickHandler;
+
     public class DetailClickListener extends BaseClickListener {
 
         @Override
         public void onClick(View v) {
             // getData is cast without a check, so the bound row must be an
             // InterestRecordViewModel.
-            InterestRecordViewModel data = (InterestRecordViewModel) getData();
+            InterestRecordViewModel data = (InterestRecordViewModel) getItem();
             switch (v.getId()) {
                 case R.id.apply_title:
                     String uuid = "";
@@ -121,9 +125,9 @@ public class RecordListFragment extends RefreshViewModel {
                         //可以兑现
                         uuid = "090d5d939784fe33aceff143ba1c198c";
                     }
-                    Router.getInstance().build("/shangangjinfu/financial/detail")
-                            .with("id", data.getProjectId())
-                            .with("uuid", uuid).navigation();
+                    ARouter.getInstance().build("/shangangjinfu/financial/detail")
+                            .withString("id", data.getProjectId())
+                            .withString("uuid", uuid).navigation();
                     break;
             }
         }

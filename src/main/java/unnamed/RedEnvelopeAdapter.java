@@ -49,13 +49,13 @@ public class RedEnvelopeAdapter extends BaseListAdapter {
 
     protected void bindRedItem(RedEnvelopeViewHolder holder, CashCouponViewModel item) {
         RedListItemBinding binding = holder.getBinding();
-        binding.a(72, item);
+        binding.setVariable(72, item);
         // The presenter holds only one listener, and binding a row overwrites the one set by the
         // previous row.
-        presenter.clickListener = presenter.new RedEnvelopeClickListener(holder);
+        presenter.clickListener = presenter.new RedEnvelopeClick(holder);
         presenter.clickListener.setItem(item);
         // Applies the bound item at once instead of waiting for the next frame.
-        binding.b();
+        binding.executePendingBindings();
     }
 
     protected RedEnvelopeViewHolder createRedHolder(View view) {
@@ -64,13 +64,13 @@ public class RedEnvelopeAdapter extends BaseListAdapter {
 
     @Override
     protected View createItemView(int viewType, ViewGroup parent) {
-        RedListItemBinding binding = (RedListItemBinding) android.databinding.k.a(inflater, R.layout.red_list_item, parent, false);
+        RedListItemBinding binding = (RedListItemBinding) android.databinding.DataBindingUtil.inflate(context, R.layout.red_list_item, parent, false);
         View view;
         // A null binding falls back to the base view and leaves the tag unset.
         if (binding == null) {
             view = super.createItemView(viewType, parent);
         } else {
-            view = binding.h();
+            view = binding.getRoot();
             view.setTag(R.id.select_view, binding);
         }
         return view;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,13 +27,13 @@ public class RedEnvelopeFragment extends LazyFragment {
 
     }
 
-    @aa
+    @Nullable
     @Override
-    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
-        CommonListAdapterViewBinding binding = (CommonListAdapterViewBinding) android.databinding.k.a(inflater, R.layout.common_list_adapter_view, container, false);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        CommonListAdapterViewBinding binding = (CommonListAdapterViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
         binding.setViewModel(new RedEnvelopeListViewModel());
         // The embedded toolbar title bar is hidden because the host supplies it.
         binding.toolBar.setTitleBarVisibility(false);
-        return binding.h();
+        return binding.getRoot();
     }
 }

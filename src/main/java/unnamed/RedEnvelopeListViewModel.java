@@ -49,6 +49,8 @@ public class RedEnvelopeListViewModel extends RefreshViewModel {
         });
     }
 
+    RedEnvelopeClick clickListener;
+
     public class RedEnvelopeClick extends BaseClickListener {
 
         RedEnvelopeAdapter.RedEnvelopeViewHolder holder;
@@ -68,9 +70,9 @@ public class RedEnvelopeListViewModel extends RefreshViewModel {
     }
 
     private void loadRedEnvelopes() {
-        ApiClient.getService(AccountService.class).userRedenvelopeList(pageHelper).enqueue(new RequestCallBack<HttpResult<PageRec<RedItemRec>>>(getSwipeLayout(), placeholderVisibility) {
+        ApiFactory.create(AccountService.class).userRedenvelopeList(pageHelper).enqueue(new ApiCallback<ApiResponse<PageResult<RedItemRec>>>(getSwipeLayout(), placeholderVisibility) {
             @Override
-            public void onSuccess(Call<HttpResult<PageRec<RedItemRec>>> call, Response<HttpResult<PageRec<RedItemRec>>> response) {
+            public void onSuccess(Call<ApiResponse<PageResult<RedItemRec>>> call, Response<ApiResponse<PageResult<RedItemRec>>> response) {
                 // Unlike the log lists, a missing body or payload leaves the load-more state as it
                 // was.
                 if (response.body() != null && response.body().getData() != null) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.tormezo.shangangjinfu.R;
-import com.tormezo.shangangjinfu.common.ItemClickHandler;
-import com.tormezo.shangangjinfu.common.SwipeListener;
+import com.tormezo.shangangjinfu.common.BaseClickListener;
+import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.common.callback.OnItemClickListener;
 import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
 import com.tormezo.shangangjinfu.module.p2p.dataModel.receive.RedItemRec;
@@ -66,7 +66,7 @@ public class RedEnvelopeSelector extends RefreshViewModel {
         headers.set(adapter);
         viewModel.setInputValue(initialSelectedAmount);
 
-        alerts.set(new SwipeListener() {
+        alerts.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
@@ -194,7 +194,9 @@ public class RedEnvelopeSelector extends RefreshViewModel {
         return result;
     }
 
-    public class RedItemClickHandler extends ItemClickHandler {
+    RedItemClickHandler clickHandler;
+
+    public class RedItemClickHandler extends BaseClickListener {
 
         RedListAdapter.ItemViewHolder item;
 

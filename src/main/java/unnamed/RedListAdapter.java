@@ -41,7 +41,7 @@ public class RedListAdapter extends BaseListAdapter {
     protected void bindItem(final ItemViewHolder holder, CashCouponViewModel cash) {
         RedListItemBinding binding = holder.getBinding();
         binding.setVariable(72, cash);
-        this.presenter.clickHandler = presenter.new ClickHandler(holder);
+        this.presenter.clickHandler = presenter.new RedItemClickHandler(holder);
         presenter.clickHandler.setItem(cash);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

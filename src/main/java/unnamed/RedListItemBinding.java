@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -174,19 +178,19 @@ public class RedListItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelLabel);
-            TextBindingAdapter.setText(this.subtitleText, viewModelTitle);
-            TextBindingAdapter.setText(this.infoText, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.infoText, viewModelTimeText);
             // The checkbox is visible only when the coupon is not enabled.
             ViewBindingAdapters.setViewVisible((View) this.checkBox, viewModelEnabledInverse);
-            BackgroundBindingAdapter.setBackground(this.logoContainer, viewModelBackground);
-            TextBindingAdapter.setText(this.nameText, viewModelRule);
+            ViewBindingAdapter.setBackground(this.logoContainer, viewModelBackground);
+            TextViewBindingAdapter.setText(this.nameText, viewModelRule);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any dirty bit, so a new view model also resets the checked state; null gives
             // unchecked.
-            CheckBoxBindingAdapters.setChecked(this.checkBox, viewModelChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelChecked);
         }
     }
 

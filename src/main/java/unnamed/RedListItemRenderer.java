@@ -14,7 +14,7 @@ public class RedListItemRenderer extends ItemViewModel<CashCouponViewModel> {
 
     @Override
     protected void onBind(RecyclerAdapter adapter, int position, CashCouponViewModel item) {
-        adapter.addItemType(72, R.layout.red_list_item)
-                .setItemBinder(getBinder());
+        adapter.set(72, R.layout.red_list_item)
+                .setOnItemClickListener(getBinder());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -164,9 +166,9 @@ public class RegisterPresenter {
 	public void onRegisterClick(final View view) {
 		if (!Validator.isPhone(form.getPhone())) {
 			ToastUtil.show(R.string.validate_phone);
-		} else if (!Validators.isCode(form.getCode())) {
+		} else if (!Validators.isValidVerifyCode(form.getCode())) {
 			ToastUtil.show(R.string.validate_code);
-		} else if (!Validators.isPassword(form.getPassword())) {
+		} else if (!Validators.isValidPassword(form.getPassword())) {
 			ToastUtil.show(R.string.validate_pwd);
 		} else if (!form.isAgreed()) {
 			ToastUtil.show(R.string.validate_agree_register);
@@ -218,7 +220,7 @@ public class RegisterPresenter {
 						// loginSuccess finishes this activity before the success screen is opened.
 						LoginHelper.loginSuccess(ActivityUtil.getActivity(view), response.body().getData(), form.getPhone());
 
-						Router.getInstance().build("/shangangjinfu/user/registerSucceed").navigation();
+						ARouter.getInstance().build("/shangangjinfu/user/registerSucceed").navigation();
 					}
 
 					@Override
@@ -248,7 +250,7 @@ public class RegisterPresenter {
 				});
 	}
 
-	public ProfileViewModel getForm() {
+	public ProfileViewModel getProfile() {
 		return form;
 	}
 

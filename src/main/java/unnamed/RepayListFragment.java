@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -105,15 +107,17 @@ public class RepayListFragment extends RefreshViewModel {
      * The project name opens the detail screen with an empty uuid, so that screen is entered in
      * the non-realizable state.
      */
+    LoanNameClickListener clickHandler;
+
     public class LoanNameClickListener extends BaseClickListener {
         @Override
         public void onClick(View v) {
-            RepayPlanViewModel item = (RepayPlanViewModel) getData();
+            RepayPlanViewModel item = (RepayPlanViewModel) getItem();
             switch (v.getId()) {
                 case R.id.loan_project_name:
-                    Router.getInstance().build("/shangangjinfu/financial/detail")
-                            .with("id", item.getProjectId())
-                            .with("uuid", "")
+                    ARouter.getInstance().build("/shangangjinfu/financial/detail")
+                            .withString("id", item.getProjectId())
+                            .withString("uuid", "")
                             .navigation();
                     break;
                 default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.ImageViewBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -185,9 +189,9 @@ public class RepayPlanItemBinding extends ViewDataBinding {
 
                 ViewBindingAdapters.setLeftText(this.leftRightLayout, viewModelLabel);
                 ViewBindingAdapters.setRightText(this.leftRightLayout, viewModelName);
-                TextBindingAdapter.setText(this.titleText, viewModelDate);
+                TextViewBindingAdapter.setText(this.titleText, viewModelDate);
                 ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelStatusIcon);
-                TextBindingAdapter.setText(this.amountText, viewModelStyledText);
+                TextViewBindingAdapter.setText(this.amountText, viewModelStyledText);
         }
     }
 }

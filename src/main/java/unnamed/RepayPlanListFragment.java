@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -107,26 +109,28 @@ public class RepayPlanListFragment extends RefreshViewModel {
     }
 
 
+    RepayClickListener clickHandler;
+
     public class RepayClickListener extends BaseClickListener {
 
 
         @Override
         public void onClick(View v) {
             // The cast assumes the clicked row is bound to a RepayPlanViewModel.
-            RepayPlanViewModel item = (RepayPlanViewModel) getData();
+            RepayPlanViewModel item = (RepayPlanViewModel) getItem();
             switch (v.getId()) {
                 case R.id.payment_now:
                     // Pay-now passes the project id, the repayment uuid and the period. The
                     // payment screen needs all three.
-                    Router.getInstance().build("/shangangjinfu/account/paymentNow")
-                            .with("id", item.getProjectId())
-                            .with("uuid", item.getUuid())
-                            .with("period", item.getPeriod()).navigation();
+                    ARouter.getInstance().build("/shangangjinfu/account/paymentNow")
+                            .withString("id", item.getProjectId())
+                            .withString("uuid", item.getUuid())
+                            .withString("period", item.getPeriod()).navigation();
                     break;
                 case R.id.loan_project_name:
-                    Router.getInstance().build("/shangangjinfu/financial/detail")
-                            .with("id", item.getProjectId())
-                            .with("uuid", "").navigation();
+                    ARouter.getInstance().build("/shangangjinfu/financial/detail")
+                            .withString("id", item.getProjectId())
+                            .withString("uuid", "").navigation();
                     break;
                 default:
                     break;

@@ -64,14 +64,14 @@ public class RepayPresenter {
         fetch.enqueue(new ApiCallback<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
-                ToastUtil.show(response.body().getMessage());
+                ToastUtil.show(response.body().getMsg());
             }
 
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
                 super.onFailure(call, t);
-                // After the default failure handling, the button's method is called.
-                codeButton.c();
+                // After the default failure handling, the countdown is reset.
+                codeButton.reset();
             }
         });
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -196,7 +198,7 @@ public class RepayedItemBinding extends android.databinding.ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // The project-name view shows the date value.
-            TextBindingAdapter.setText(this.projectName, viewModelRepaidDate);
+            TextViewBindingAdapter.setText(this.projectName, viewModelRepaidDate);
 
             ViewBindingAdapters.setRightText(this.infoRowOne, viewModelRepaidPeriod);
             ViewBindingAdapters.setRightText(this.infoRowTwo, viewModelRepaidPrincipal);

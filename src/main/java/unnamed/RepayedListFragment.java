@@ -30,13 +30,13 @@ public class RepayedListFragment extends LazyFragment{
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		// A cached "repayed" flag asks for a refresh; it defaults to false when absent.
-		boolean loading= (boolean) CacheManager.getInstance().get("repayed",false);
+		boolean loading= (boolean) PrefsManager.getInstance().get("repayed",false);
 		if(loading&&presenter.getSwipeLayout()!=null){
 			// The flag is cleared only when the swipe layout exists, so an early request is kept.
-			CacheManager.getInstance().remove("repayed");
+			PrefsManager.getInstance().remove("repayed");
 			presenter.getSwipeLayout().setRefreshing(true);
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -211,8 +213,8 @@ public class RepayingItemBinding extends android.databinding.ViewDataBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelRepayingDate);
-            TextBindingAdapter.setText(this.statusText, viewModelRepayingBalance);
+            TextViewBindingAdapter.setText(this.titleText, viewModelRepayingDate);
+            TextViewBindingAdapter.setText(this.statusText, viewModelRepayingBalance);
             ViewBindingAdapters.setRightText(this.row1, viewModelRepayingPeriod);
             ViewBindingAdapters.setRightText(this.row2, viewModelRepayingPrincipal);
             ViewBindingAdapters.setRightText(this.row3, viewModelRepayingInterest);

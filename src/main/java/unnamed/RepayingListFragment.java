@@ -30,13 +30,13 @@ public class RepayingListFragment extends LazyFragment{
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		// A cached "repaying" flag asks for a refresh; it defaults to false when absent.
-		boolean loading= (boolean) CacheManager.getInstance().get("repaying",false);
+		boolean loading= (boolean) PrefsManager.getInstance().get("repaying",false);
 		if(loading&&presenter.getSwipeLayout()!=null){
 			// The flag is cleared only when the swipe layout exists, so an early request is kept.
-			CacheManager.getInstance().remove("repaying");
+			PrefsManager.getInstance().remove("repaying");
 			presenter.getSwipeLayout().setRefreshing(true);
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public class ResetPasswordPresenter {
 
     public void onSubmitClick(final View view) {
         // The password is validated once; the confirmation only has to equal it.
-        if (!Validators.isPassword(form.getAccount())) {
+        if (!Validators.isValidPassword(form.getAccount())) {
             ToastUtil.show(R.string.validate_pwd);
         } else if (!form.getAccount().equals(form.getPassword())) {
             ToastUtil.show(R.string.validate_pwd_different);
@@ -38,7 +40,7 @@ public class ResetPasswordPresenter {
                     ToastUtil.show(response.body().getMsg());
 
                     Activity activity = ActivityUtil.getActivity(view);
-                    Router.getInstance().build("/shangangjinfu/user/login").navigation();
+                    ARouter.getInstance().build("/shangangjinfu/user/login").navigation();
                     // RESULT_OK reaches the caller that started reset with a request code, after
                     // login has been opened.
                     activity.setResult(Activity.RESULT_OK);

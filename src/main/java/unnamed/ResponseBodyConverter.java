@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
@@ -17,10 +19,10 @@ import retrofit2.Converter;
  * whole JSON to T.
  */
 final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
-    private final qy gson;
-    private final rq<T> adapter;
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
 
-    ResponseBodyConverter(qy gson, rq<T> adapter) {
+    ResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -40,13 +42,13 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             // Any non-success code throws ApiException carrying the decoded envelope, including
             // code and message.
             if (ApiKeys.CODE_SUCCESS != code) {
-                throw new ApiException(new qy().a(json, ApiResponse.class));
+                throw new ApiException(new Gson().fromJson(json, ApiResponse.class));
             }
 
             StringReader sr = new StringReader(json);
-            JsonReader jr = gson.a(sr);
+            JsonReader jr = gson.newJsonReader(sr);
 
-            result = adapter.b(jr);
+            result = adapter.read(jr);
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (JSONException e) {

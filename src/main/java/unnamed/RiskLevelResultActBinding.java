@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -155,10 +157,10 @@ public class RiskLevelResultActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The icon goes on titleText through setDrawable, while the name goes on the separate
+            // The icon goes on titleText through setDrawableTop, while the name goes on the separate
             // valueText.
-            TextBindingAdapter.setDrawable(this.titleText, resultModelIcon);
-            TextBindingAdapter.setText(this.valueText, resultModelName);
+            TextViewBindingAdapter.setDrawableTop(this.titleText, resultModelIcon);
+            TextViewBindingAdapter.setText(this.valueText, resultModelName);
             this.firstButton.setOnClickListener(firstButtonAndroidViewViewOnClickListener);
             this.secondButton.setOnClickListener(secondButtonAndroidViewViewOnClickListener);
         }

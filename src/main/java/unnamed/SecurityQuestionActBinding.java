@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -44,7 +46,7 @@ public class SecurityQuestionActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of model.questionModel.lastName
-            String modelQuestionModelLastName = TextBindingAdapter.getText(answer1Input);
+            String modelQuestionModelLastName = TextViewBindingAdapter.getTextString(answer1Input);
             // model
             SecurityQuestionSetPresenter model = SecurityQuestionActBinding.this.model;
             // model != null
@@ -79,7 +81,7 @@ public class SecurityQuestionActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of model.questionModel.phone
-            String modelQuestionModelPhone = TextBindingAdapter.getText(answer2Input);
+            String modelQuestionModelPhone = TextViewBindingAdapter.getTextString(answer2Input);
             // model
             SecurityQuestionSetPresenter model = SecurityQuestionActBinding.this.model;
             // model != null
@@ -113,7 +115,7 @@ public class SecurityQuestionActBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of model.questionModel.company
-            String modelQuestionModelCompany = TextBindingAdapter.getText(answer3Input);
+            String modelQuestionModelCompany = TextViewBindingAdapter.getTextString(answer3Input);
             // model
             SecurityQuestionSetPresenter model = SecurityQuestionActBinding.this.model;
             // model.questionModel != null
@@ -415,37 +417,37 @@ public class SecurityQuestionActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x207L) != 0) {
 
-            TextBindingAdapter.setText(this.questionLabel, questionModelFirstName);
+            TextViewBindingAdapter.setText(this.questionLabel, questionModelFirstName);
         }
         if ((dirtyFlags & 0x20bL) != 0) {
 
             // Setting the input's text may call answer1Watcher, which writes the same value back
             // to the model.
-            TextBindingAdapter.setText(this.answer1Input, questionModelLastName);
+            TextViewBindingAdapter.setText(this.answer1Input, questionModelLastName);
         }
         // The watchers are attached only on a full rebind, which keeps repeated setModel calls
         // from stacking duplicate watchers.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.answer1Input, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, answer1Watcher);
-            TextBindingAdapter.setTextWatcher(this.answer2Input, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, answer2Watcher);
-            TextBindingAdapter.setTextWatcher(this.answer3Input, (TextBindingAdapter.BeforeTextChanged) null, (TextBindingAdapter.OnTextChanged) null, (TextBindingAdapter.AfterTextChanged) null, answer3Watcher);
+            TextViewBindingAdapter.setTextWatcher(this.answer1Input, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, answer1Watcher);
+            TextViewBindingAdapter.setTextWatcher(this.answer2Input, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, answer2Watcher);
+            TextViewBindingAdapter.setTextWatcher(this.answer3Input, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, answer3Watcher);
         }
         if ((dirtyFlags & 0x213L) != 0) {
 
-            TextBindingAdapter.setText(this.answer2Label, questionModelAddress);
+            TextViewBindingAdapter.setText(this.answer2Label, questionModelAddress);
         }
         if ((dirtyFlags & 0x223L) != 0) {
 
-            TextBindingAdapter.setText(this.answer2Input, questionModelPhone);
+            TextViewBindingAdapter.setText(this.answer2Input, questionModelPhone);
         }
         if ((dirtyFlags & 0x243L) != 0) {
 
-            TextBindingAdapter.setText(this.answer3Label, questionModelEmail);
+            TextViewBindingAdapter.setText(this.answer3Label, questionModelEmail);
         }
         if ((dirtyFlags & 0x283L) != 0) {
 
-            TextBindingAdapter.setText(this.answer3Input, questionModelCompany);
+            TextViewBindingAdapter.setText(this.answer3Input, questionModelCompany);
         }
         if ((dirtyFlags & 0x303L) != 0) {
 

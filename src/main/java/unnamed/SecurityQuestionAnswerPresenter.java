@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -72,8 +74,8 @@ public class SecurityQuestionAnswerPresenter {
                     // The flag is stored before leaving the screen.
                     PrefsManager.getInstance().put("mineQuestion", true);
                     Activity activity = ActivityUtil.getActivity(view);
-                    Router.getInstance().build("/shangangjinfu/mine/securityQuestion")
-                        .navigateForResult(activity, 49);
+                    ARouter.getInstance().build("/shangangjinfu/mine/securityQuestion")
+                        .navigation(activity, 49);
                     // Finishes this screen after starting the next one, so back skips the answer
                     // form.
                     activity.finish();
@@ -82,9 +84,9 @@ public class SecurityQuestionAnswerPresenter {
     }
 
     public void onModifyType(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/modifyType")
-            .with("type", "2")
-            .navigate();
+        ARouter.getInstance().build("/shangangjinfu/mine/modifyType")
+            .withString("type", "2")
+            .navigation();
     }
 
     public ProfileFormModel getQuestionModel() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
@@ -119,8 +121,8 @@ public class SecurityQuestionSetPresenter {
                 @Override
                 public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                     Activity activity = ActivityUtil.getActivity(view);
-                    Router.getInstance().build("/shangangjinfu/mine/securityQuestionSucceed")
-                        .navigate();
+                    ARouter.getInstance().build("/shangangjinfu/mine/securityQuestionSucceed")
+                        .navigation();
                     // RESULT_OK is set before finish so the caller receives it.
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();

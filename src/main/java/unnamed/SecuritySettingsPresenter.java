@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -26,7 +28,7 @@ import retrofit2.Response;
 public class SecuritySettingsPresenter {
 
     /**
-     * Shared request code for every screen this presenter opens with forResult, except the
+     * Shared request code for every screen this presenter opens with navigation(activity, requestCode), except the
      * security question screens (49) and the sign web view (100).
      */
     public final int requestCode = 34;
@@ -101,11 +103,11 @@ public class SecuritySettingsPresenter {
     public void onModifyPhoneClick(View view) {
         // Does nothing until basic info has loaded, because the current mobile number is passed as
         // "id".
-        if (AppConfig2.getInstance().isLoggedIn() && basicInfo != null) {
-            Router.getInstance().build("/shangangjinfu/mine/modifyPhone")
+        if (AppConfig2.getInstance().isLogin() && basicInfo != null) {
+            ARouter.getInstance().build("/shangangjinfu/mine/modifyPhone")
                     .withString("id",basicInfo.getMobile())
                     .withString("type","0")
-                    .forResult(ActivityUtil.getActivity(view),requestCode);
+                    .navigation(ActivityUtil.getActivity(view),requestCode);
         }
     }
 
@@ -113,13 +115,13 @@ public class SecuritySettingsPresenter {
         // Status "0" opens the bind flow; any other value opens modify with type "1". A null
         // status code throws here.
         if (viewModel.getBindStatusCode().equals("0")) {
-            Router.getInstance().build("/shangangjinfu/mine/bindEmail")
-                    .forResult(ActivityUtil.getActivity(view),requestCode);
+            ARouter.getInstance().build("/shangangjinfu/mine/bindEmail")
+                    .navigation(ActivityUtil.getActivity(view),requestCode);
         } else {
-            Router.getInstance().build("/shangangjinfu/mine/modifyEmail")
+            ARouter.getInstance().build("/shangangjinfu/mine/modifyEmail")
                     .withString("id",viewModel.getBindStatusText())
                     .withString("type","1")
-                    .forResult(ActivityUtil.getActivity(view),requestCode);
+                    .navigation(ActivityUtil.getActivity(view),requestCode);
         }
     }
 
@@ -128,9 +130,9 @@ public class SecuritySettingsPresenter {
         // error handler with a status number instead.
         if (AmountUtils.isEmpty(viewModel.getOpenStatusCode())) {
             if (AppConfig2.getInstance().isRealNameEnabled()) {
-                Router.getInstance().build("/shangangjinfu/mine/realnameView")
+                ARouter.getInstance().build("/shangangjinfu/mine/realnameView")
                         .withString("id",viewModel.getOpenAccountText())
-                        .navigate();
+                        .navigation();
 
             }
         } else {
@@ -140,14 +142,14 @@ public class SecuritySettingsPresenter {
 
     public void onBankcardClick(View view) {
         if (AmountUtils.isEmpty(viewModel.getOpenStatusCode())) {
-            Router.getInstance().build("/shangangjinfu/mine/bankcardList").forResult(ActivityUtil.getActivity(view),requestCode);
+            ARouter.getInstance().build("/shangangjinfu/mine/bankcardList").navigation(ActivityUtil.getActivity(view),requestCode);
         } else {
             new PaymentErrorHandler().onStatus(1,null);
         }
     }
 
     public void onPwdManageClick(View view) {
-        Router.getInstance().build("/shangangjinfu/mine/pwdManage").navigate();
+        ARouter.getInstance().build("/shangangjinfu/mine/pwdManage").navigation();
     }
 
     public void onRiskEvaluationClick(View view) {
@@ -199,13 +201,13 @@ public class SecuritySettingsPresenter {
             // The sign page opens only when a sign URL path is known and the user has not signed
             // yet. The path is appended to the fixed host.
             if (!TextUtil.isEmpty(viewModel.getRemark()) && !viewModel.isSigned()) {
-                Router.getInstance().build("/shangangjinfu/common/thirdWebView")
+                ARouter.getInstance().build("/shangangjinfu/common/thirdWebView")
                         .withString("title",ActivityUtil.getActivity(view).getString(R.string.security_sign))
                         .withString("url", "https://mobile.finance-app.example" + viewModel.getRemark())
                         .withString("postData",RequestSigner.getInstance().signParams(new TreeMap<String, String>()))
                         .withInt("resInt",-1)
                         .withString("id","")
-                        .forResult(ActivityUtil.getActivity(view),100);
+                        .navigation(ActivityUtil.getActivity(view),100);
             }
         }
     }
@@ -223,9 +225,9 @@ public class SecuritySettingsPresenter {
             // Sets a preference flag before opening the first-time question setup. The modify path
             // does not set it.
             PrefsManager.getInstance().put("mineQuestion", true);
-            Router.getInstance().build("/shangangjinfu/mine/securityQuestion").forResult(ActivityUtil.getActivity(view),49);
+            ARouter.getInstance().build("/shangangjinfu/mine/securityQuestion").navigation(ActivityUtil.getActivity(view),49);
         } else {
-            Router.getInstance().build("/shangangjinfu/mine/securityQuestionModify").forResult(ActivityUtil.getActivity(view),49);
+            ARouter.getInstance().build("/shangangjinfu/mine/securityQuestionModify").navigation(ActivityUtil.getActivity(view),49);
         }
     }
 

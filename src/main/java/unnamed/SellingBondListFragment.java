@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -34,7 +36,7 @@ public class SellingBondListFragment extends RefreshViewModel {
         headers.set(new TransferInAdapter(items, this));
         alerts.set(new RefreshListener() {
             @Override
-            public void onAttach(SwipeToLoadLayout swipeView) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeView) {
                 SellingBondListFragment.this.setSwipeLayout(swipeView);
             }
 
@@ -56,11 +58,11 @@ public class SellingBondListFragment extends RefreshViewModel {
      * 从服务端获取债券列表
      */
     private void loadSellingList() {
-        ApiClient.<FinancialService>create(FinancialService.class)
+        ApiFactory.<FinancialService>create(FinancialService.class)
                 .sellingBondList(pageHelper)
-                .enqueue(new ApiCallback<ApiResponse<PageData<TransferInItemRec>>>(getSwipeLayout(), placeholderVisibility) {
+                .enqueue(new ApiCallback<ApiResponse<PageResult<TransferInItemRec>>>(getSwipeLayout(), placeholderVisibility) {
                     @Override
-                    public void onSuccess(Call<ApiResponse<PageData<TransferInItemRec>>> call, Response<ApiResponse<PageData<TransferInItemRec>>> response) {
+                    public void onSuccess(Call<ApiResponse<PageResult<TransferInItemRec>>> call, Response<ApiResponse<PageResult<TransferInItemRec>>> response) {
                         if (response.body() != null && response.body().getData() != null) {
                             bindItems(response.body().getData().getList());
                             // Load more stays enabled until the server reports the last page.
@@ -78,7 +80,7 @@ public class SellingBondListFragment extends RefreshViewModel {
      * @param itemId 债券id
      */
     private void cancelBond(String itemId) {
-        ApiClient.<FinancialService>create(FinancialService.class)
+        ApiFactory.<FinancialService>create(FinancialService.class)
                 .cancleBond(itemId)
                 .enqueue(new ApiCallback<ApiResponse>(getSwipeLayout(), null) {
                     @Override
@@ -131,6 +133,8 @@ public class SellingBondListFragment extends RefreshViewModel {
     /**
      * bond list item click handler
      */
+    SellingBondClickHandler itemClickListener;
+
     public class SellingBondClickHandler extends BaseClickListener {
         @Override
         public void onClick(View view) {
@@ -150,10 +154,10 @@ public class SellingBondListFragment extends RefreshViewModel {
                             });
                     break;
                 case R.id.transfer_title:
-                    Router.getInstance().build("/shangangjinfu/financial/detail")
-                            .withParam("id", item.getMaxAmount())
-                            .withParam("uuid", "a31bd335e12ac0dced8849a16fd4a894")
-                            .navigate();
+                    ARouter.getInstance().build("/shangangjinfu/financial/detail")
+                            .withString("id", item.getMaxAmount())
+                            .withString("uuid", "a31bd335e12ac0dced8849a16fd4a894")
+                            .navigation();
                     break;
             }
         }

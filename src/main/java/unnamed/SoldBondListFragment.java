@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -8,7 +10,7 @@ import android.widget.AdapterView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.tormezo.shangangjinfu.R;
-import com.tormezo.shangangjinfu.common.AppConstants;
+import com.tormezo.shangangjinfu.common.AppConfig;
 import com.tormezo.shangangjinfu.common.BaseClickListener;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
@@ -38,7 +40,7 @@ public class SoldBondListFragment extends RefreshViewModel {
         headers.set(new TransferredAdapter(items, this));
         alerts.set(new RefreshListener() {
             @Override
-            public void onAttach(SwipeToLoadLayout swipeView) {
+            public void bindSwipeLayout(SwipeToLoadLayout swipeView) {
                 setSwipeLayout(swipeView);
             }
 
@@ -60,11 +62,11 @@ public class SoldBondListFragment extends RefreshViewModel {
      * 从服务端获取债券列表
      */
     private void loadSoldList() {
-        ApiClient.<FinancialService>create(FinancialService.class)
+        ApiFactory.<FinancialService>create(FinancialService.class)
                 .soldBondList(pageHelper)
-                .enqueue(new ApiCallback<ApiResponse<PageData<TransferredItemRec>>>(getSwipeLayout(), placeholderVisibility) {
+                .enqueue(new ApiCallback<ApiResponse<PageResult<TransferredItemRec>>>(getSwipeLayout(), placeholderVisibility) {
                     @Override
-                    public void onSuccess(Call<ApiResponse<PageData<TransferredItemRec>>> call, Response<ApiResponse<PageData<TransferredItemRec>>> response) {
+                    public void onSuccess(Call<ApiResponse<PageResult<TransferredItemRec>>> call, Response<ApiResponse<PageResult<TransferredItemRec>>> response) {
                         if (response.body() != null && response.body().getData() != null) {
                             bindItems(response.body().getData().getList());
                             getSwipeLayout().setLoadMoreEnabled(!response.body().getData().isOver());
@@ -122,7 +124,7 @@ public class SoldBondListFragment extends RefreshViewModel {
         menu.getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intentFileOpener = FileIntentHelper.createOpenIntent(AppConstants.DOWNLOAD_DIR + File.separator + directory + File.separator + files.get(position));
+                Intent intentFileOpener = FileIntentHelper.openFileIntent(AppConfig.DOWNLOAD_DIR + File.separator + directory + File.separator + files.get(position));
                 // The file is opened through the application context, not the view's context as
                 // the bought list does.
                 AppContext.getContext().startActivity(intentFileOpener);
@@ -134,6 +136,8 @@ public class SoldBondListFragment extends RefreshViewModel {
     /**
      * bond list item click handler
      */
+    SoldBondClickHandler itemClickListener;
+
     public class SoldBondClickHandler extends BaseClickListener {
         @Override
         public void onClick(View view) {
@@ -144,7 +148,7 @@ public class SoldBondListFragment extends RefreshViewModel {
                     // uuid folder. So this branch is taken whenever that combined path does not
                     // exist.
                     if (!FileUtils.exists(item.getCode() + item.getExtraCode())) {
-                        ApiClient.<AccountService>create(AccountService.class)
+                        ApiFactory.<AccountService>create(AccountService.class)
                                 .downloadAllBondProtocol(item.getExtraCode())//下载所有债权转让协议接口
                                 .enqueue(new ApiCallback<ResponseBody>() {
                                     @Override
@@ -157,8 +161,8 @@ public class SoldBondListFragment extends RefreshViewModel {
                                             // uuid, and subscription lists go under "Subscription"
                                             // + uuid.
                                             if (FileUtils.compare(fileName, directory) <= 0) {
-                                                FileUtils.copyFile(AppConstants.DOWNLOAD_DIR + File.separator + fileName,
-                                                        AppConstants.DOWNLOAD_DIR + File.separator + item.getExtraCode() + File.separator + fileName);
+                                                FileUtils.copyFile(AppConfig.DOWNLOAD_DIR + File.separator + fileName,
+                                                        AppConfig.DOWNLOAD_DIR + File.separator + item.getExtraCode() + File.separator + fileName);
                                             }
                                             showFilePopup(view, FileUtils.listFiles(directory), directory);
                                         }
@@ -170,7 +174,7 @@ public class SoldBondListFragment extends RefreshViewModel {
                     break;
                 case R.id.download_subscription_list:
                     if (!FileUtils.exists(item.getCode() + item.getExtraCode())) {
-                        ApiClient.<AccountService>create(AccountService.class)
+                        ApiFactory.<AccountService>create(AccountService.class)
                                 .downloadSubscriptionList(item.getExtraCode())
                                 .enqueue(new ApiCallback<ResponseBody>() {
                                     @Override
@@ -181,8 +185,8 @@ public class SoldBondListFragment extends RefreshViewModel {
                                         String fileName = FileUtils.getFileName(response);
                                         if (!TextUtils.isEmpty(fileName)) {
                                             if (FileUtils.compare(fileName, directory) <= 0) {
-                                                FileUtils.copyFile(AppConstants.DOWNLOAD_DIR + File.separator + fileName,
-                                                        AppConstants.DOWNLOAD_DIR + File.separator + directory + File.separator + fileName);
+                                                FileUtils.copyFile(AppConfig.DOWNLOAD_DIR + File.separator + fileName,
+                                                        AppConfig.DOWNLOAD_DIR + File.separator + directory + File.separator + fileName);
                                             }
                                             showFilePopup(view, FileUtils.listFiles(directory), directory);
                                         }
@@ -196,10 +200,10 @@ public class SoldBondListFragment extends RefreshViewModel {
                     break;
                 case R.id.transfer_title:
                     //  债券项目信息
-                    Router.getInstance().build("/shangangjinfu/financial/detail")
-                            .withParam("id", item.getExtraCode())
-                            .withParam("uuid", "a31bd335e12ac0dced8849a16fd4a894")
-                            .navigate();
+                    ARouter.getInstance().build("/shangangjinfu/financial/detail")
+                            .withString("id", item.getExtraCode())
+                            .withString("uuid", "a31bd335e12ac0dced8849a16fd4a894")
+                            .navigation();
                     break;
             }
         }

@@ -14,7 +14,7 @@ import android.text.style.ForegroundColorSpan;
 public class SpanUtils {
 
 
-    public static String getString2(int strId) {
+    public static String getString(int strId) {
         Context context = AppContextHolder.getContext();
         return context.getString(strId);
     }
@@ -87,7 +87,7 @@ public class SpanUtils {
      * @param piece   要设置的字体，必须包含在Content中
      * @param size    字体大小 单位dip
      */
-    public static Spannable setSizeSpan(String Content, String piece, int size) {
+    public static Spannable sizeSpan(String Content, String piece, int size) {
         Spannable r;
         // Only the first occurrence of piece is sized; with a null or absent piece the text is
         // returned with no span.
@@ -112,7 +112,7 @@ public class SpanUtils {
      * @param piece   要设置的字体，必须包含在Content中
      * @param color   颜色
      */
-    public static Spannable setColorSpan(String Content, String piece, int color) {
+    public static Spannable colorSpan(String Content, String piece, int color) {
         Spannable r;
 
         // A null Content yields an empty SpannableString, and an absent or null piece returns the

@@ -236,7 +236,7 @@ public class TagSelectViewModel extends BaseObservable {
                 public void onClick(View v) {
                     // The binder is read at click time rather than captured, so the listener acts
                     // on whichever item it was attached to.
-                    AutoSetupTxItemBinding binder = (AutoSetupTxItemBinding) getBinder();
+                    AutoSetupTxItemBinding binder = (AutoSetupTxItemBinding) getItem();
                     int position = binder.getPosition() + 1;
                     if (isSelected(position)) {
                         deselect(position);
@@ -246,7 +246,7 @@ public class TagSelectViewModel extends BaseObservable {
                     ViewBindingAdapters.setEnabledTextStyle(binder.textView, isSelected(position));
                 }
             };
-            listener.setBinder(item);
+            listener.setItem(item);
             item.setClickListener(listener);
             item.executeBindings();
 

@@ -8,7 +8,7 @@ import android.widget.TimePicker;
  * setters by API level.
  */
 public class TimePickerBindingAdapter {
-  @android.databinding.c(a = "android:hour")
+  @android.databinding.BindingAdapter(value = "android:hour")
   public static void setHour(TimePicker picker, int hour) {
     // getHour and setHour exist from API 23; older levels use the boxed getCurrentHour and
     // setCurrentHour instead.
@@ -25,7 +25,7 @@ public class TimePickerBindingAdapter {
     }
   }
 
-  @android.databinding.c(a = "android:minute")
+  @android.databinding.BindingAdapter(value = "android:minute")
   public static void setMinute(TimePicker picker, int minute) {
     if (Build.VERSION.SDK_INT >= 23) {
       if (picker.getMinute() != minute) {
@@ -38,7 +38,7 @@ public class TimePickerBindingAdapter {
     }
   }
 
-  @android.databinding.m(a = "android:hour")
+  @android.databinding.InverseBindingAdapter(attribute = "android:hour")
   public static int getHour(TimePicker picker) {
     if (Build.VERSION.SDK_INT >= 23) {
       return picker.getHour();
@@ -49,7 +49,7 @@ public class TimePickerBindingAdapter {
     }
   }
 
-  @android.databinding.m(a = "android:minute")
+  @android.databinding.InverseBindingAdapter(attribute = "android:minute")
   public static int getMinute(TimePicker picker) {
     if (Build.VERSION.SDK_INT >= 23) {
       return picker.getMinute();
@@ -60,13 +60,13 @@ public class TimePickerBindingAdapter {
   }
 
   /**
-   * With b = false the adapter runs even when only some of the three attributes are bound; any of
+   * With requireAll = false the adapter runs even when only some of the three attributes are bound; any of
    * them may be null.
    */
-  @android.databinding.c(a = {"android:onTimeChanged", "android:hourAttrChanged", "android:minuteAttrChanged"},
-      b = false)
+  @android.databinding.BindingAdapter(value = {"android:onTimeChanged", "android:hourAttrChanged", "android:minuteAttrChanged"},
+      requireAll = false)
   public static void setOnTimeChanged(TimePicker picker, final TimePicker.OnTimeChangedListener listener,
-      final android.databinding.n hourAttrChanged, final android.databinding.n minuteAttrChanged) {
+      final android.databinding.InverseBindingListener hourAttrChanged, final android.databinding.InverseBindingListener minuteAttrChanged) {
     // With no attribute-change callbacks the user listener is set directly, and it may be null to
     // clear the listener.
     if (hourAttrChanged == null && minuteAttrChanged == null) {
@@ -81,10 +81,10 @@ public class TimePickerBindingAdapter {
             listener.onTimeChanged(view, hourOfDay, minute);
           }
           if (hourAttrChanged != null) {
-            hourAttrChanged.a();
+            hourAttrChanged.onChange();
           }
           if (minuteAttrChanged != null) {
-            minuteAttrChanged.a();
+            minuteAttrChanged.onChange();
           }
         }
       };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -29,8 +31,8 @@ public class ToolBarPresenter {
 		Activity activity = ActivityUtil.getActivity(view);
 
 		// Main is opened with type 0 before this page finishes.
-		Router.getInstance().build("/shangangjinfu/main")
-				.with("type", 0)
+		ARouter.getInstance().build("/shangangjinfu/main")
+				.withInt("type", 0)
 				.navigation();
 
 		activity.finish();

@@ -47,11 +47,11 @@ public class TransactionItemViewModel extends BaseObservable {
     }
 
     public String getFormattedTime() {
-        return TimeFormatUtil.format(TimeFormatUtil.Pattern.SECOND, time);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, time);
     }
 
     public String getFormattedMonth() {
-        return TimeFormatUtil.format(TimeFormatUtil.Pattern.MONTH_CHINA, time);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.MONTH_CHINA, time);
     }
 
     /**
@@ -63,7 +63,7 @@ public class TransactionItemViewModel extends BaseObservable {
             try {
                 // Re-parses the already formatted time text with the MONTH pattern, so the result
                 // depends on both patterns agreeing.
-                parsedTime = new SimpleDateFormat(TimeFormatUtil.Pattern.MONTH.getValue(), Locale.CHINESE)
+                parsedTime = new SimpleDateFormat(TimeFormatUtil.Style.MONTH.getValue(), Locale.CHINESE)
                         .parse(getFormattedTime())
                         .getTime();
             } catch (ParseException error) {

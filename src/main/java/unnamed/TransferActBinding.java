@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -444,11 +448,11 @@ public class TransferActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x100FL) != 0) {
 
-                TextBindingAdapter.setText(this.titleText, viewModelViewModelBalanceText);
+                TextViewBindingAdapter.setText(this.titleText, viewModelViewModelBalanceText);
         }
         if ((dirtyFlags & 0x1807L) != 0) {
 
-                TextBindingAdapter.setText(this.feeText, viewModelViewModelErrorText);
+                TextViewBindingAdapter.setText(this.feeText, viewModelViewModelErrorText);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
 
@@ -460,7 +464,7 @@ public class TransferActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1047L) != 0) {
 
-                TextBindingAdapter.setText(this.actionText, viewModelViewModelRateInput);
+                TextViewBindingAdapter.setText(this.actionText, viewModelViewModelRateInput);
         }
         // The watchers go on only on a full rebind, such as the first pass, because they read this
         // binding's current fields rather than bound values.
@@ -469,21 +473,21 @@ public class TransferActBinding extends ViewDataBinding {
                 // The after-change callback feeds amountTextListener, so edits to actionText flow
                 // back into rateInput. Text set by the rateInput binding above comes back through
                 // this same path.
-                TextBindingAdapter.setTextWatcher(this.actionText, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null, amountTextListener);
-                CheckBoxBindingAdapters.setListeners(this.agreementCheckBox, (CompoundButton.OnCheckedChangeListener) null, agreementCheckListener);
-                TextBindingAdapter.setTextWatcher(this.inputEditText, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, inputTextListener);
+                TextViewBindingAdapter.setTextWatcher(this.actionText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountTextListener);
+                CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (CompoundButton.OnCheckedChangeListener) null, agreementCheckListener);
+                TextViewBindingAdapter.setTextWatcher(this.inputEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inputTextListener);
         }
         if ((dirtyFlags & 0x1087L) != 0) {
 
-                TextBindingAdapter.setText(this.balanceText, viewModelViewModelRangeText);
+                TextViewBindingAdapter.setText(this.balanceText, viewModelViewModelRangeText);
         }
         if ((dirtyFlags & 0x1107L) != 0) {
 
-                TextBindingAdapter.setText(this.rateText, viewModelViewModelComputedAmount);
+                TextViewBindingAdapter.setText(this.rateText, viewModelViewModelComputedAmount);
         }
         if ((dirtyFlags & 0x1207L) != 0) {
 
-                CheckBoxBindingAdapters.setChecked(this.agreementCheckBox, viewModelViewModelValid);
+                CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, viewModelViewModelValid);
         }
         if ((dirtyFlags & 0x1407L) != 0) {
 
@@ -497,7 +501,7 @@ public class TransferActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1027L) != 0) {
 
-                TextBindingAdapter.setText(this.inputEditText, viewModelViewModelBaseAmount);
+                TextViewBindingAdapter.setText(this.inputEditText, viewModelViewModelBaseAmount);
         }
     }
     // writes the action text back to viewModel.viewModel.rateInput
@@ -516,7 +520,7 @@ public class TransferActBinding extends ViewDataBinding {
             // viewModel.viewModel
             ObservableField<InvestFormVM> viewModelViewModel = null;
 
-            actionTextGetTextString = TextBindingAdapter.getTextString(actionText);
+            actionTextGetTextString = TextViewBindingAdapter.getTextString(actionText);
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -585,7 +589,7 @@ public class TransferActBinding extends ViewDataBinding {
             // viewModel.viewModel
             ObservableField<InvestFormVM> viewModelViewModel = null;
 
-            viewModelInputEditTextGetTextString = TextBindingAdapter.getTextString(inputEditText);
+            viewModelInputEditTextGetTextString = TextViewBindingAdapter.getTextString(inputEditText);
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -24,19 +24,19 @@ public class TransferInAdapter extends BaseListAdapter<TransferInAdapter.Transfe
     }
 
     @Override
-    protected TransferInHolder newHolder(View itemView) {
+    protected TransferInHolder createViewHolder(View itemView) {
         return new TransferInHolder(itemView);
     }
 
     @Override
-    protected void bindItem(TransferInHolder holder, RateInfoVM item) {
+    protected void bindViewHolder(TransferInHolder holder, RateInfoVM item) {
         // Null when the row came from the base fallback, which sets no tag.
         TransferInItemBinding binding=holder.getBinding();
         // 72 is the binding variable id of the item view model
         binding.setVariable(72,item);
         // The presenter's listener field is overwritten on every bind; both click targets below
         // share this instance.
-        presenter.itemClickListener=presenter.new ItemClickListener();
+        presenter.itemClickListener=presenter.new SellingBondClickHandler();
         presenter.itemClickListener.setItem(item);
         binding.revokeText.setOnClickListener(presenter.itemClickListener);
         binding.transferContainer.setOnClickListener(presenter.itemClickListener);
@@ -44,13 +44,13 @@ public class TransferInAdapter extends BaseListAdapter<TransferInAdapter.Transfe
     }
 
     @Override
-    protected View onCreateItemView(int type, ViewGroup parentView) {
+    protected View createItemView(int type, ViewGroup parentView) {
         TransferInItemBinding binding=DataBindingUtil.inflate(
-                inflater, R.layout.transfer_in_item, parentView, false);
+                context, R.layout.transfer_in_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if(binding==null){
-            itemView=super.onCreateItemView(type, parentView);
+            itemView=super.createItemView(type, parentView);
         }else{
             itemView=binding.getRoot();
             // Stored under the same tag id that getBinding reads.
@@ -59,7 +59,7 @@ public class TransferInAdapter extends BaseListAdapter<TransferInAdapter.Transfe
         return itemView;
     }
 
-    class TransferInHolder extends BaseHolder {
+    class TransferInHolder extends BaseViewHolder {
         public TransferInHolder(View itemView) {
             super(itemView);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -194,7 +196,7 @@ public class TransferInItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextBindingAdapter.setText(this.titleText, viewModelDeadline);
+                TextViewBindingAdapter.setText(this.titleText, viewModelDeadline);
                 // Only the right-hand text of each row is bound. Each row's left-hand label comes
                 // from the layout.
                 ViewBindingAdapters.setRightText(this.firstRow, viewModelChangeRateText);

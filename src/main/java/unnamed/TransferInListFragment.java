@@ -33,14 +33,14 @@ public class TransferInListFragment extends LazyFragment {
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		// A cached "transferIn" flag asks for a refresh; it defaults to false when absent.
-		boolean loading = (boolean) CacheManager.getInstance().get("transferIn", false);
+		boolean loading = (boolean) PrefsManager.getInstance().get("transferIn", false);
 		if (loading&&presenter.getSwipeLayout()!=null) {
 			// The flag is cleared only when the swipe layout exists, so an early request is kept
 			// for a later call.
-			CacheManager.getInstance().remove("transferIn");
+			PrefsManager.getInstance().remove("transferIn");
 			presenter.getSwipeLayout().setRefreshing(true);
 		}
 	}

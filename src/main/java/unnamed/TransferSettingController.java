@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.text.Editable;
@@ -35,7 +37,7 @@ public class TransferSettingController {
 
     public ObservableField<InvestFormVM> viewModel = new ObservableField<>();
 
-    private OptionPickerDialog pickerDialog;//收益率选择器
+    private OptionsPicker pickerDialog;//收益率选择器
     private ArrayList<KeyValueBean> signOptions;
     private ArrayList<ArrayList<KeyValueBean>> amountOptions;
     private ArrayList positiveOptions;
@@ -63,7 +65,7 @@ public class TransferSettingController {
      * @param context Context对象
      */
     private void initPicker(Context context) {
-        pickerDialog = new OptionPickerDialog(context);
+        pickerDialog = new OptionsPicker(context);
     }
 
     /**
@@ -83,7 +85,7 @@ public class TransferSettingController {
 
                 // The balance text is stripped of thousands separators and the "元" suffix before
                 // formatting, so "1,200.00元" is read as 1200.00.
-                String total = FormatUtils.format((Object) viewModel.get().getBalanceText()
+                String total = PhoneUtil.formatAmount((Object) viewModel.get().getBalanceText()
                         .replace(",", "").replace("\u5143", ""));
 
                 // Returns on an empty field so that clearing the input is allowed and the empty
@@ -93,8 +95,8 @@ public class TransferSettingController {
                 }
 
                 //设定最大输入金额为已购金额
-                double investDouble = NumberUtils.toDouble(amount);
-                double totalDouble = NumberUtils.parseAmount(total);
+                double investDouble = AmountUtils.toDouble(amount);
+                double totalDouble = AmountUtils.parseAmount(total);
                 // Input above the balance is replaced by the full balance, and the cursor is moved
                 // to the end. With a balance of 1200 and an input of 1500, the field becomes 1200.
                 if (investDouble > totalDouble) {
@@ -137,7 +139,7 @@ public class TransferSettingController {
      * @param bondId 债券id
      */
     public void loadBondSettings(String bondId) {
-        ApiClient.<FinancialService>create(FinancialService.class)
+        ApiFactory.<FinancialService>create(FinancialService.class)
                 .toBondSet(bondId).enqueue(new ApiCallback<ApiResponse<TransferInitRec>>() {
             @Override
             public void onSuccess(Call<ApiResponse<TransferInitRec>> call, Response<ApiResponse<TransferInitRec>> response) {
@@ -178,7 +180,7 @@ public class TransferSettingController {
         // copied into the submit data just before sending, so their latest values are used.
         transferSubmit.setBondApr(viewModel.get().getRateInput());
         transferSubmit.setBondMoney(viewModel.get().getBaseAmount());
-        ApiClient.<FinancialService>create(FinancialService.class)
+        ApiFactory.<FinancialService>create(FinancialService.class)
                 .bondSetCommit(transferSubmit)
                 .enqueue(new ApiCallback<ApiResponse>() {
                     @Override
@@ -192,10 +194,10 @@ public class TransferSettingController {
                         });
 
                         //页面状态缓存等待处理
-                        CacheManager.getInstance().put("canTransfer", true);
-                        CacheManager.getInstance().put("transferIn", true);
-                        CacheManager.getInstance().put("transferred", true);
-                        CacheManager.getInstance().put("transferee", true);
+                        PrefsManager.getInstance().put("canTransfer", true);
+                        PrefsManager.getInstance().put("transferIn", true);
+                        PrefsManager.getInstance().put("transferred", true);
+                        PrefsManager.getInstance().put("transferee", true);
                     }
                 });
     }
@@ -238,13 +240,13 @@ public class TransferSettingController {
         // The protocol id was stored in the view model's suffix field by populateFromInit, so this
         // page needs the init data to have loaded.
         treemap.put("protocolId", viewModel.get().getSuffix());
-        Router.getInstance().build("/shangangjinfu/common/webView")
-                .withParam("title", context.getString(R.string.protocol))
-                .withParam("url", "https://mobile.p2p-lender.example/app/member/myBond/getBondProtocolContent.html")
-                .withParam("postData", JsonUtil.getInstance().toJson(treemap))
-                .withParam("resInt", -1)
-                .withParam("id", "")
-                .navigate();
+        ARouter.getInstance().build("/shangangjinfu/common/webView")
+                .withString("title", context.getString(R.string.protocol))
+                .withString("url", "https://mobile.p2p-lender.example/app/member/myBond/getBondProtocolContent.html")
+                .withString("postData", JsonUtil.getInstance().toJson(treemap))
+                .withInt("resInt", -1)
+                .withString("id", "")
+                .navigation();
     }
 
     /**
@@ -257,8 +259,8 @@ public class TransferSettingController {
         amountOptions = new ArrayList<>();
 
         // 根据之前最大最小构建列表
-        double min = NumberUtils.parseAmount(data.getMin()) * 10;
-        double max = NumberUtils.parseAmount(data.getMax()) * 10;
+        double min = AmountUtils.parseAmount(data.getMin()) * 10;
+        double max = AmountUtils.parseAmount(data.getMax()) * 10;
         // Walks from max down to min. Positive values therefore come first, and the "+" sign is
         // added to signOptions before "-", which keeps the two lists at the same index as
         // amountOptions.
@@ -291,9 +293,9 @@ public class TransferSettingController {
             amountOptions.add(negativeOptions);
         }
 
-        pickerDialog.setData(signOptions, amountOptions, true);
+        pickerDialog.setPicker(signOptions, amountOptions, true);
         pickerDialog.setCyclic(false);
-        pickerDialog.setOnSelectListener(new OptionPickerDialog.Listener() {
+        pickerDialog.setOnOptionSelectedListener(new OptionsPicker.OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(int firstPosition, int secondPosition, int thirdPosition) {
                 KeyValueBean signOption = signOptions.get(firstPosition); // 获取符号参数

@@ -25,19 +25,19 @@ public class TransfereeAdapter extends BaseListAdapter<TransfereeAdapter.Transfe
     }
 
     @Override
-    protected TransfereeHolder newHolder(View itemView) {
+    protected TransfereeHolder createViewHolder(View itemView) {
         return new TransfereeHolder(itemView);
     }
 
     @Override
-    protected void bindItem(TransfereeHolder holder, CountdownVM item) {
+    protected void bindViewHolder(TransfereeHolder holder, CountdownVM item) {
         // Null when the row came from the base fallback, which sets no tag.
         TransfereeItemBinding binding = holder.getBinding();
         // 72 is the binding variable id of the item view model
         binding.setVariable(72, item);
         // Each bind replaces the presenter's listener field; all five click targets below share
         // this one instance and its item.
-        presenter.itemClickListener = presenter.new ItemClickListener();
+        presenter.itemClickListener = presenter.new BoughtBondClickHandler();
         presenter.itemClickListener.setItem(item);
 
         binding.thirdButton.setOnClickListener(presenter.itemClickListener);
@@ -50,13 +50,13 @@ public class TransfereeAdapter extends BaseListAdapter<TransfereeAdapter.Transfe
     }
 
     @Override
-    protected View onCreateItemView(int type, ViewGroup parentView) {
+    protected View createItemView(int type, ViewGroup parentView) {
         TransfereeItemBinding binding = DataBindingUtil.inflate(
-                inflater, R.layout.transferee_item, parentView, false);
+                context, R.layout.transferee_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if (binding == null) {
-            itemView = super.onCreateItemView(type, parentView);
+            itemView = super.createItemView(type, parentView);
         } else {
             itemView = binding.getRoot();
             // Stored under the same tag id that getBinding reads.
@@ -65,7 +65,7 @@ public class TransfereeAdapter extends BaseListAdapter<TransfereeAdapter.Transfe
         return itemView;
     }
 
-    class TransfereeHolder extends BaseHolder {
+    class TransfereeHolder extends BaseViewHolder {
         public TransfereeHolder(View itemView) {
             super(itemView);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -204,24 +206,24 @@ public class TransfereeItemBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelPresenterCount);
-            ViewBindingAdapters.setText(this.rowOne, viewModelPresenterHint);
-            ViewBindingAdapters.setText(this.rowTwo, viewModelPresenterSubject);
-            ViewBindingAdapters.setText(this.rowThree, viewModelPresenterRateText);
-            ViewBindingAdapters.setText(this.rowFour, viewModelPresenterSerialText);
-            ViewBindingAdapters.setText(this.rowFive, viewModelPresenterRemindText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPresenterCount);
+            ViewBindingAdapters.setRightText(this.rowOne, viewModelPresenterHint);
+            ViewBindingAdapters.setRightText(this.rowTwo, viewModelPresenterSubject);
+            ViewBindingAdapters.setRightText(this.rowThree, viewModelPresenterRateText);
+            ViewBindingAdapters.setRightText(this.rowFour, viewModelPresenterSerialText);
+            ViewBindingAdapters.setRightText(this.rowFive, viewModelPresenterRemindText);
             // The footer and third button show exactly when the first and second buttons hide,
             // since both flags derive from isCodeZero with opposite sense.
-            ViewBindingAdapters.setVisible(this.footerLayout, viewModelCodeZero);
-            ViewBindingAdapters.setVisible((View) this.firstButton, viewModelHintLengthInt10);
-            ViewBindingAdapters.setVisible((View) this.secondButton, viewModelHintLengthInt10);
-            ViewBindingAdapters.setVisible((View) this.thirdButton, viewModelCodeZero);
-            ViewBindingAdapters.setVisible((View) this.fourthButton, viewModelHintLength);
+            ViewBindingAdapters.setViewVisible(this.footerLayout, viewModelCodeZero);
+            ViewBindingAdapters.setViewVisible((View) this.firstButton, viewModelHintLengthInt10);
+            ViewBindingAdapters.setViewVisible((View) this.secondButton, viewModelHintLengthInt10);
+            ViewBindingAdapters.setViewVisible((View) this.thirdButton, viewModelCodeZero);
+            ViewBindingAdapters.setViewVisible((View) this.fourthButton, viewModelHintLength);
         }
         // Any dirty bit refreshes the status text, which makes field 134 the one change that
         // rewrites only this view.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.statusText, viewModelCountdownText);
+            TextViewBindingAdapter.setText(this.statusText, viewModelCountdownText);
         }
     }
 

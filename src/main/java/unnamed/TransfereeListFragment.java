@@ -33,14 +33,14 @@ public class TransfereeListFragment extends LazyFragment {
 	}
 
 	@Override
-	public void L() {
-		super.L();
+	public void onResume() {
+		super.onResume();
 		// A cached "transferee" flag asks for a refresh; it defaults to false when absent.
-		boolean loading = (boolean) CacheManager.getInstance().get("transferee", false);
+		boolean loading = (boolean) PrefsManager.getInstance().get("transferee", false);
 		if (loading&&presenter.getSwipeLayout()!=null) {
 			// The flag is cleared only when the swipe layout exists, so an early request is kept
 			// for a later call.
-			CacheManager.getInstance().remove("transferee");
+			PrefsManager.getInstance().remove("transferee");
 			presenter.getSwipeLayout().setRefreshing(true);
 		}
 	}

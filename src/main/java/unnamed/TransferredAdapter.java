@@ -24,19 +24,19 @@ public class TransferredAdapter extends BaseListAdapter<TransferredAdapter.Trans
     }
 
     @Override
-    protected TransferredHolder newHolder(View itemView) {
+    protected TransferredHolder createViewHolder(View itemView) {
         return new TransferredHolder(itemView);
     }
 
     @Override
-    protected void bindItem(TransferredHolder holder, ProductItemVM item) {
+    protected void bindViewHolder(TransferredHolder holder, ProductItemVM item) {
         // Null when the row came from the base fallback, which sets no tag.
         TransferredItemBinding binding=holder.getBinding();
         // 72 is the binding variable id of the item view model
         binding.setVariable(72,item);
         // Each bind replaces the presenter's listener field; the three click targets below share
         // this instance.
-        presenter.itemClickListener=presenter.new ItemClickListener();
+        presenter.itemClickListener=presenter.new SoldBondClickHandler();
         presenter.itemClickListener.setItem(item);
         binding.firstButton.setOnClickListener(presenter.itemClickListener);
         binding.subscriptionList.setOnClickListener(presenter.itemClickListener);
@@ -45,13 +45,13 @@ public class TransferredAdapter extends BaseListAdapter<TransferredAdapter.Trans
     }
 
     @Override
-    protected View onCreateItemView(int type, ViewGroup parentView) {
+    protected View createItemView(int type, ViewGroup parentView) {
         TransferredItemBinding binding=DataBindingUtil.inflate(
-                inflater, R.layout.transferred_item, parentView, false);
+                context, R.layout.transferred_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if(binding==null){
-            itemView=super.onCreateItemView(type, parentView);
+            itemView=super.createItemView(type, parentView);
         }else{
             itemView=binding.getRoot();
             // Stored under the same tag id that getBinding reads.
@@ -60,7 +60,7 @@ public class TransferredAdapter extends BaseListAdapter<TransferredAdapter.Trans
         return itemView;
     }
 
-    class TransferredHolder extends BaseHolder {
+    class TransferredHolder extends BaseViewHolder {
         public TransferredHolder(View itemView) {
             super(itemView);
         }

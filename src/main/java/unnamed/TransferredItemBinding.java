@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -155,12 +157,12 @@ public class TransferredItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The title shows getCode and the rows show day rate, owner, memo, subject and created
             // time, in that order, despite the local variable names.
-            TextBindingAdapter.setText(this.titleText, viewModelPresenterRateText);
-            ViewBindingAdapters.setText(this.rowOne, viewModelPresenterHint);
-            ViewBindingAdapters.setText(this.rowTwo, viewModelPresenterSerialText);
-            ViewBindingAdapters.setText(this.rowThree, viewModelPresenterCount);
-            ViewBindingAdapters.setText(this.rowFour, viewModelPresenterSubject);
-            ViewBindingAdapters.setText(this.rowFive, viewModelPresenterRemindText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPresenterRateText);
+            ViewBindingAdapters.setRightText(this.rowOne, viewModelPresenterHint);
+            ViewBindingAdapters.setRightText(this.rowTwo, viewModelPresenterSerialText);
+            ViewBindingAdapters.setRightText(this.rowThree, viewModelPresenterCount);
+            ViewBindingAdapters.setRightText(this.rowFour, viewModelPresenterSubject);
+            ViewBindingAdapters.setRightText(this.rowFive, viewModelPresenterRemindText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -40,7 +42,7 @@ public class UserForgotActBinding extends ViewDataBinding {
     private InverseBindingListener firstWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(accountInput);
+            String text = TextViewBindingAdapter.getTextString(accountInput);
             ForgotPasswordPresenter presenter = viewModel;
             if (presenter != null) {
                 LoginForm form = presenter.getForm();
@@ -54,7 +56,7 @@ public class UserForgotActBinding extends ViewDataBinding {
     private InverseBindingListener secondWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(passwordInput);
+            String text = TextViewBindingAdapter.getTextString(passwordInput);
             ForgotPasswordPresenter presenter = viewModel;
             if (presenter != null) {
                 LoginForm form = presenter.getForm();
@@ -210,13 +212,13 @@ public class UserForgotActBinding extends ViewDataBinding {
                 formPhone = formVarform.getPhone();
             }
             if ((dirtyFlags & 0x63L) != 0 && formVarform != null) {
-                formSubmitEnabled = formVarform.getSubmitEnabled();
+                formSubmitEnabled = formVarform.isSubmitEnabled();
             }
             if ((dirtyFlags & 0x4bL) != 0 && formVarform != null) {
                 formCode = formVarform.getCode();
             }
             if ((dirtyFlags & 0x53L) != 0 && formVarform != null) {
-                formPhoneValid = formVarform.getPhoneValid();
+                formPhoneValid = formVarform.isPhoneValid();
             }
             // 0x42 depends only on the presenter, so the click listener is rebuilt on a new
             // presenter or a refresh, reusing one ForgotClickListener instance.
@@ -232,16 +234,16 @@ public class UserForgotActBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            TextBindingAdapter.setText(this.accountInput, formPhone);
+            TextViewBindingAdapter.setText(this.accountInput, formPhone);
         }
         // Watchers are attached only on the full refresh, which happens once from the constructor;
         // later invalidateAll calls reattach them.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.accountInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, firstWatcher);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, (TextBindingAdapter.BeforeTextChangedListener) null, (TextBindingAdapter.OnTextChangedListener) null, (TextBindingAdapter.AfterTextChangedListener) null, secondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, secondWatcher);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, formCode);
+            TextViewBindingAdapter.setText(this.passwordInput, formCode);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             this.submitButton.setEnabled(formSubmitEnabled);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -251,7 +255,7 @@ public class UserLoginActBinding extends ViewDataBinding {
 
             if (((dirtyFlags & 0x113L) != 0)) {
                 if (viewModelLoginModel != null) {
-                    viewModelAllow = viewModelLoginModel.isRegistered();
+                    viewModelAllow = viewModelLoginModel.isAgreed();
                 }
 
                 // Sets bit 0x400 or 0x200 to record which branch of registered was taken. Nothing
@@ -270,52 +274,52 @@ public class UserLoginActBinding extends ViewDataBinding {
 
             viewModelPassword = (((dirtyFlags & 0x10bL) != 0) && (viewModelLoginModel != null)) ? viewModelLoginModel.getPassword() : null;
 
-            viewModelMobile = (((dirtyFlags & 0x107L) != 0) && (viewModelLoginModel != null)) ? viewModelLoginModel.getMobile() : null;
+            viewModelMobile = (((dirtyFlags & 0x107L) != 0) && (viewModelLoginModel != null)) ? viewModelLoginModel.getUsername() : null;
 
             viewModelChecked = (((dirtyFlags & 0x123L) != 0) && (viewModelLoginModel != null)) ? viewModelLoginModel.isChecked() : false;
 
             viewModelCheckable = (((dirtyFlags & 0x183L) != 0) && (viewModelLoginModel != null)) ? viewModelLoginModel.isSubmitEnabled() : false;
 
-            viewModelAllowFont = (((dirtyFlags & 0x143L) != 0) && (viewModelLoginModel != null)) ? viewModelLoginModel.getAgreement() : null;
+            viewModelAllowFont = (((dirtyFlags & 0x143L) != 0) && (viewModelLoginModel != null)) ? viewModelLoginModel.getAgreementText() : null;
         }
         if ((dirtyFlags & 0x123L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkBox, viewModelChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelChecked);
         }
         // Bit 0x100 is set only by invalidateAll, so the inverse listeners and link movement are
         // attached once, not on every change.
         if ((dirtyFlags & 0x100L) != 0) {
-            CheckBoxBindingAdapters.setCheckedListener(this.checkBox, null, checkBoxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxListener);
             this.passwordEdit.setFocusedShow(true);
             // passwordListener writes the edited text back to the model, which notifies field 3.
             // Bit 0x8 then calls setText again, and the adapter is relied on to break that loop.
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
             ViewBindingAdapters.setLinkMovement(this.agreementText, true);
         }
         if ((dirtyFlags & 0x107L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, viewModelMobile);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelMobile);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             // The phone field gets both the presenter's watcher and the two-way listener. They are
             // rebound only when the presenter changes (0x2 or 0x100).
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, viewModelPhoneTextWatcher, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, viewModelPhoneTextWatcher, phoneListener);
             this.loginButton.setOnClickListener(viewModelSubmitClick);
             this.forgetPasswordText.setOnClickListener(viewModelLoginClick);
             this.registerText.setOnClickListener(viewModelRegisterClick);
         }
         if ((dirtyFlags & 0x10bL) != 0) {
-            TextBindingAdapter.setText(this.passwordEdit, viewModelPassword);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelPassword);
         }
         if ((dirtyFlags & 0x113L) != 0) {
             // contentLayout is visible only when the model reports registered. A null model hides
             // it.
             ViewBindingAdapters.setViewVisible(this.contentLayout, viewModelAllow);
-            TextBindingAdapter.setText(this.loginButton, viewModelSubmitText);
+            TextViewBindingAdapter.setText(this.loginButton, viewModelSubmitText);
         }
         if ((dirtyFlags & 0x183L) != 0) {
             this.loginButton.setEnabled(viewModelCheckable);
         }
         if ((dirtyFlags & 0x143L) != 0) {
-            TextBindingAdapter.setText(this.agreementText, viewModelAllowFont);
+            TextViewBindingAdapter.setText(this.agreementText, viewModelAllowFont);
         }
     }
     public static UserLoginActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -373,7 +377,7 @@ public class UserLoginActBinding extends ViewDataBinding {
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(UserLoginActBinding.this.phoneEdit);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(UserLoginActBinding.this.phoneEdit);
             LoginPresenter viewModel = UserLoginActBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
 
@@ -381,7 +385,7 @@ public class UserLoginActBinding extends ViewDataBinding {
             if (viewModelJavaLangObjectNull) {
                 LoginViewModel viewModelLoginModel = viewModel.getLoginModel();
                 if (viewModelLoginModel != null) {
-                    viewModelLoginModel.setMobile(callbackArg0);
+                    viewModelLoginModel.setUsername(callbackArg0);
                 }
             }
         }
@@ -389,7 +393,7 @@ public class UserLoginActBinding extends ViewDataBinding {
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(UserLoginActBinding.this.passwordEdit);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(UserLoginActBinding.this.passwordEdit);
             LoginPresenter viewModel = UserLoginActBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
 
@@ -403,7 +407,7 @@ public class UserLoginActBinding extends ViewDataBinding {
         }
     };
     // Listener Stub Implementations
-    public static class PhoneTextWatcher implements TextBindingAdapter.AfterTextChangedListener{
+    public static class PhoneTextWatcher implements TextViewBindingAdapter.AfterTextChanged{
         private LoginPresenter value;
         /**
          * Returns this only for a non-null presenter, so callers can pass the result straight to

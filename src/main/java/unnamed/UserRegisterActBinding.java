@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -233,21 +237,21 @@ public class UserRegisterActBinding extends ViewDataBinding {
             // Each value is read only when its own bit, the profile bit, the presenter bit, or the
             // setup bit is pending. Otherwise it keeps its default, which is then unused because
             // the matching view block is skipped.
-            viewModelSmsPassword = (((dirtyFlags & 0x40bL) != 0) && (viewModelAware != null)) ? viewModelAware.getSmsPassword() : null;
+            viewModelSmsPassword = (((dirtyFlags & 0x40bL) != 0) && (viewModelAware != null)) ? viewModelAware.getCode() : null;
 
             viewModelSubmit = (((dirtyFlags & 0x603L) != 0) && (viewModelAware != null)) ? viewModelAware.isSubmitEnabled() : false;
 
-            viewModelMobile = (((dirtyFlags & 0x407L) != 0) && (viewModelAware != null)) ? viewModelAware.getMobile() : null;
+            viewModelMobile = (((dirtyFlags & 0x407L) != 0) && (viewModelAware != null)) ? viewModelAware.getPhone() : null;
 
-            viewModelUserPassword = (((dirtyFlags & 0x423L) != 0) && (viewModelAware != null)) ? viewModelAware.getUserPassword() : null;
+            viewModelUserPassword = (((dirtyFlags & 0x423L) != 0) && (viewModelAware != null)) ? viewModelAware.getPassword() : null;
 
-            viewModelNickName = (((dirtyFlags & 0x443L) != 0) && (viewModelAware != null)) ? viewModelAware.getNickName() : null;
+            viewModelNickName = (((dirtyFlags & 0x443L) != 0) && (viewModelAware != null)) ? viewModelAware.getNickname() : null;
 
             viewModelCodeEnable = (((dirtyFlags & 0x413L) != 0) && (viewModelAware != null)) ? viewModelAware.isCodeEnabled() : false;
 
-            viewModelAgree = (((dirtyFlags & 0x483L) != 0) && (viewModelAware != null)) ? viewModelAware.isAgree() : false;
+            viewModelAgree = (((dirtyFlags & 0x483L) != 0) && (viewModelAware != null)) ? viewModelAware.isAgreed() : false;
 
-            viewModelAllowColor = (((dirtyFlags & 0x503L) != 0) && (viewModelAware != null)) ? viewModelAware.getAgreement() : null;
+            viewModelAllowColor = (((dirtyFlags & 0x503L) != 0) && (viewModelAware != null)) ? viewModelAware.getAgreementText() : null;
 
             // Created once and reused. A null presenter leaves the click listener null, clearing
             // it from the button.
@@ -259,31 +263,31 @@ public class UserRegisterActBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x483L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkBox, viewModelAgree);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelAgree);
         }
         // Runs only after invalidateAll. It attaches the inverse listeners that copy user input
         // back into the profile.
         if ((dirtyFlags & 0x400L) != 0) {
-            CheckBoxBindingAdapters.setCheckedListener(this.checkBox, null, checkBoxListener);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneListener);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeListener);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
-            TextBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, confirmListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, confirmListener);
             ViewBindingAdapters.setLinkMovement(this.titleText, true);
         }
         if ((dirtyFlags & 0x407L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, viewModelMobile);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelMobile);
         }
         if ((dirtyFlags & 0x40bL) != 0) {
-            TextBindingAdapter.setText(this.codeEdit, viewModelSmsPassword);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelSmsPassword);
         }
         if ((dirtyFlags & 0x423L) != 0) {
-            TextBindingAdapter.setText(this.passwordEdit, viewModelUserPassword);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelUserPassword);
         }
         if ((dirtyFlags & 0x443L) != 0) {
-            // confirmEdit displays and writes back the profile's nickName, matching
+            // confirmEdit displays and writes back the profile's nickname, matching
             // confirmListener below.
-            TextBindingAdapter.setText(this.confirmEdit, viewModelNickName);
+            TextViewBindingAdapter.setText(this.confirmEdit, viewModelNickName);
         }
         if ((dirtyFlags & 0x603L) != 0) {
             this.registerButton.setEnabled(viewModelSubmit);
@@ -299,7 +303,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x503L) != 0) {
             // titleText shows the profile's agreement Spannable. Link movement was enabled in the
             // setup block so that spans in it can be clicked.
-            TextBindingAdapter.setText(this.titleText, viewModelAllowColor);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAllowColor);
         }
     }
     public static UserRegisterActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -355,7 +359,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
 
                 viewModelProfileJavaLangObjectNull = (viewModelProfile) != (null);
                 if (viewModelProfileJavaLangObjectNull) {
-                    viewModelProfile.setAgree(callbackArg0);
+                    viewModelProfile.setAgreed(callbackArg0);
                 }
             }
         }
@@ -363,7 +367,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(UserRegisterActBinding.this.phoneEdit);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(UserRegisterActBinding.this.phoneEdit);
             RegisterPresenter viewModel = UserRegisterActBinding.this.viewModel;
             boolean viewModelProfileJavaLangObjectNull = false;
             ProfileViewModel viewModelProfile = null;
@@ -375,7 +379,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
 
                 viewModelProfileJavaLangObjectNull = (viewModelProfile) != (null);
                 if (viewModelProfileJavaLangObjectNull) {
-                    viewModelProfile.setMobile(callbackArg0);
+                    viewModelProfile.setPhone(callbackArg0);
                 }
             }
         }
@@ -383,7 +387,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
     private InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(UserRegisterActBinding.this.codeEdit);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(UserRegisterActBinding.this.codeEdit);
             RegisterPresenter viewModel = UserRegisterActBinding.this.viewModel;
             boolean viewModelProfileJavaLangObjectNull = false;
             ProfileViewModel viewModelProfile = null;
@@ -395,8 +399,8 @@ public class UserRegisterActBinding extends ViewDataBinding {
 
                 viewModelProfileJavaLangObjectNull = (viewModelProfile) != (null);
                 if (viewModelProfileJavaLangObjectNull) {
-                    // The code field writes to smsPassword on the profile.
-                    viewModelProfile.setSmsPassword(callbackArg0);
+                    // The code field writes to code on the profile.
+                    viewModelProfile.setCode(callbackArg0);
                 }
             }
         }
@@ -404,7 +408,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(UserRegisterActBinding.this.passwordEdit);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(UserRegisterActBinding.this.passwordEdit);
             RegisterPresenter viewModel = UserRegisterActBinding.this.viewModel;
             boolean viewModelProfileJavaLangObjectNull = false;
             ProfileViewModel viewModelProfile = null;
@@ -416,7 +420,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
 
                 viewModelProfileJavaLangObjectNull = (viewModelProfile) != (null);
                 if (viewModelProfileJavaLangObjectNull) {
-                    viewModelProfile.setUserPassword(callbackArg0);
+                    viewModelProfile.setPassword(callbackArg0);
                 }
             }
         }
@@ -424,7 +428,7 @@ public class UserRegisterActBinding extends ViewDataBinding {
     private InverseBindingListener confirmListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(UserRegisterActBinding.this.confirmEdit);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(UserRegisterActBinding.this.confirmEdit);
             RegisterPresenter viewModel = UserRegisterActBinding.this.viewModel;
             boolean viewModelProfileJavaLangObjectNull = false;
             ProfileViewModel viewModelProfile = null;
@@ -436,8 +440,8 @@ public class UserRegisterActBinding extends ViewDataBinding {
 
                 viewModelProfileJavaLangObjectNull = (viewModelProfile) != (null);
                 if (viewModelProfileJavaLangObjectNull) {
-                    // The confirm field writes to nickName, not a separate confirmation field.
-                    viewModelProfile.setNickName(callbackArg0);
+                    // The confirm field writes to nickname, not a separate confirmation field.
+                    viewModelProfile.setNickname(callbackArg0);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public class UserResetPwdActBinding extends android.databinding.ViewDataBinding 
         public void onChange() {
             // Inverse of: viewModel.form.account
             //         is viewModel.form.setAccount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(newPasswordEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(newPasswordEdit);
             // localize variables for thread safety
             ResetPasswordPresenter viewModel = UserResetPwdActBinding.this.viewModel;
             AccountFormViewModel2 viewModelForm = null;
@@ -60,7 +62,7 @@ public class UserResetPwdActBinding extends android.databinding.ViewDataBinding 
         public void onChange() {
             // Inverse of: viewModel.form.password
             //         is viewModel.form.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(confirmPasswordEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordEdit);
             // localize variables for thread safety
             ResetPasswordPresenter viewModel = UserResetPwdActBinding.this.viewModel;
             AccountFormViewModel2 viewModelForm = null;
@@ -271,20 +273,20 @@ public class UserResetPwdActBinding extends android.databinding.ViewDataBinding 
         // batch finished
         if ((dirtyFlags & 0x27L) != 0) {
 
-            TextBindingAdapter.setText(this.newPasswordEdit, viewModelFormAccount);
+            TextViewBindingAdapter.setText(this.newPasswordEdit, viewModelFormAccount);
         }
         // The watchers are attached only on full refresh (0x20), so they are not stacked on every
         // rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.newPasswordEdit, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null
             , newPasswordWatcher);
-            TextBindingAdapter.setTextWatcher(this.confirmPasswordEdit, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null
             , confirmPasswordWatcher);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            TextBindingAdapter.setText(this.confirmPasswordEdit, viewModelFormPassword);
+            TextViewBindingAdapter.setText(this.confirmPasswordEdit, viewModelFormPassword);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 

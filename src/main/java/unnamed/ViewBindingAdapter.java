@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.ListenerUtil;
+
 import android.annotation.TargetApi;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -169,10 +171,10 @@ public class ViewBindingAdapter {
                     }
                 };
             }
-            // ListenerTracker stores the newest listener under a view tag and returns the previous
+            // ListenerUtil.trackListener stores the newest listener under a view tag and returns the previous
             // one, so rebinding replaces the old listener instead of stacking another.
-            View.OnAttachStateChangeListener oldListener = ListenerTracker.track(
-                    view, newListener, BindingRes.id.onAttachStateChangeListener);
+            View.OnAttachStateChangeListener oldListener = ListenerUtil.trackListener(
+                    view, newListener, com.android.databinding.library.baseAdapters.R.id.onAttachStateChangeListener);
             if (oldListener != null) {
                 view.removeOnAttachStateChangeListener(oldListener);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.databinding.BindingAdapter;
 import android.graphics.drawable.Drawable;
@@ -148,7 +150,7 @@ ViewBindingAdapters {
         // creating another each time.
         BadgeView badge = (BadgeView) view.getTag(R.id.badge_view_tag);
         if(badge == null) {
-            badge = new BadgeView(ContextUtils.getContext(view.getRootView()));
+            badge = new BadgeView(ActivityUtil.getActivity(view.getRootView()));
             view.setTag(R.id.badge_view_tag,badge);
         }
 
@@ -230,7 +232,7 @@ ViewBindingAdapters {
                 ((RecyclerView) childAt).setOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                        if(newState == RecyclerView.SCROLL_STATE_IDLE && !ViewCompat.b(recyclerView, 2)) {
+                        if(newState == RecyclerView.SCROLL_STATE_IDLE && !ViewCompat.canScrollVertically(recyclerView, 2)) {
                             swipeLayout.setLoadingMore(true);
                         }
                     }
@@ -241,7 +243,7 @@ ViewBindingAdapters {
                     @Override
                     public void onScrollStateChanged(AbsListView view, int scrollState) {
                         if(scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
-                            if(!ViewCompat.b(view, 1)) {
+                            if(!ViewCompat.canScrollVertically(view, 1)) {
                                 swipeLayout.setLoadingMore(true);
                             }
                         }
@@ -268,7 +270,7 @@ ViewBindingAdapters {
                         int contentByScrollY = contentView.getHeight() - scrollView.getScrollY();
                         int height = scrollView.getHeight();
                         if(contentByScrollY < height) {
-                            if(!ViewCompat.b(scrollView, 1)) {
+                            if(!ViewCompat.canScrollVertically(scrollView, 1)) {
                                 swipeLayout.setLoadingMore(true);
                             }
                         }
@@ -285,7 +287,7 @@ ViewBindingAdapters {
         swipeLayout.setOnLoadMoreListener(refreshListener);
         swipeLayout.setOnRefreshListener(refreshListener);
 
-        refreshListener.setSwipeLayout(swipeLayout);
+        refreshListener.bindSwipeLayout(swipeLayout);
     }
 
     @BindingAdapter(value = "recyclerAdapter")
@@ -319,7 +321,7 @@ ViewBindingAdapters {
     @BindingAdapter(value = "rightColor")
     public static
     void setToolBarRightColor(ToolBar toolBar,int color) {
-        // Every binding adds another menu item instead of replacing one.
+        // Colours the toolbar's first right menu item (its text action).
         toolBar.addMenuItem(0,color);
     }
 
@@ -367,17 +369,17 @@ ViewBindingAdapters {
             // a URL.
             if(Validator.isNumeric(src)) {
                 if(defaultImage == null) {
-                    ImageLoader2.with(context).loadResource(Integer.valueOf(AmountUtils.toInt(src))).thumbnail(0.1f).error(errorImage).into(imageView);
+                    Glide.with(context).load(Integer.valueOf(AmountUtils.toInt(src))).thumbnail(0.1f).error(errorImage).into(imageView);
                 } else {
-                    ImageLoader2.with(context).loadResource(Integer.valueOf(AmountUtils.toInt(src))).thumbnail(0.1f).placeholder(defaultImage).error(errorImage).into(imageView);
+                    Glide.with(context).load(Integer.valueOf(AmountUtils.toInt(src))).thumbnail(0.1f).placeholder(defaultImage).error(errorImage).into(imageView);
                 }
                 return;
             }
 
             if (defaultImage == null) {
-                ImageLoader2.with(context).load(src).thumbnail(0.1f).error(errorImage).into(imageView);
+                Glide.with(context).load(src).thumbnail(0.1f).error(errorImage).into(imageView);
             } else {
-                ImageLoader2.with(context).load(src).thumbnail(0.1f).placeholder(defaultImage).error(errorImage).into(imageView);
+                Glide.with(context).load(src).thumbnail(0.1f).placeholder(defaultImage).error(errorImage).into(imageView);
             }
 
         } catch (Exception e) { e.printStackTrace(); }
@@ -397,7 +399,7 @@ ViewBindingAdapters {
 
     @BindingAdapter(value = {"placeholderState","placeholderListener","placeholderContentView"},requireAll = false)
     public static
-    void setPlaceholder(PlaceholderLayout placeholderLayout,int state,PlaceholderLayout.PlaceholderListener listener,View contentView) {
+    void setPlaceholder(PlaceholderLayout placeholderLayout,int state,PlaceholderLayout.OnReloadListener listener,View contentView) {
         // The content view is set even when null, so leaving that attribute out replaces any
         // content view set earlier.
         PlaceholderHelper.getInstance().setPlaceholder(placeholderLayout,state);
@@ -411,7 +413,7 @@ ViewBindingAdapters {
         // Only type 1 plays an animation; other values do nothing.
         switch(type) {
             case 1:
-                component.startAnimation(AnimationUtils.loadAnimation(ContextUtils.getContext(component.getRootView()), R.anim.shake));
+                component.startAnimation(AnimationUtils.loadAnimation(ActivityUtil.getActivity(component.getRootView()), R.anim.shake));
             break;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public class WithdrawActBinding extends android.databinding.ViewDataBinding  {
         public void onChange() {
             // Inverse of: viewModel.withdrawAmount.amount
             //         is viewModel.withdrawAmount.setAmount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(amountInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // viewModel
             WithdrawViewModel viewModel = WithdrawActBinding.this.viewModel;
@@ -344,30 +346,30 @@ public class WithdrawActBinding extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x207L) != 0) {
 
             // The same default drawable is passed for both fallback arguments.
-            ViewBindingAdapters.loadImage(this.logoImage, viewModelWithdrawAmountBankName, android.databinding.l.c(logoImage, R.drawable.icon_default)
-            , android.databinding.l.c(logoImage, R.drawable.icon_default));
+            ViewBindingAdapters.loadImage(this.logoImage, viewModelWithdrawAmountBankName, getDrawableFromResource(logoImage, R.drawable.icon_default)
+            , getDrawableFromResource(logoImage, R.drawable.icon_default));
         }
         if ((dirtyFlags & 0x20bL) != 0) {
 
-            TextBindingAdapter.setText(this.labelText, viewModelWithdrawAmountCardPlaceholder);
+            TextViewBindingAdapter.setText(this.labelText, viewModelWithdrawAmountCardPlaceholder);
         }
         if ((dirtyFlags & 0x213L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelWithdrawAmountCardNoHint);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelWithdrawAmountCardNoHint);
         }
         if ((dirtyFlags & 0x223L) != 0) {
 
-            TextBindingAdapter.setText(this.htmlText, viewModelWithdrawAmountAndroidTextHtmlFromHtmlViewModelWithdrawAmountWithdrawableText);
+            TextViewBindingAdapter.setText(this.htmlText, viewModelWithdrawAmountAndroidTextHtmlFromHtmlViewModelWithdrawAmountWithdrawableText);
         }
         if ((dirtyFlags & 0x243L) != 0) {
 
-            TextBindingAdapter.setText(this.amountInput, viewModelWithdrawAmountAmount);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelWithdrawAmountAmount);
         }
         // The watcher and input filter are attached only on full refresh, so repeated rebinds do
         // not stack them.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.amountInput, (TextBindingAdapter.BeforeTextChangedListener)null, (TextBindingAdapter.OnTextChangedListener)null, (TextBindingAdapter.AfterTextChangedListener)null
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null
             , amountWatcher);
             ViewBindingAdapters.applyInputFilter(this.amountInput, 0, (EditTextBindings.EditTextListener)null);
         }
@@ -377,7 +379,7 @@ public class WithdrawActBinding extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x303L) != 0) {
 
-            TextBindingAdapter.setText(this.hintText, viewModelWithdrawAmountBranch);
+            TextViewBindingAdapter.setText(this.hintText, viewModelWithdrawAmountBranch);
         }
     }
     // Listener Stub Implementations

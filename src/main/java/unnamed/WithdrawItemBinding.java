@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -15,14 +17,14 @@ import com.tormezo.shangangjinfu.R;
  * Bit 0x1 means the view model or any of its fields changed, bit 0x2 means the expanded state
  * changed, and bit 0x4 forces a full rebind.
  */
-public class WithdrawItemBinding extends android.databinding.ab  {
+public class WithdrawItemBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ab.b includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = null;
 
     /**
-     * Starts at -1 so every bit is set until the constructor's e() resets the flags to 0x4.
+     * Starts at -1 so every bit is set until the constructor's invalidateAll() resets the flags to 0x4.
      */
     private long dirtyFlags = -1;
 
@@ -48,11 +50,11 @@ public class WithdrawItemBinding extends android.databinding.ab  {
 
     private final TextView remarkText;
 
-    public WithdrawItemBinding(android.databinding.j bindingComponent, View root) {
+    public WithdrawItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Eleven slots, indexed by each view's position in the layout. The casts below depend on
         // that order.
-        final Object[] bindings = a(bindingComponent, root, 11, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, includes, viewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.titleText = (TextView) bindings[1];
@@ -77,22 +79,22 @@ public class WithdrawItemBinding extends android.databinding.ab  {
         this.remarkText.setTag(null);
         this.footerLayout = (LinearLayout) bindings[9];
         this.footerLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit, which is the same bit the masks in d() test below.
+            // Sets only the full-rebind bit, which is the same bit the masks in executeBindings() test below.
             // 0x4 & 0x5 and 0x4 & 0x7 are both non-zero, so every view gets updated.
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is still unhandled.
             if (dirtyFlags != 0) {
@@ -103,7 +105,7 @@ public class WithdrawItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // 72 is the variable id for viewModel. Any other id is rejected with false.
@@ -117,7 +119,7 @@ public class WithdrawItemBinding extends android.databinding.ab  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock, so a change that arrives during the rebind
         // marks the object dirty again and is not lost.
         long dirtyFlags = 0;
@@ -174,16 +176,16 @@ public class WithdrawItemBinding extends android.databinding.ab  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.root.setOnClickListener(androidDatabindingViewsViewOnClickListener);
-            TextBindingAdapter.setText(this.titleText, viewModelPayer);
-            TextBindingAdapter.setText(this.subtitleText, viewModelExtra);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPayer);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelExtra);
             // The formatted time goes into amountText and the signed amount into timeText. The
             // field names do not match what is shown.
-            TextBindingAdapter.setText(this.amountText, viewModelFormattedTime);
-            TextBindingAdapter.setText(this.timeText, viewModelSignedAmount);
+            TextViewBindingAdapter.setText(this.amountText, viewModelFormattedTime);
+            TextViewBindingAdapter.setText(this.timeText, viewModelSignedAmount);
             ViewBindingAdapters.setViewVisible(this.detailLayout, viewModelFormattedFeeNotEmpty);
-            TextBindingAdapter.setText(this.bankText, viewModelFormattedFee);
+            TextViewBindingAdapter.setText(this.bankText, viewModelFormattedFee);
             ViewBindingAdapters.setViewVisible(this.cardLayout, viewModelOrderNoNotEmpty);
-            TextBindingAdapter.setText(this.remarkText, viewModelOrderNo);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelOrderNo);
             ViewBindingAdapters.setViewVisible(this.footerLayout, viewModelExtraNotEmpty);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -192,21 +194,21 @@ public class WithdrawItemBinding extends android.databinding.ab  {
     }
 
     public static WithdrawItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (WithdrawItemBinding)android.databinding.k.a(inflater, R.layout.withdraw_item, root, attachToRoot, bindingComponent);
+    public static WithdrawItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (WithdrawItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.withdraw_item, root, attachToRoot, bindingComponent);
     }
     public static WithdrawItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static WithdrawItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.withdraw_item, null, false), bindingComponent);
     }
     public static WithdrawItemBinding bind(View view) {
-        return bind(view, android.databinding.k.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static WithdrawItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static WithdrawItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from withdraw_item carry this tag. A mismatch throws instead of
         // binding the wrong layout.
         if (!"layout/withdraw_item_0".equals(view.getTag())) {
@@ -215,7 +217,7 @@ public class WithdrawItemBinding extends android.databinding.ab  {
         return new WithdrawItemBinding(bindingComponent, view);
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((WithdrawItemViewModel) object, fieldId);
@@ -249,13 +251,13 @@ public class WithdrawItemBinding extends android.databinding.ab  {
     public void setViewModel(WithdrawItemViewModel viewModel) {
         // Moves the observer from the old model to the new one before storing it, so changes from
         // the old model stop arriving.
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.i();
+        super.requestRebind();
     }
     private WithdrawItemViewModel mViewModel;
     private WithdrawClickHandler androidDatabindingViewsViewOnClickListener;

@@ -37,7 +37,7 @@ public class WithdrawItemViewModel extends BaseObservable {
     }
 
     public String getFormattedTime() {
-        return TimeFormatUtil.format(TimeFormatUtil.Pattern.SECOND, time);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, time);
     }
 
     public void setTime(String time) {

@@ -9,7 +9,7 @@ import com.tormezo.shangangjinfu.common.ui.ItemViewModel;
 public class WithdrawListItemRenderer extends ItemViewModel<WithdrawItemViewModel> {
     @Override
     protected void onBind(RecyclerAdapter adapter, int position, WithdrawItemViewModel item) {
-        adapter.addItemType(72, R.layout.withdraw_item)
-                .setItemBinder(getBinder());
+        adapter.set(72, R.layout.withdraw_item)
+                .setOnItemClickListener(getBinder());
     }
 }

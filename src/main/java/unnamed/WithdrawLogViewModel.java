@@ -21,7 +21,7 @@ public class WithdrawLogViewModel extends RefreshViewModel {
 
     public WithdrawLogViewModel() {
         items.set(new WithdrawListItemRenderer());
-        items.get().setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        items.get().setBinder(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -49,9 +49,9 @@ public class WithdrawLogViewModel extends RefreshViewModel {
     }
 
     private void loadWithdrawLogs() {
-        ApiClient.getService(AccountService.class).getWithdrawLogList(pageHelper).enqueue(new RequestCallBack<HttpResult<PageRec<WithdrawItemRec>>>(getSwipeLayout(), placeholderVisibility) {
+        ApiFactory.create(AccountService.class).getWithdrawLogList(pageHelper).enqueue(new ApiCallback<ApiResponse<PageResult<WithdrawItemRec>>>(getSwipeLayout(), placeholderVisibility) {
             @Override
-            public void onSuccess(Call<HttpResult<PageRec<WithdrawItemRec>>> call, Response<HttpResult<PageRec<WithdrawItemRec>>> response) {
+            public void onSuccess(Call<ApiResponse<PageResult<WithdrawItemRec>>> call, Response<ApiResponse<PageResult<WithdrawItemRec>>> response) {
                 if (response.body() != null && response.body().getData() != null) {
                     bindWithdrawLogs(response.body().getData().getList());
                     // Load-more is turned off when the server reports the last page, or when the

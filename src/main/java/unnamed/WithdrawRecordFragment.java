@@ -15,13 +15,13 @@ import com.tormezo.shangangjinfu.common.ui.LazyFragment;
 public class WithdrawRecordFragment extends LazyFragment {
 
     @Override
-    @android.support.annotation.aa
-    public View a(LayoutInflater inflater, @android.support.annotation.aa ViewGroup container, @android.support.annotation.aa Bundle savedInstanceState) {
-        CommonListViewModelViewBinding binding = (CommonListViewModelViewBinding) android.databinding.k.a(inflater, R.layout.common_list_view_model_view, container, false);
+    @android.support.annotation.Nullable
+    public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container, @android.support.annotation.Nullable Bundle savedInstanceState) {
+        CommonListViewModelViewBinding binding = (CommonListViewModelViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_view_model_view, container, false);
         binding.setViewModel(new WithdrawLogViewModel());
         // The host page shows the title, so this list hides the toolbar title bar.
         binding.toolBar.setTitleBarVisibility(false);
-        return binding.h();
+        return binding.getRoot();
     }
 
     @Override

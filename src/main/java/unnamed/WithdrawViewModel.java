@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -33,9 +35,9 @@ public class WithdrawViewModel {
     }
 
     public void loadWithdrawInit() {
-        ApiClient.getService(AccountService.class).withdrawInit().enqueue(new RequestCallBack<HttpResult<WithdrawRec>>() {
+        ApiFactory.create(AccountService.class).withdrawInit().enqueue(new ApiCallback<ApiResponse<WithdrawRec>>() {
             @Override
-            public void onSuccess(Call<HttpResult<WithdrawRec>> call, Response<HttpResult<WithdrawRec>> response) {
+            public void onSuccess(Call<ApiResponse<WithdrawRec>> call, Response<ApiResponse<WithdrawRec>> response) {
                 // The body is used without a null check; the loaded record replaces the empty
                 // default.
                 withdrawInfo = response.body().getData();
@@ -66,7 +68,7 @@ public class WithdrawViewModel {
 
     public void chooseBankcard(View view) {
         // Request code 153 has to match whatever handles the chosen card's result.
-        Router.getInstance().build("/shangangjinfu/mine/chooseBankcardList").withString("id", bankNo).navigation(ContextUtil.getActivity(view), 153);
+        ARouter.getInstance().build("/shangangjinfu/mine/chooseBankcardList").withString("id", bankNo).navigation(ActivityUtil.getActivity(view), 153);
     }
 
     public void fillMaxAmount(View view) {
@@ -81,15 +83,15 @@ public class WithdrawViewModel {
         // The checks run in order and only the first failure is shown: daily count, minimum,
         // single cap, withdrawable balance, then total balance.
         if (withdrawInfo.getTodayDoCashTimes() >= withdrawInfo.getCashSingleDayTimeLimit()) {
-            ToastUtil.show(ContextUtil.getActivity(view.getRootView()).getString(R.string.withdraw_error_limit));
+            ToastUtil.show(ActivityUtil.getActivity(view.getRootView()).getString(R.string.withdraw_error_limit));
         } else if (amount < withdrawInfo.getCashMinAmount()) {
-            ToastUtil.show(ContextUtil.getActivity(view).getString(R.string.withdraw_error_min, withdrawInfo.getCashMinAmount()));
+            ToastUtil.show(ActivityUtil.getActivity(view).getString(R.string.withdraw_error_min, withdrawInfo.getCashMinAmount()));
         } else if (amount > withdrawInfo.getCashSingleMaxAmountLimit()) {
-            ToastUtil.show(ContextUtil.getActivity(view).getString(R.string.withdraw_error_max, withdrawInfo.getCashSingleMaxAmountLimit()));
+            ToastUtil.show(ActivityUtil.getActivity(view).getString(R.string.withdraw_error_max, withdrawInfo.getCashSingleMaxAmountLimit()));
         } else if (amount > withdrawInfo.getCashMoney()) {
-            ToastUtil.show(ContextUtil.getActivity(view).getString(R.string.withdraw_error_use, withdrawInfo.getCashMoney()));
+            ToastUtil.show(ActivityUtil.getActivity(view).getString(R.string.withdraw_error_use, withdrawInfo.getCashMoney()));
         } else if (amount > withdrawInfo.getUserMoney()) {
-            ToastUtil.show(ContextUtil.getActivity(view).getString(R.string.withdraw_error_more));
+            ToastUtil.show(ActivityUtil.getActivity(view).getString(R.string.withdraw_error_more));
 
         } else {
             // Basic info is loaded first because the account check needs it; the withdrawal goes
@@ -101,7 +103,7 @@ public class WithdrawViewModel {
 
                     TaskResult result = PaymentChannelFactory.getInstance().getChannel().checkAccount(req, new PaymentErrorHandler(), false);
                     if (result == TaskResult.Succeed) {
-                        Activity activity = ContextUtil.getActivity(view);
+                        Activity activity = ActivityUtil.getActivity(view);
                         // Fields go in a TreeMap, so they are iterated in key order.
                         TreeMap<String, String> fields = new TreeMap<>();
                         fields.put("amount", String.valueOf(withdrawAmount.getAmount()));

@@ -10,7 +10,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import cn.pedant.SweetAlert.b;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
@@ -28,7 +28,7 @@ import unnamed.ApiFactory;
 import unnamed.AppContext;
 import unnamed.AuthManager;
 import unnamed.BitmapUtil;
-import unnamed.DeviceUtils2;
+import unnamed.DeviceUtils;
 import unnamed.HomeFragment;
 import unnamed.Logger;
 import unnamed.MainActBinding;
@@ -37,8 +37,8 @@ import unnamed.MineFragment2;
 import unnamed.P2pFragment;
 import unnamed.PrefsManager;
 import unnamed.ApiResponse;
-import unnamed.Route;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.UpdateDialog;
 
 /**
@@ -69,27 +69,27 @@ public class MainAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         Logger.log(TAG, "MainAct is onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.main_act);
-        binding.bottomNavigationBar.a(1).b(2);
-        binding.bottomNavigationBar.c(R.color.white).d(R.color.tab_text_normal).e(R.color.app_color_principal);
-        binding.bottomNavigationBar.a(new BottomNavigationItem(loadTabIcon(R.drawable.tab_home_select), R.string.home_index)
-                .a(R.drawable.tab_home).b(R.color.white))
-                .a(new BottomNavigationItem(loadTabIcon(R.drawable.tab_product_select), R.string.home_product)
-                        .a(R.drawable.tab_product).b(R.color.white))
-                .a(new BottomNavigationItem(loadTabIcon(R.drawable.tab_mine_select), R.string.home_mine)
-                        .a(R.drawable.tab_mine).b(R.color.white))
-                .a(new BottomNavigationItem(loadTabIcon(R.drawable.tab_more_select), R.string.home_more)
-                        .a(R.drawable.tab_more).b(R.color.white))
-                .a(tabListener)
-                .f(0)
-                .a();
+        binding.bottomNavigationBar.setMode(1).setBackgroundStyle(2);
+        binding.bottomNavigationBar.setActiveColor(R.color.white).setInActiveColor(R.color.tab_text_normal).setBarBackgroundColor(R.color.app_color_principal);
+        binding.bottomNavigationBar.addItem(new BottomNavigationItem(loadTabIcon(R.drawable.tab_home_select), R.string.home_index)
+                .setInactiveIconResource(R.drawable.tab_home).setActiveColorResource(R.color.white))
+                .addItem(new BottomNavigationItem(loadTabIcon(R.drawable.tab_product_select), R.string.home_product)
+                        .setInactiveIconResource(R.drawable.tab_product).setActiveColorResource(R.color.white))
+                .addItem(new BottomNavigationItem(loadTabIcon(R.drawable.tab_mine_select), R.string.home_mine)
+                        .setInactiveIconResource(R.drawable.tab_mine).setActiveColorResource(R.color.white))
+                .addItem(new BottomNavigationItem(loadTabIcon(R.drawable.tab_more_select), R.string.home_more)
+                        .setInactiveIconResource(R.drawable.tab_more).setActiveColorResource(R.color.white))
+                .setTabSelectedListener(tabListener)
+                .setFirstSelectedPosition(0)
+                .initialise();
         // Selecting position 0 here runs the tab listener, which adds the home fragment on first
         // launch.
-        binding.bottomNavigationBar.h(0);
+        binding.bottomNavigationBar.selectTab(0);
 
         // When the "isLand" flag is set, the stored token is expected to be present, since its
         // user id is read without a null check.
-        if ((boolean) PrefsManager.getInstance().getValue("isLand", false)) {
-            AuthManager.getInstance().bindUser(this, PrefsManager.getInstance().getObject(OauthTokenMo.class).getUserId(), true);
+        if ((boolean) PrefsManager.getInstance().get("isLand", false)) {
+            AuthManager.getInstance().bindUser(this, PrefsManager.getInstance().get(OauthTokenMo.class).getUserId(), true);
         }
 
         checkVersion();
@@ -110,7 +110,7 @@ public class MainAct extends BaseActivity {
 
         // The installed version name is sent with the second argument "1" to ask the server
         // whether an update exists.
-        ApiFactory.create(UserService.class).versionControl(DeviceUtils2.getVersionName(this), "1")
+        ApiFactory.create(UserService.class).versionControl(DeviceUtils.getVersionName(this), "1")
                 .enqueue(new ApiCallback<ApiResponse<versionControlRec>>() {
                     @Override
                     public void onSuccess(Call<ApiResponse<versionControlRec>> call,
@@ -145,7 +145,7 @@ public class MainAct extends BaseActivity {
         int position = getIntent().getIntExtra("type", -1);
         Logger.log(TAG, "onNewIntent() called with position = [ " + position + " ]");
         if (position != -1) {
-            binding.bottomNavigationBar.h(position);
+            binding.bottomNavigationBar.selectTab(position);
         }
     }
 
@@ -154,41 +154,41 @@ public class MainAct extends BaseActivity {
         super.onResume();
 
         //判断是否从登录定位到首页
-        if ((boolean) PrefsManager.getInstance().getValue("mainToLogin", false)) {
+        if ((boolean) PrefsManager.getInstance().get("mainToLogin", false)) {
             PrefsManager.getInstance().remove("mainToLogin");
             // Both flags must be set to land on the mine tab. mainToLogin is set by the tab
             // listener, and loginToMain is read here as the sign that login finished. Without it
             // the bar goes back to the home tab, because the mine tab was selected but shows
             // nothing.
-            if ((boolean) PrefsManager.getInstance().getValue("loginToMain", false)) {
+            if ((boolean) PrefsManager.getInstance().get("loginToMain", false)) {
                 PrefsManager.getInstance().remove("loginToMain");
                 // The bar is moved to position 0 first so that the following select of 2 is a real
                 // tab change. That change runs the listener and adds or shows the mine fragment.
-                binding.bottomNavigationBar.a(0, false);
-                binding.bottomNavigationBar.h(2);
+                binding.bottomNavigationBar.selectTab(0, false);
+                binding.bottomNavigationBar.selectTab(2);
             } else {
-                binding.bottomNavigationBar.h(0);
+                binding.bottomNavigationBar.selectTab(0);
             }
         }
-        OauthTokenMo user = PrefsManager.getInstance().getObject(OauthTokenMo.class);
+        OauthTokenMo user = PrefsManager.getInstance().get(OauthTokenMo.class);
         // The prompt shows only while the stored user's flag is "0". Both buttons call
         // markGestureSet, so after either choice the prompt does not come back on later resumes.
         if (user != null && user.getIsClickGesture().equals("0")) {
             DialogUtils.showDialog(this,
                     getResources().getString(R.string.user_gesture_set_tips),
                     null, null, false,
-                    new b() {
+                    new OnSweetClickListener() {
                         @Override
-                        public void a(SweetAlertDialog sDialog) {
-                            sDialog.h();
+                        public void onClick(SweetAlertDialog sDialog) {
+                            sDialog.dismissWithAnimation();
                             markGestureSet();
                         }
-                    }, new b() {
+                    }, new OnSweetClickListener() {
                         @Override
-                        public void a(SweetAlertDialog sDialog) {
+                        public void onClick(SweetAlertDialog sDialog) {
                             markGestureSet();
-                            Router.getInstance().build("/shangangjinfu/common/gestureLock").navigate();
-                            sDialog.h();
+                            ARouter.getInstance().build("/shangangjinfu/common/gestureLock").navigation();
+                            sDialog.dismissWithAnimation();
                         }
                     });
         }
@@ -200,12 +200,12 @@ public class MainAct extends BaseActivity {
         AppContext.exit();
     }
 
-    BottomNavigationBar.d tabListener = new BottomNavigationBar.d() {
+    BottomNavigationBar.OnTabSelectedListener tabListener = new BottomNavigationBar.OnTabSelectedListener() {
         @Override
-        public void a(int position) {
+        public void onTabSelected(int position) {
             Logger.log(TAG, "onTabSelected() called with position = [ " + position + " ]");
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             // Tab fragments are added once, then shown or hidden, so each keeps its state. A field
             // is looked up by tag before a new instance is made, so a fragment the manager
             // restored after recreation is reused, not added twice into the same container.
@@ -216,9 +216,9 @@ public class MainAct extends BaseActivity {
                     }
                     if (homeFragment == null) {
                         homeFragment = HomeFragment.newInstance("首页");
-                        ft.a(R.id.content, homeFragment, homeTag);
+                        ft.add(R.id.content, homeFragment, homeTag);
                     } else {
-                        ft.c(homeFragment);
+                        ft.show(homeFragment);
                     }
                     break;
                 case 1:
@@ -227,28 +227,28 @@ public class MainAct extends BaseActivity {
                     }
                     if (productFragment == null) {
                         productFragment = P2pFragment.newInstance("投资");
-                        ft.a(R.id.content, productFragment, productTag);
+                        ft.add(R.id.content, productFragment, productTag);
                     } else {
-                        ft.c(productFragment);
+                        ft.show(productFragment);
                     }
                     break;
                 case 2:
-                    if (PrefsManager.getInstance().getObject(OauthTokenMo.class) != null) {
+                    if (PrefsManager.getInstance().get(OauthTokenMo.class) != null) {
                         if (mineFragment == null) {
                             mineFragment = (MineFragment) fm.findFragmentByTag(mineTag);
                         }
                         if (mineFragment == null) {
                             mineFragment = MineFragment.newInstance("我的");
-                            ft.a(R.id.content, mineFragment, mineTag);
+                            ft.add(R.id.content, mineFragment, mineTag);
                         } else {
-                            ft.c(mineFragment);
+                            ft.show(mineFragment);
                         }
                     } else {
                         // Not signed in: no fragment is shown for this tab. The flag tells
                         // onResume that the login screen was opened from here, so it can move to a
                         // tab when the user returns.
-                        PrefsManager.getInstance().putValue("mainToLogin", true);
-                        Router.getInstance().build("/shangangjinfu/user/login").navigate();
+                        PrefsManager.getInstance().put("mainToLogin", true);
+                        ARouter.getInstance().build("/shangangjinfu/user/login").navigation();
                     }
                     break;
                 case 3:
@@ -257,20 +257,20 @@ public class MainAct extends BaseActivity {
                     }
                     if (moreFragment == null) {
                         moreFragment = MineFragment2.newInstance("更多");
-                        ft.a(R.id.content, moreFragment, moreTag);
+                        ft.add(R.id.content, moreFragment, moreTag);
                     } else {
-                        ft.c(moreFragment);
+                        ft.show(moreFragment);
                     }
                     break;
             }
-            ft.i();
+            ft.commitAllowingStateLoss();
         }
 
         @Override
-        public void b(int position) {
+        public void onTabUnselected(int position) {
             Logger.log(TAG, "onTabUnselected() called with position = [ " + position + " ]");
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             switch (position) {
                 case 0:
                     if (homeFragment == null) {
@@ -279,7 +279,7 @@ public class MainAct extends BaseActivity {
                     // Hiding is skipped when the fragment was never created, for example the mine
                     // tab when login was required and the user never signed in.
                     if (homeFragment != null) {
-                        ft.b(homeFragment);
+                        ft.hide(homeFragment);
                     }
                     break;
                 case 1:
@@ -287,7 +287,7 @@ public class MainAct extends BaseActivity {
                         productFragment = (P2pFragment) fm.findFragmentByTag(productTag);
                     }
                     if (productFragment != null) {
-                        ft.b(productFragment);
+                        ft.hide(productFragment);
                     }
                     break;
                 case 2:
@@ -295,7 +295,7 @@ public class MainAct extends BaseActivity {
                         mineFragment = (MineFragment) fm.findFragmentByTag(mineTag);
                     }
                     if (mineFragment != null) {
-                        ft.b(mineFragment);
+                        ft.hide(mineFragment);
                     }
                     break;
                 case 3:
@@ -303,15 +303,15 @@ public class MainAct extends BaseActivity {
                         moreFragment = (MineFragment2) fm.findFragmentByTag(moreTag);
                     }
                     if (moreFragment != null) {
-                        ft.b(moreFragment);
+                        ft.hide(moreFragment);
                     }
                     break;
             }
-            ft.i();
+            ft.commitAllowingStateLoss();
         }
 
         @Override
-        public void c(int position) {
+        public void onTabReselected(int position) {
             Logger.log(TAG, "onTabReselected() called with position = [ " + position + " ]");
             if (position == 0) {
                 // home tab: add the fragment again if it is missing
@@ -320,12 +320,12 @@ public class MainAct extends BaseActivity {
                     homeFragment = (HomeFragment) fm.findFragmentByTag(homeTag);
                 }
                 if (homeFragment == null) {
-                    FragmentTransaction ft = fm.a();
+                    FragmentTransaction ft = fm.beginTransaction();
                     homeFragment = HomeFragment.newInstance("首页");
-                    ft.a(R.id.content, homeFragment, homeTag);
-                    ft.i();
-                } else if (homeFragment.E()) {
-                    fm.a().c(homeFragment).i();
+                    ft.add(R.id.content, homeFragment, homeTag);
+                    ft.commitAllowingStateLoss();
+                } else if (homeFragment.isHidden()) {
+                    fm.beginTransaction().show(homeFragment).commitAllowingStateLoss();
                 }
             }
         }
@@ -338,9 +338,9 @@ public class MainAct extends BaseActivity {
         // Runs only from the gesture prompt, which onResume shows only after a non-null stored
         // user was found. The local copy is saved before the server call, so the prompt stays
         // dismissed even if the request fails.
-        OauthTokenMo user = PrefsManager.getInstance().getObject(OauthTokenMo.class);
+        OauthTokenMo user = PrefsManager.getInstance().get(OauthTokenMo.class);
         user.setIsClickGesture("1");
-        PrefsManager.getInstance().saveObject(user);
+        PrefsManager.getInstance().put(user);
         ApiFactory.create(UserService.class).doClickGesture()
                 .enqueue(new ApiCallback<ApiResponse>() {
                     @Override

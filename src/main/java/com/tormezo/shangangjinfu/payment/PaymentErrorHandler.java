@@ -13,7 +13,7 @@ import java.util.TreeMap;
 import unnamed.AccountManager;
 import unnamed.AppContext;
 import unnamed.RequestOptions;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StatusCallback;
 import unnamed.TaskResult;
 import unnamed.ToastUtil;
@@ -62,7 +62,7 @@ public class PaymentErrorHandler implements StatusCallback {
                 DialogUtils.showAlertDialog(activity, activity.getString(R.string.payment_error_bankcard), activity.getString(R.string.go_bind_card), true, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        Router.getInstance().build("/shangangjinfu/mine/bankcardList").navigation();
+                        ARouter.getInstance().build("/shangangjinfu/mine/bankcardList").navigation();
                         sweetAlertDialog.dismiss();
                     }
                 });

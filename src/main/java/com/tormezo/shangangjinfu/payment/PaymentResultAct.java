@@ -9,22 +9,22 @@ import com.erongdu.wireless.views.appbar.TitleBar;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.PaymentResultActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Route target for the third-party payment result page; the caller passes an int "type" extra that
  * selects which result is shown.
  */
-@Route(value = "/shangangjinfu/common/thirdPaymentResult", binder = 2)
+@Route(path = "/shangangjinfu/common/thirdPaymentResult", extras = 2)
 public class PaymentResultAct extends BaseActivity {
 
     /**
      * Filled by the generated injector from the "type" extra, defaulting to 0 (the authorization
      * result) when the extra is absent.
      */
-    @Autowired(resName = "type")
+    @Autowired(name = "type")
     int pageType;
 
     @Override

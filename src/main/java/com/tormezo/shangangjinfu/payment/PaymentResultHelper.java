@@ -9,7 +9,7 @@ import com.tormezo.shangangjinfu.R;
 
 import unnamed.ActivityUtil;
 import unnamed.AppContextHolder;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PaymentResultHelper {
 
@@ -68,7 +68,7 @@ public class PaymentResultHelper {
     public void onButtonClick(View view) {
         final Activity activity = ActivityUtil.getActivity(view);
         if ("0".equals(resultFlag)) {
-            Router.getInstance().build("/shangangjinfu/main").withInt("type", 1).navigation();
+            ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 1).navigation();
         }
         activity.finish();
     }

@@ -12,7 +12,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import unnamed.LoadingDialog;
 import unnamed.PermissionHelper;
 import unnamed.PrefsManager;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 基类activity
@@ -22,7 +22,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -34,16 +34,16 @@ public class BaseActivity extends AppCompatActivity {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
-                    Router.getInstance().build("/shangangjinfu/main")
-                            .withExtra("type", 0)
-                            .navigate();
+                    ARouter.getInstance().build("/shangangjinfu/main")
+                            .withInt("type", 0)
+                            .navigation();
                 }
             }, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
-                    Router.getInstance().build("/shangangjinfu/user/modifyPassword")
-                            .navigate();
+                    ARouter.getInstance().build("/shangangjinfu/user/modifyPassword")
+                            .navigation();
                 }
             });
         }

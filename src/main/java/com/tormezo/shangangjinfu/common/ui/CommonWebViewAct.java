@@ -8,15 +8,15 @@ import android.view.View;
 import com.erongdu.wireless.views.appbar.TitleBar;
 import com.tormezo.shangangjinfu.R;
 
-import unnamed.Autowired;
-import unnamed.Route;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.WebViewActBinding;
 
 /**
  * WebView通用页面
  */
-@Route(path = "/shangangjinfu/common/webView", priority = 1)
+@Route(path = "/shangangjinfu/common/webView", extras = 1)
 public class CommonWebViewAct extends BaseActivity {
     @Autowired(name = "title")
     String title;
@@ -47,10 +47,10 @@ public class CommonWebViewAct extends BaseActivity {
                 public void performAction(View me) {
                     switch (resInt) {
                         case R.string.p2p_view_item:
-                            Router.getInstance().build("/shangangjinfu/financial/detail")
-                                    .withExtra("id", itemId)
-                                    .withExtra("uuid", "")
-                                    .navigate();
+                            ARouter.getInstance().build("/shangangjinfu/financial/detail")
+                                    .withString("id", itemId)
+                                    .withString("uuid", "")
+                                    .navigation();
                             break;
                     }
                 }

@@ -64,6 +64,6 @@ public abstract class ItemViewModel<T> extends BaseObservable {
     }
 
     public float getTopMargin() {
-        return noIndent ? 0 : AppContextHolder.getInstance().getResources().getDimension(R.dimen.x20);
+        return noIndent ? 0 : AppContextHolder.getContext().getResources().getDimension(R.dimen.x20);
     }
 }

@@ -29,7 +29,7 @@ public abstract class PagerViewModel extends BaseObservable {
 
             @Override
             public void onPageSelected(int position) {
-                tabs.fragments.get(position).d(false);
+                tabs.fragments.get(position).onHiddenChanged(false);
                 onPageChanged(position);
             }
 

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import unnamed.ActivityUtil;
 import unnamed.PrefsManager;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtil;
 
 /**
@@ -68,39 +68,39 @@ public class PaymentJsBridge extends WebViewHelper {
                     }
                     switch (i) {
                         case 0:
-                            Router.getInstance().build("/shangangjinfu/mine/realnameSucceed")
-                                    .navigate();
+                            ARouter.getInstance().build("/shangangjinfu/mine/realnameSucceed")
+                                    .navigation();
                             break;
                         case 1:
-                            Router.getInstance().build("/shangangjinfu/common/thirdPaymentResult")
-                                    .withExtra("type", 0)
-                                    .navigate();
+                            ARouter.getInstance().build("/shangangjinfu/common/thirdPaymentResult")
+                                    .withInt("type", 0)
+                                    .navigation();
                             break;
                         case 2:
                             if ("0".equals(payType)) {
-                                Router.getInstance().build("/shangangjinfu/common/thirdPaymentResult")
-                                        .withExtra("type", 1)
-                                        .navigate();
+                                ARouter.getInstance().build("/shangangjinfu/common/thirdPaymentResult")
+                                        .withInt("type", 1)
+                                        .navigation();
                             } else if ("1".equals(payType)) {
-                                Router.getInstance().build("/shangangjinfu/common/thirdPaymentResult")
-                                        .withExtra("type", 3)
-                                        .navigate();
+                                ARouter.getInstance().build("/shangangjinfu/common/thirdPaymentResult")
+                                        .withInt("type", 3)
+                                        .navigation();
                             }
                             break;
                         case 3:
-                            Router.getInstance().build("/shangangjinfu/common/thirdPaymentResult")
-                                    .withExtra("type", 2)
-                                    .navigate();
+                            ARouter.getInstance().build("/shangangjinfu/common/thirdPaymentResult")
+                                    .withInt("type", 2)
+                                    .navigation();
                             break;
                         case 4:
-                            Router.getInstance().build("/shangangjinfu/financial/investCompleted")
-                                    .withExtra("type", "0")
-                                    .navigate();
+                            ARouter.getInstance().build("/shangangjinfu/financial/investCompleted")
+                                    .withString("type", "0")
+                                    .navigation();
                             break;
                         case 5:
-                            Router.getInstance().build("/shangangjinfu/financial/investCompleted")
-                                    .withExtra("type", "1")
-                                    .navigate();
+                            ARouter.getInstance().build("/shangangjinfu/financial/investCompleted")
+                                    .withString("type", "1")
+                                    .navigation();
                             if ((boolean) PrefsManager.getInstance().get("transferee_pay", false)) {
                                 PrefsManager.getInstance().remove("transferee_pay");
                                 PrefsManager.getInstance().put("canTransfer", true);
@@ -108,9 +108,9 @@ public class PaymentJsBridge extends WebViewHelper {
                             }
                             break;
                         case 6:
-                            Router.getInstance().build("/shangangjinfu/financial/investCompleted")
-                                    .withExtra("type", "2")
-                                    .navigate();
+                            ARouter.getInstance().build("/shangangjinfu/financial/investCompleted")
+                                    .withString("type", "2")
+                                    .navigation();
                             break;
                         case 7:
                             ToastUtil.show(resMsg);

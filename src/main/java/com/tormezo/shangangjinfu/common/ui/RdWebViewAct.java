@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.tormezo.shangangjinfu.R;
 
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.RdWebViewActBinding;
 
 @Route(path = "/shangangjinfu/common/RdWebView")

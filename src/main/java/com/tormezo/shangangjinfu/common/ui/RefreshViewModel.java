@@ -10,12 +10,12 @@ import com.erongdu.wireless.views.PlaceholderLayout;
 import com.tormezo.shangangjinfu.common.BaseClickListener;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 
-import unnamed.ItemList;
+import com.tormezo.shangangjinfu.common.BaseListAdapter;
 import unnamed.PageHelper;
 
 public abstract class RefreshViewModel {
     public ObservableField<ItemViewModel> items = new ObservableField<>();
-    public ObservableField<ItemList> headers = new ObservableField<>();
+    public ObservableField<BaseListAdapter> headers = new ObservableField<>();
     public ObservableField<RefreshListener> alerts = new ObservableField<>();
 
     public PageHelper pageHelper = new PageHelper();
@@ -24,7 +24,7 @@ public abstract class RefreshViewModel {
     public ObservableInt placeholderVisibility = new ObservableInt(View.INVISIBLE);
     public ObservableBoolean hasMore = new ObservableBoolean(false);
 
-    public PlaceholderLayout.Listener placeholder;
+    public PlaceholderLayout.OnReloadListener placeholder;
     public BaseClickListener config;
 
     private SwipeToLoadLayout swipeLayout;

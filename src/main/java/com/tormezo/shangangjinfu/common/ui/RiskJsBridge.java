@@ -16,7 +16,7 @@ import unnamed.ActivityUtil;
 import unnamed.ApiCallback;
 import unnamed.ApiFactory;
 import unnamed.ApiResponse;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 风险测试
@@ -41,11 +41,11 @@ public class RiskJsBridge extends WebViewHelper {
                         @Override
                         public void onSuccess(Call<ApiResponse<RiskLevelRec>> call, Response<ApiResponse<RiskLevelRec>> response) {
                             RiskLevelRec rec = response.body().getData();
-                            Router.getInstance().build("/shangangjinfu/mine/riskLevelResult")
-                                    .withExtra("level", rec.getLevel())
-                                    .withExtra("name", rec.getLevelName())
-                                    .withExtra("desc", rec.getLevelDesc())
-                                    .navigate();
+                            ARouter.getInstance().build("/shangangjinfu/mine/riskLevelResult")
+                                    .withString("level", rec.getLevel())
+                                    .withString("name", rec.getLevelName())
+                                    .withString("desc", rec.getLevelDesc())
+                                    .navigation();
                             activity.setResult(Activity.RESULT_OK);
                             activity.finish();
                         }

@@ -3,9 +3,9 @@ package com.tormezo.shangangjinfu.common.ui;
 import android.net.Uri;
 import android.os.Bundle;
 
-import unnamed.RouteCallback;
-import unnamed.RouteRequest;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 浏览器跳转app调该activity
@@ -15,23 +15,23 @@ public class SchemeFilterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Uri uri = getIntent().getData();
-        Router.getInstance().build(uri).navigate(this, new RouteCallback() {
+        ARouter.getInstance().build(uri).navigation(this, new NavigationCallback() {
             @Override
-            public void onFound(RouteRequest request) {
+            public void onFound(Postcard request) {
             }
 
             @Override
-            public void onLost(RouteRequest request) {
+            public void onLost(Postcard request) {
                 finish();
             }
 
             @Override
-            public void onArrival(RouteRequest request) {
+            public void onArrival(Postcard request) {
                 finish();
             }
 
             @Override
-            public void onInterrupt(RouteRequest request) {
+            public void onInterrupt(Postcard request) {
             }
         });
     }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import com.tormezo.shangangjinfu.R;
 
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.WebViewActBinding;
 
 /**
  * WebView通用页面
  */
-@Route(path = "/shangangjinfu/common/thirdWebView", priority = 1)
+@Route(path = "/shangangjinfu/common/thirdWebView", extras = 1)
 public class ThirdWebViewAct extends BaseActivity {
 
     @Autowired(name = "title")

@@ -20,7 +20,6 @@ import com.erongdu.wireless.views.appbar.ToolBar;
 import com.tormezo.shangangjinfu.R;
 
 import unnamed.ActivityUtil;
-import unnamed.ContextUtils;
 import unnamed.Logger;
 import unnamed.TextUtil;
 
@@ -94,8 +93,8 @@ public class WebViewHelper {
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
             // The dialog cannot be cancelled, so the page stays blocked until OK confirms the
             // result.
-            AlertDialog.Builder builder = new AlertDialog.Builder(ContextUtils.getContext(view.getRootView()));
-            builder.setTitle(ContextUtils.getContext(view.getRootView()).getString(R.string.dialog_title));
+            AlertDialog.Builder builder = new AlertDialog.Builder(ActivityUtil.getActivity(view.getRootView()));
+            builder.setTitle(ActivityUtil.getActivity(view.getRootView()).getString(R.string.dialog_title));
             builder.setMessage(message);
             builder.setPositiveButton(android.R.string.ok,
                     new DialogInterface.OnClickListener() {
@@ -129,7 +128,7 @@ public class WebViewHelper {
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("mailto:")) {
                 // startActivity is called with no check that some app can handle the link.
-                ContextUtils.getContext(webView.getRootView()).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                ActivityUtil.getActivity(webView.getRootView()).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } else {
                 webView.loadUrl(url);
             }

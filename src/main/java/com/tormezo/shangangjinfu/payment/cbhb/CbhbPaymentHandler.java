@@ -3,12 +3,12 @@ package com.tormezo.shangangjinfu.payment.cbhb;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.DialogUtils;
@@ -29,7 +29,7 @@ import unnamed.Callback2;
 import unnamed.PrefsManager;
 import unnamed.RequestOptions;
 import unnamed.RequestSigner;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StatusCallback;
 import unnamed.TaskResult;
 import unnamed.TextUtil;
@@ -44,12 +44,12 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     private void openWebView(Object matrix, String title, String url, String params, String params2, int resInt) {
         if (matrix instanceof Activity) {
             Activity context = (Activity) matrix;
-            Router.getInstance().build("/shangangjinfu/common/thirdWebView")
+            ARouter.getInstance().build("/shangangjinfu/common/thirdWebView")
                     .withString("title", title)
                     .withString("url", url)
                     .withString("postData", params)
                     .withString("type", params2)
-                    .navigateForResult(context, resInt);
+                    .navigation(context, resInt);
         } else if (matrix instanceof Fragment) {
             // a Fragment is accepted, but no page is opened for it
             Fragment fragment = (Fragment) matrix;
@@ -58,15 +58,15 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
         }
     }
 
-    private f showCodeDialog(Context context, final EditCodeView codeView, final TreeMap<String, String> params, final int type) {
-        f dialog = DialogUtils.create(context, new b() {
+    private SweetAlertDialog showCodeDialog(Context context, final EditCodeView codeView, final TreeMap<String, String> params, final int type) {
+        SweetAlertDialog dialog = DialogUtils.create(context, new OnSweetClickListener() {
             @Override
-            public void a(f dialog) {
+            public void onClick(SweetAlertDialog dialog) {
                 dialog.dismiss();
             }
-        }, new b() {
+        }, new OnSweetClickListener() {
             @Override
-            public void a(f dialog) {
+            public void onClick(SweetAlertDialog dialog) {
                 // type 1 comes from requestOptions and submits a bond purchase. Any other value, 0
                 // from requestPatch, submits an investment.
                 if (type == 1) {
@@ -113,7 +113,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
         });
     }
 
-    private void submitInvest(final TreeMap<String, String> params, final EditCodeView codeView, final f dialog) {
+    private void submitInvest(final TreeMap<String, String> params, final EditCodeView codeView, final SweetAlertDialog dialog) {
         final String smsCode = codeView.getCode();
         // An empty code only shows a toast. The dialog stays open and no request is sent.
         if (TextUtil.isEmpty((CharSequence) smsCode)) {
@@ -136,15 +136,15 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
                             // so back navigation does not return to the payment screen. The "type"
                             // extra is "0" for an investment and "1" for a bond.
                             ActivityUtil.getActivity(codeView).finish();
-                            Router.getInstance().build("/shangangjinfu/financial/investCompleted")
+                            ARouter.getInstance().build("/shangangjinfu/financial/investCompleted")
                                     .withString("type", "0")
-                                    .navigate();
+                                    .navigation();
                         }
                     });
         }
     }
 
-    private void submitBond(final TreeMap<String, String> params, final EditCodeView codeView, final f dialog) {
+    private void submitBond(final TreeMap<String, String> params, final EditCodeView codeView, final SweetAlertDialog dialog) {
         final String smsCode = codeView.getCode();
         if (TextUtil.isEmpty((CharSequence) smsCode)) {
             ToastUtil.show(R.string.p2p_code);
@@ -163,9 +163,9 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
                         public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                             dialog.dismiss();
                             ActivityUtil.getActivity(codeView).finish();
-                            Router.getInstance().build("/shangangjinfu/financial/investCompleted")
+                            ARouter.getInstance().build("/shangangjinfu/financial/investCompleted")
                                     .withString("type", "1")
-                                    .navigate();
+                                    .navigation();
                             // The flag defaults to false when absent. When it is set it is
                             // consumed once and replaced by the canTransfer and transferee flags,
                             // so a second success does not repeat the change.
@@ -199,7 +199,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestGet(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestGet(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.realname_title);
         final String url = "https://mobile.lending.example/app/member/security/tppRegister.html";
         final String postData = RequestSigner.getInstance().signParams(args);
@@ -207,7 +207,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestUpload(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestUpload(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.realname_title);
         final String url = "https://mobile.lending.example/app/member/security/tppRegister.html";
         final String postData = RequestSigner.getInstance().signParams(args);
@@ -234,7 +234,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestDownload(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestDownload(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.security_auth);
         final String url = "https://mobile.lending.example/app/member/security/authSign.html";
         final String postData = RequestSigner.getInstance().signParams(args);
@@ -253,7 +253,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestDelete(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestDelete(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.bankcard_add_title);
         final String url = "https://mobile.lending.example/app/member/bankCard/bind.html";
         final String postData = RequestSigner.getInstance().signParams(args);
@@ -275,7 +275,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestPut(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestPut(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.bankcard_unbind_bankcard);
         final String url = "https://mobile.lending.example/app/member/bankCard/unBind.html";
         final String postData = RequestSigner.getInstance().signParams(args);
@@ -294,7 +294,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestPost(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestPost(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         // "type" is taken out of args before signing, so it is not part of the signed post data.
         // It is passed separately to the web view instead.
         final String params = args.get("type");
@@ -322,7 +322,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestHead(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestHead(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.withdraw_title);
         final String url = "https://mobile.lending.example/app/member/cash/doCash.html";
         final String postData = RequestSigner.getInstance().signParams(args);
@@ -339,13 +339,13 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
      * through q().
      */
     @Override
-    public void requestPatch(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestPatch(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         Context context;
         if (matrix instanceof Activity) {
             context = (Activity) matrix;
         } else if (matrix instanceof Fragment) {
             Fragment fragment = (Fragment) matrix;
-            context = fragment.q();
+            context = fragment.getContext();
         } else {
             throw new IllegalArgumentException("matrix must be Activity or Fragment !");
         }
@@ -363,13 +363,13 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
      * as requestPatch.
      */
     @Override
-    public void requestOptions(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestOptions(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         Context context;
         if (matrix instanceof Activity) {
             context = (Activity) matrix;
         } else if (matrix instanceof Fragment) {
             Fragment fragment = (Fragment) matrix;
-            context = fragment.q();
+            context = fragment.getContext();
         } else {
             throw new IllegalArgumentException("matrix must be Activity or Fragment !");
         }
@@ -378,15 +378,15 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestSync(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestSync(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
     }
 
     @Override
-    public void requestCancel(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestCancel(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
     }
 
     @Override
-    public void requestRefresh(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestRefresh(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
     }
 
     @Override
@@ -406,40 +406,40 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestUpdate(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestUpdate(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         // Only an Activity is handled here. Any other matrix is ignored silently, with no
         // exception. The page is opened with navigate(), not for result, so no result comes back
         // through handleActivityResult.
         if (matrix instanceof Activity) {
             Activity context = (Activity) matrix;
-            Router.getInstance().build("/shangangjinfu/common/webView")
+            ARouter.getInstance().build("/shangangjinfu/common/webView")
                     .withString("title", context.getString(R.string.risk_evaluation_title))
                     .withString("url", "https://mobile.lending.example/#/appH5/tips")
                     .withString("postData", RequestSigner.getInstance().signParams(args))
                     .withInt("resInt", -1)
                     .withString("id", "")
-                    .navigate();
+                    .navigation();
         }
     }
 
     @Override
-    public void requestRemove(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestRemove(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         // This follows the same rule: a non-Activity matrix does nothing, and no result is
         // returned.
         if (matrix instanceof Activity) {
             Activity context = (Activity) matrix;
-            Router.getInstance().build("/shangangjinfu/common/webView")
+            ARouter.getInstance().build("/shangangjinfu/common/webView")
                     .withString("title", context.getString(R.string.realname_pnr))
                     .withString("url", "https://mobile.lending.example/app/member/security/apiLogin.html")
                     .withString("postData", RequestSigner.getInstance().signParams(args))
                     .withInt("resInt", -1)
                     .withString("id", "")
-                    .navigate();
+                    .navigation();
         }
     }
 
     @Override
-    public void requestConnect(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestConnect(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.p2p_investment);
         final String url = "https://mobile.lending.example/app/member/myBond/doBondPay.html";
         final String postData = RequestSigner.getInstance().signParams(args);
@@ -447,7 +447,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestTrace(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestTrace(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.invest_success);
         final String url = "https://mobile.lending.example/app/member/myInvest/doPay.html";
         final String postData = RequestSigner.getInstance().signParams(args);
@@ -455,7 +455,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     }
 
     @Override
-    public void requestSearch(@z Object matrix, @z TreeMap<String, String> args, Callback2 callback) {
+    public void requestSearch(@NonNull Object matrix, @NonNull TreeMap<String, String> args, Callback2 callback) {
         final String title = AppContextHolder.getContext().getString(R.string.invest_success);
         final String url = "https://mobile.lending.example/app/member/realize/doRealizeInvest.html";
         final String postData = RequestSigner.getInstance().signParams(args);

@@ -11,7 +11,7 @@ import com.tormezo.shangangjinfu.R;
 import unnamed.AmountUtils;
 import unnamed.AppContextHolder;
 import unnamed.PhoneUtil;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SpanUtils;
 import unnamed.TextUtil;
 import unnamed.TimeFormatUtil;
@@ -320,7 +320,7 @@ public class FinancialItemViewModel {
     
     public void onDetailClick(View view) {
         // An empty uuid is passed with the product id to the detail route.
-        Router.getInstance().build("/shangangjinfu/financial/detail")
+        ARouter.getInstance().build("/shangangjinfu/financial/detail")
                 .withString("id", productId)
                 .withString("uuid", "")
                 .navigation();
@@ -358,8 +358,8 @@ public class FinancialItemViewModel {
         if (recommended) {
             return "";
         } else {
-        	String startStamp = TimeFormatUtil.format(TimeFormatUtil.DateStyle.DATE, timeRaw);
-        	String timeStamp = TimeFormatUtil.format(TimeFormatUtil.DateStyle.DATE, startTimeRaw);
+        	String startStamp = TimeFormatUtil.format(TimeFormatUtil.Style.DATE, timeRaw);
+        	String timeStamp = TimeFormatUtil.format(TimeFormatUtil.Style.DATE, startTimeRaw);
             if (startStamp.equals(timeStamp)) {// 同一天只显示时分，否则显示月日时分
                 return TimeFormatUtil.format("HH:mm", timeRaw);
             } else {

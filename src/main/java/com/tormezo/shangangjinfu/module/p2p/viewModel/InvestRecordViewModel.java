@@ -54,7 +54,7 @@ public class InvestRecordViewModel {
     }
 
     public String getDateText() {
-        return TimeFormatUtil.format(TimeFormatUtil.DateStyle.DATE, dateValue);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.DATE, dateValue);
     }
 
     public void setDateValue(String dateValue) {
@@ -86,7 +86,7 @@ public class InvestRecordViewModel {
     }
 
     public String getTimeText() {
-        return TimeFormatUtil.format(TimeFormatUtil.DateStyle.SECOND, timeStamp);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, timeStamp);
     }
 
     public void setTimeStamp(String timeStamp) {

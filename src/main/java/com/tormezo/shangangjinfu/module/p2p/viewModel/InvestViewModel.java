@@ -292,7 +292,7 @@ public class InvestViewModel extends BaseObservable {
     public void setOverText(String redMso) {
         String source = String.format(context.getString(R.string.p2p_payment_over), redMso);
         int color = ContextCompat.getColor(context, R.color.app_color_principal);
-        overText = SpanUtils.colorSubstring(SpanUtils.setColorSpan(source, redMso, color), "*", color);
+        overText = SpanUtils.colorSubstring(SpanUtils.colorSpan(source, redMso, color), "*", color);
     }
 
     /**

@@ -113,7 +113,7 @@ public class LoanPaymentVM extends BaseObservable {
         String raw = String.format(context.getString(R.string.p2p_payment_over), days);
         int color = ContextCompat.getColor(context, R.color.app_color_principal);
         // The days substring and every "*" in the formatted text share the same highlight color.
-        headerSpan = SpanUtils.colorSubstring(SpanUtils.setColorSpan(raw, days, color), "*", color);
+        headerSpan = SpanUtils.colorSubstring(SpanUtils.colorSpan(raw, days, color), "*", color);
     }
 
     @Bindable

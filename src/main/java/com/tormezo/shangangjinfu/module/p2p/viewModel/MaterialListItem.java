@@ -19,6 +19,6 @@ public class MaterialListItem extends ItemViewModel<KeyValuePair> {
     protected void onBind(RecyclerAdapter binder, int position, KeyValuePair item) {
         // Every bind uses variable id 72 and attaches the handler given to the constructor. A null
         // handler is passed through as is.
-        binder.bind(72, R.layout.p2p_material_item).setOnItemClickListener(clickHandler);
+        binder.set(72, R.layout.p2p_material_item).setOnItemClickListener(clickHandler);
     }
 }

@@ -13,6 +13,6 @@ public class PaymentListItem extends ItemViewModel<ReceivedStatusItem> {
     protected void onBind(RecyclerAdapter binder, int position, ReceivedStatusItem item) {
         // Binds each payment row to p2p_payment_item with variable id 72, the same id
         // MaterialListItem uses. No click handler is attached.
-        binder.bind(72, R.layout.p2p_payment_item);
+        binder.set(72, R.layout.p2p_payment_item);
     }
 }

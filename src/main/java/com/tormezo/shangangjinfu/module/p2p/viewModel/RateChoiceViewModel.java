@@ -39,7 +39,7 @@ public class RateChoiceViewModel extends BaseObservable {
         String rateValue = PhoneUtil.formatDecimal((Object) rate);
         // Only the "<rate>%" part of the formatted string is colored, so the p2p_choice_rate
         // resource must show the value immediately followed by "%" for the span to match.
-        this.rateText = SpanUtils.setColorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_rate), rateValue), rateValue + "%", secondaryColor);
+        this.rateText = SpanUtils.colorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_rate), rateValue), rateValue + "%", secondaryColor);
         notifyPropertyChanged(121);
     }
 
@@ -48,7 +48,7 @@ public class RateChoiceViewModel extends BaseObservable {
      * not used by this getter.
      */
     public Spannable getOnlyText() {
-        return SpanUtils.setColorSpan(AppContextHolder.getContext().getString(R.string.p2p_choice_only), "*", principalColor);
+        return SpanUtils.colorSpan(AppContextHolder.getContext().getString(R.string.p2p_choice_only), "*", principalColor);
     }
 
     public void setOnlyText(Spannable onlyText) {

@@ -44,7 +44,7 @@ public class TotalChoiceViewModel extends BaseObservable {
      * color. "<total>元" must appear in p2p_choice_total for the color to apply.
      */
     public void setTotalText(String total) {
-        totalText = SpanUtils.setColorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_total), PhoneUtil.formatInteger(total)), PhoneUtil.formatInteger(total) + "元", secondaryColor);
+        totalText = SpanUtils.colorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_total), PhoneUtil.formatInteger(total)), PhoneUtil.formatInteger(total) + "元", secondaryColor);
         notifyPropertyChanged(132);
     }
 
@@ -57,7 +57,7 @@ public class TotalChoiceViewModel extends BaseObservable {
      * Only the "*" in the ratio string is colored; the ratio number keeps the default color.
      */
     public void setRatioText(String ratio) {
-        ratioText = SpanUtils.setColorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_ratio), PhoneUtil.formatDecimal((Object) ratio)), "*", principalColor);
+        ratioText = SpanUtils.colorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_ratio), PhoneUtil.formatDecimal((Object) ratio)), "*", principalColor);
         notifyPropertyChanged(129);
     }
 

@@ -1,6 +1,6 @@
 package com.tormezo.shangangjinfu.module.account.dataModel.submit;
 
-import unnamed.FormField;
+import unnamed.FormName;
 
 /**
  * Form body for the auto-invest settings. Limits and rates stay as the strings the user typed, and
@@ -23,7 +23,7 @@ public class AutoSetupSub {
      * Sent under the bracketed form name, so it goes out as an array-style parameter and not as
      * the field name.
      */
-    @FormField(name = "repayStyle[]")
+    @FormName("repayStyle[]")
     private String repayStyle;
 
     public void setAmountDayMax(String amountDayMax) {

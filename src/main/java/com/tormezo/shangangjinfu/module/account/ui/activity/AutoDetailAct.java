@@ -9,12 +9,12 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.AutoDetailActBinding;
 import unnamed.AutoDetailViewModel;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /***
  * 自动投资计划-页面
  */
-@Route(path = "/shangangjinfu/account/autoInvestDetail", priority = 2)
+@Route(path = "/shangangjinfu/account/autoInvestDetail", extras = 2)
 public class AutoDetailAct extends BaseActivity {
 
     AutoDetailActBinding binding;

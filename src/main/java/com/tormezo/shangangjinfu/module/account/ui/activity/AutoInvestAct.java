@@ -9,12 +9,12 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.AutoInvestActBinding;
 import unnamed.AutoInvestViewModel;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /***
  * 自动投资计划-页面
  */
-@Route(path = "/shangangjinfu/account/autoInvest", priority = 2)
+@Route(path = "/shangangjinfu/account/autoInvest", extras = 2)
 public class AutoInvestAct extends BaseActivity {
     private AutoInvestViewModel viewModel;
 

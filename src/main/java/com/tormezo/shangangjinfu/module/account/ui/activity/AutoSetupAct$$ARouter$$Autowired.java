@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.account.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AutoSetupAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -12,7 +12,7 @@ public class AutoSetupAct$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // The serialization service is fetched but no field here uses it. Only the string extra is
     // copied.
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AutoSetupAct substitute = (AutoSetupAct) target;
     // Reads the "type" extra as a string. It is null if the extra is absent.
     substitute.type = substitute.getIntent().getStringExtra("type");

@@ -7,15 +7,15 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.AutoInvestSetupModel;
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.AutoSetupActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The "type" extra is injected before onCreate and passed through unchanged. It is null when the
  * caller does not supply it.
  */
-@Route(path = "/shangangjinfu/account/autoInvestDetailSet", priority = 2)
+@Route(path = "/shangangjinfu/account/autoInvestDetailSet", extras = 2)
 public class AutoSetupAct extends BaseActivity {
 
     @Autowired(name = "type")

@@ -8,9 +8,9 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.CashRecordActBinding;
 import unnamed.CashRecordViewModel;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@Route(path = "/shangangjinfu/account/fundLogList", priority = 2)
+@Route(path = "/shangangjinfu/account/fundLogList", extras = 2)
 public class CashRecordAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,9 +8,9 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.CommonListViewModelViewBinding;
 import unnamed.MessageCenter;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@Route(path = "/shangangjinfu/account/messageList", priority = 2)
+@Route(path = "/shangangjinfu/account/messageList", extras = 2)
 public class MsgCenterAct extends BaseActivity {
 
     @Override

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.MessageDetailPresenter;
 import unnamed.MsgDetailActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  *  消息中心详情
  *
  */
-@Route(path = "/shangangjinfu/account/messageDetail", priority = 2)
+@Route(path = "/shangangjinfu/account/messageDetail", extras = 2)
 public class MsgDetailAct extends BaseActivity {
 
     /**

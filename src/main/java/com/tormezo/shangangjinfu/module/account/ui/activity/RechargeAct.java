@@ -10,14 +10,14 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.AmountUtils;
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.PrefsManager;
 import unnamed.RechargeActBinding;
 import unnamed.RechargePresenter;
-import unnamed.Route;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@Route(path = "/shangangjinfu/account/recharge", priority = 2)
+@Route(path = "/shangangjinfu/account/recharge", extras = 2)
 public class RechargeAct extends BaseActivity {
 
     @Autowired(name = "type")
@@ -39,7 +39,7 @@ public class RechargeAct extends BaseActivity {
             @Override
             public void performAction(View v) {
                 //充值记录
-                Router.getInstance().build("/shangangjinfu/account/rechargeCashLog").withInt("index", 0).navigate();
+                ARouter.getInstance().build("/shangangjinfu/account/rechargeCashLog").withInt("index", 0).navigation();
             }
         });
 
@@ -66,7 +66,7 @@ public class RechargeAct extends BaseActivity {
 
             // Clearing the amount also disables the button, because setMoney runs the amount
             // check.
-            viewModel.getViewModel().setMoney("");
+            viewModel.getViewModel().setAmount("");
             viewModel.initRecharge();
         }
     }

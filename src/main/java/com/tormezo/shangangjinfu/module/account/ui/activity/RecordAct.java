@@ -6,12 +6,12 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.CommonViewPagerBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.WithdrawTabsViewModel;
 
-@Route(path = "/shangangjinfu/account/rechargeCashLog", priority = 2)
+@Route(path = "/shangangjinfu/account/rechargeCashLog", extras = 2)
 public class RecordAct extends BaseActivity {
 
     @Autowired(name = "index")

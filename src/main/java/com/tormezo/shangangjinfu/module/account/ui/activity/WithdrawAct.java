@@ -10,12 +10,12 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 import com.tormezo.shangangjinfu.module.mine.dataModel.receive.BankcardRec;
 
-import unnamed.Route;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.WithdrawActBinding;
 import unnamed.WithdrawViewModel;
 
-@Route(path = "/shangangjinfu/account/cash", priority = 2)
+@Route(path = "/shangangjinfu/account/cash", extras = 2)
 public class WithdrawAct extends BaseActivity {
 
     private WithdrawViewModel viewModel;
@@ -32,7 +32,7 @@ public class WithdrawAct extends BaseActivity {
             @Override
             public void performAction(View v) {
                 //提现记录
-                Router.getInstance().build("/shangangjinfu/account/rechargeCashLog").withInt("index", 1).navigate();
+                ARouter.getInstance().build("/shangangjinfu/account/rechargeCashLog").withInt("index", 1).navigation();
             }
         });
 

@@ -7,10 +7,10 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 import com.tormezo.shangangjinfu.module.user.dataModel.receive.OauthTokenMo;
 
-import unnamed.CacheManager;
+import unnamed.PrefsManager;
 import unnamed.GestureLockActBinding;
-import unnamed.LockViewModel;
-import unnamed.Route;
+import unnamed.PatternLockSetup;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/shangangjinfu/common/gestureLock", extras = 2)
 public class LockAct extends BaseActivity {
@@ -22,8 +22,8 @@ public class LockAct extends BaseActivity {
         // Unlike UnlockAct, this assumes a cached OauthTokenMo exists; if none is cached, the
         // getUserId call throws before the view model is built.
         GestureLockActBinding binding = DataBindingUtil.setContentView(this, R.layout.gesture_lock_act);
-        LockViewModel model = new LockViewModel(binding.lockSmall, binding.lockPattern,
-                CacheManager.getInstance().get(OauthTokenMo.class).getUserId());
+        PatternLockSetup model = new PatternLockSetup(binding.lockSmall, binding.lockPattern,
+                PrefsManager.getInstance().get(OauthTokenMo.class).getUserId());
         binding.setViewModel(model);
 
     }

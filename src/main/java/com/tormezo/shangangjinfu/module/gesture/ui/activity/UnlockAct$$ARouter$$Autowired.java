@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.gesture.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UnlockAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -11,7 +11,7 @@ public class UnlockAct$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // The fetched serialization service is stored but not used for this boolean field.
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     UnlockAct substitute = (UnlockAct)target;
     // Reads the "type" extra into allowBack, defaulting to false, so a caller that omits it gets a
     // screen that cannot be backed out of.

@@ -9,13 +9,13 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 import com.tormezo.shangangjinfu.module.user.dataModel.receive.OauthTokenMo;
 
 import unnamed.ActivityStack;
-import unnamed.Autowired;
-import unnamed.CacheManager;
-import unnamed.FormatUtils;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import unnamed.PrefsManager;
+import unnamed.PhoneUtil;
 import unnamed.GestureUnlockActBinding;
-import unnamed.Route;
-import unnamed.UnlockItemState;
-import unnamed.UnlockViewModel;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import unnamed.PatternPromptModel;
+import unnamed.PatternUnlockController;
 
 @Route(path = "/shangangjinfu/common/gestureUnlock", extras = 2)
 public class UnlockAct extends BaseActivity {
@@ -27,7 +27,7 @@ public class UnlockAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        OauthTokenMo loginData = CacheManager.getInstance().get(OauthTokenMo.class);
+        OauthTokenMo loginData = PrefsManager.getInstance().get(OauthTokenMo.class);
         // With no cached login or no user id there is nothing to verify against, so the screen
         // closes without ever inflating its layout.
         if (loginData == null || TextUtils.isEmpty(loginData.getUserId())) {
@@ -35,19 +35,19 @@ public class UnlockAct extends BaseActivity {
             return;
         }
         String userName = loginData.getHideUserName();
-        String userPhone = (String) CacheManager.getInstance().get("userPhone", "");
+        String userPhone = (String) PrefsManager.getInstance().get("userPhone", "");
         // A stored phone number is shown, formatted, only when the login data carries no masked
         // user name.
         if(!TextUtils.isEmpty(userPhone) && TextUtils.isEmpty(userName)){
-            userName = FormatUtils.formatPhone(userPhone);
+            userName = PhoneUtil.maskMobile(userPhone);
         }
 
         GestureUnlockActBinding binding = DataBindingUtil.setContentView(this, R.layout.gesture_unlock_act);
-        UnlockItemState itemState = new UnlockItemState(loginData.getAvatarPhoto(),
+        PatternPromptModel itemState = new PatternPromptModel(loginData.getAvatarPhoto(),
                 userName, allowBack);
         // The pattern is checked against the cached user's id, the same id that was tested for
         // emptiness above.
-        UnlockViewModel model = new UnlockViewModel(binding.unlockPattern, itemState, loginData.getUserId());
+        PatternUnlockController model = new PatternUnlockController(binding.unlockPattern, itemState, loginData.getUserId());
         binding.setViewModel(model);
     }
 

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import unnamed.ActivityStack;
 import unnamed.BitmapUtil;
 import unnamed.GuidePagerAdapter;
-import unnamed.Route;
-import unnamed.Router;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/shangangjinfu/common/guide", extras = 1)
 public class GuideAct extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
@@ -36,7 +36,7 @@ public class GuideAct extends BaseActivity implements ViewPager.OnPageChangeList
     private View.OnClickListener skipClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Router.getInstance().build("/shangangjinfu/main")
+            ARouter.getInstance().build("/shangangjinfu/main")
                     .withInt("type", 0).navigation();
             finish();
         }

@@ -20,9 +20,9 @@ import unnamed.ActivityStack;
 import unnamed.AppContext;
 import unnamed.AuthManager;
 import unnamed.BitmapUtil;
-import unnamed.CacheManager;
-import unnamed.Route;
-import unnamed.Router;
+import unnamed.PrefsManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SpUtil;
 
 @Route(path = "/shangangjinfu/common/splash", extras = 1)
@@ -66,7 +66,7 @@ public class SplashAct extends BaseActivity {
         // Any result other than RESULT_OK only closes the splash; OK goes on to the main screen
         // with type 0.
         if (resultCode == RESULT_OK) {
-            Router.getInstance().build("/shangangjinfu/main")
+            ARouter.getInstance().build("/shangangjinfu/main")
                     .withInt("type", 0).navigation();
             finish();
         } else {
@@ -100,7 +100,7 @@ public class SplashAct extends BaseActivity {
             long duration = System.currentTimeMillis() - startTime;
             switch (msg.what) {
                 case MSG_CHECK_FIRST_RUN:
-                    SharedPreferences prefs = SpUtil.getPrefs(AppContext.getContext(), "basic_params");
+                    SharedPreferences prefs = SpUtil.getPreferences(AppContext.getContext(), "basic_params");
                     // A missing flag counts as a first run, which takes the navigate path and
                     // skips the login check.
                     boolean isFirstIn = (boolean) SpUtil.get(prefs, "isFirstIn", true);
@@ -130,9 +130,9 @@ public class SplashAct extends BaseActivity {
                 // A second first-run flag from AppConfig2 chooses between the guide and the main
                 // screen.
                 if (AppConfig2.getInstance().isFirstRun()) {
-                    Router.getInstance().build("/shangangjinfu/common/guide").navigation();
+                    ARouter.getInstance().build("/shangangjinfu/common/guide").navigation();
                 } else {
-                    Router.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
+                    ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
                 }
                 // activityRef.get() returns null if the activity has already been collected, and
                 // this call then throws.
@@ -143,17 +143,17 @@ public class SplashAct extends BaseActivity {
         Runnable loginRunnable = new Runnable() {
             @Override
             public void run() {
-                OauthTokenMo loginData = CacheManager.getInstance().get(OauthTokenMo.class);
+                OauthTokenMo loginData = PrefsManager.getInstance().get(OauthTokenMo.class);
                 // Goes to the gesture lock only for a cached user who has set one; otherwise
                 // straight to main.
                 if (loginData != null && AuthManager.getInstance().hasGestureLock(loginData.getUserId())) {
-                    boolean isLand = (boolean) CacheManager.getInstance().get("isLand", false);
+                    boolean isLand = (boolean) PrefsManager.getInstance().get("isLand", false);
                     // The splash is not finished here; what happens next is left to the result
                     // delivered to onActivityResult.
                     AuthManager.getInstance().gotoGestureLock(activityRef.get(),
                             loginData.getUserId(), isLand);
                 } else {
-                    Router.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
+                    ARouter.getInstance().build("/shangangjinfu/main").withInt("type", 0).navigation();
                     activityRef.get().finish();
                 }
             }

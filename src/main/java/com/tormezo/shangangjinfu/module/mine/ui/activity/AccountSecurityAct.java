@@ -14,14 +14,14 @@ import java.io.File;
 import unnamed.AccountManager;
 import unnamed.AppContextHolder;
 import unnamed.FileUtils;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.MineAccountSecurityActBinding;
 import unnamed.PhotoPicker;
 import unnamed.PrefsManager;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.SecuritySettingsPresenter;
 
-@Route(path = "/shangangjinfu/mine/accountSecurity", priority = 2)
+@Route(path = "/shangangjinfu/mine/accountSecurity", extras = 2)
 public class AccountSecurityAct extends BaseActivity {
 
     private MineAccountSecurityActBinding binding;
@@ -91,17 +91,17 @@ public class AccountSecurityAct extends BaseActivity {
     private void uploadAvatar(final String server, final File file) {
         // Both caches are cleared so the old avatar cached under the same URL is not shown again;
         // the disk clear runs on a background thread because it does file IO.
-        ImageLoader2.getInstance(AppContextHolder.getContext()).clearMemoryCache();
+        Glide.get(AppContextHolder.getContext()).clearMemory();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ImageLoader2.getInstance(AppContextHolder.getContext()).clearDiskCache();
+                Glide.get(AppContextHolder.getContext()).clearDiskCache();
             }
         }).start();
         // The local path is set at once so the UI shows the new image before the upload finishes.
         viewModel.getViewModel().setAvatarUrl(file.getPath());
         viewModel.uploadAvatar2(server, file);
-        ImageLoader2.with(this).load(file).placeholder(getResources().getDrawable(R.drawable.mine_default_head_grey)).into(binding.avatarImage);
+        Glide.with(this).load(file).placeholder(getResources().getDrawable(R.drawable.mine_default_head_grey)).into(binding.avatarImage);
     }
 
 

@@ -8,12 +8,12 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.AddBankcardPresenter;
 import unnamed.BankcardAddActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Add card screen; all logic lives in the presenter bound to the layout.
  */
-@Route(path = "/shangangjinfu/mine/bankcardAdd", priority = 2)
+@Route(path = "/shangangjinfu/mine/bankcardAdd", extras = 2)
 public class BankcardAddAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

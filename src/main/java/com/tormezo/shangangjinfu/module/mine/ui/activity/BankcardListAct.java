@@ -10,9 +10,9 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.BankcardListPresenter;
 import unnamed.CommonListViewModelViewBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@Route(path = "/shangangjinfu/mine/bankcardList", priority = 2)
+@Route(path = "/shangangjinfu/mine/bankcardList", extras = 2)
 public class BankcardListAct extends BaseActivity {
 
     private BankcardListPresenter listViewModel;

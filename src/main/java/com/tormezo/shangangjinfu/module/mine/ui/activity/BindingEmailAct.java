@@ -8,12 +8,12 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.BindEmailPresenter;
 import unnamed.BindingEmailActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Email binding screen; the presenter is given the send-code button so it can run the countdown.
  */
-@Route(path = "/shangangjinfu/mine/bindEmail", priority = 2)
+@Route(path = "/shangangjinfu/mine/bindEmail", extras = 2)
 public class BindingEmailAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

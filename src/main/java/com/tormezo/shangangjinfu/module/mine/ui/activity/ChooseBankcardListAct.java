@@ -6,15 +6,15 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.ChooseBankcardPresenter;
 import unnamed.CommonListViewModelViewBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 功能：银行卡选择列表
  */
-@Route(path = "/shangangjinfu/mine/chooseBankcardList", priority = 2)
+@Route(path = "/shangangjinfu/mine/chooseBankcardList", extras = 2)
 public class ChooseBankcardListAct extends BaseActivity {
 
     private ChooseBankcardPresenter listViewModel;

@@ -10,9 +10,9 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.FeedbackPresenter;
 import unnamed.MineFeedbackActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@Route(path = "/shangangjinfu/mine/feedback", priority = 2)
+@Route(path = "/shangangjinfu/mine/feedback", extras = 2)
 public class FeedbackAct extends BaseActivity {
 
     @Override

@@ -8,9 +8,9 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.InviteActBinding;
 import unnamed.InviteShareHelper;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@Route(path = "/shangangjinfu/userInfoManage/investFriend", priority = 2)
+@Route(path = "/shangangjinfu/userInfoManage/investFriend", extras = 2)
 public class InviteAct extends BaseActivity    {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

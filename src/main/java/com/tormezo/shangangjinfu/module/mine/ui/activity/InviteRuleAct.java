@@ -6,11 +6,11 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.InviteRuleActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@Route(path = "/shangangjinfu/mine/inviteRule", priority = 2)
+@Route(path = "/shangangjinfu/mine/inviteRule", extras = 2)
 public class InviteRuleAct extends BaseActivity {
 
     @Autowired(name = "content")

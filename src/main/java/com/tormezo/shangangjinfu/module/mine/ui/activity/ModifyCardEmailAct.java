@@ -8,15 +8,15 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
-import unnamed.MineModifyEmailActBinding;
-import unnamed.ModifyCardEmailFrag;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import unnamed.ModifyEmailActBinding;
+import unnamed.ModifyCardEmailFragment;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 功能：根据type修改手机号、邮箱或密保问题
  */
-@Route(path = "/shangangjinfu/mine/modifyCardEmail", priority = 2)
+@Route(path = "/shangangjinfu/mine/modifyCardEmail", extras = 2)
 public class ModifyCardEmailAct extends BaseActivity {
 
 
@@ -29,7 +29,7 @@ public class ModifyCardEmailAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MineModifyEmailActBinding binding = DataBindingUtil.setContentView(this, R.layout.mine_modify_email_act);
+        ModifyEmailActBinding binding = DataBindingUtil.setContentView(this, R.layout.mine_modify_email_act);
         // Type "0" is phone, "1" is email and "2" is security question; any other type keeps the
         // default title while still showing the fragment.
         if ("0".equals(modifyType)) {
@@ -39,7 +39,7 @@ public class ModifyCardEmailAct extends BaseActivity {
         } else if ("2".equals(modifyType)) {
             binding.toolBar.setTitle(R.string.question_forgot);
         }
-        getSupportFragmentManager().beginTransaction().b(R.id.content, ModifyCardEmailFrag.newInstance(targetId, modifyType)).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, ModifyCardEmailFragment.newInstance(targetId, modifyType)).commit();
     }
 
     @Override

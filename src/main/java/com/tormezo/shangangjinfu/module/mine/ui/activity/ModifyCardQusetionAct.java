@@ -7,10 +7,10 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.ModifyCardQuestionFragment;
 import unnamed.ModifyEmailActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for changing a card-bound contact or security question; the extra "type" picks the
@@ -45,7 +45,7 @@ public class ModifyCardQusetionAct extends BaseActivity {
 
 
         // The fragment always receives the raw type, even when no title branch matched.
-        j().a().b(R.id.content, ModifyCardQuestionFragment.newInstance(type)).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, ModifyCardQuestionFragment.newInstance(type)).commit();
     }
 
     @Override

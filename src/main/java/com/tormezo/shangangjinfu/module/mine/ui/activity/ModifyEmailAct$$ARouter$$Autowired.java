@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills ModifyEmailAct's id and type from intent extras.
@@ -12,7 +12,7 @@ public class ModifyEmailAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ModifyEmailAct substitute = (ModifyEmailAct)target;
     // Each field is read on its own; a missing extra leaves that field null.
     substitute.id = substitute.getIntent().getStringExtra("id");

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.ModifyEmailActBinding;
 import unnamed.ModifyEmailNextFragment;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for editing email or for the forgotten-question flow, keyed by the "type" extra.
@@ -45,6 +45,6 @@ public class ModifyEmailAct extends BaseActivity {
         }
 
         // Both extras go to the fragment unchanged and may be null.
-        j().a().b(R.id.content, ModifyEmailNextFragment.newInstance(id, type)).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, ModifyEmailNextFragment.newInstance(id, type)).commit();
     }
 }

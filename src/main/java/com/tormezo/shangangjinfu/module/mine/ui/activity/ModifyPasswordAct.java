@@ -8,7 +8,7 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.ModifyPasswordActBinding;
 import unnamed.ModifyPwdPresenter;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 修改密码

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.MineBindingPhoneActBinding;
 import unnamed.ModifyPhoneNextFragment;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Phone-change screen; "type" picks the title and is passed on together with "id" to the fragment.
@@ -44,7 +44,7 @@ public class ModifyPhoneAct extends BaseActivity {
 
 
         // id and type are passed through as received, possibly null.
-        j().a().b(R.id.content, ModifyPhoneNextFragment.newInstance(id, type)).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, ModifyPhoneNextFragment.newInstance(id, type)).commit();
 
     }
 

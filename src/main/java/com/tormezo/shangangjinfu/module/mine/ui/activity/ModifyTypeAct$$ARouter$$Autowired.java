@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills ModifyTypeAct.type from the intent.
@@ -12,7 +12,7 @@ public class ModifyTypeAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ModifyTypeAct substitute = (ModifyTypeAct)target;
     // Null if the "type" extra is absent.
     substitute.type = substitute.getIntent().getStringExtra("type");

@@ -7,9 +7,9 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.ModifyTypeBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for choosing how to modify account security; the presenter receives the raw "type" extra.

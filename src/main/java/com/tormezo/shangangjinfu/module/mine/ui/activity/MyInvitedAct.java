@@ -8,7 +8,7 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.CommonViewPagerBinding;
 import unnamed.InvitedPagerAdapter;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 我的邀请
@@ -21,6 +21,6 @@ public class MyInvitedAct extends BaseActivity {
         // The adapter is given both the binding and j() so it can build its pages into this
         // layout.
         CommonViewPagerBinding binding = DataBindingUtil.setContentView(this, R.layout.common_view_pager);
-        binding.setViewModel(new InvitedPagerAdapter(binding, j()));
+        binding.setViewModel(new InvitedPagerAdapter(binding, getSupportFragmentManager()));
     }
 }

@@ -8,7 +8,7 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.CommonListViewModelViewBinding;
 import unnamed.NoticeListPresenter;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/shangangjinfu/mine/notice", extras = 1)
 public class NoticeAct extends BaseActivity {

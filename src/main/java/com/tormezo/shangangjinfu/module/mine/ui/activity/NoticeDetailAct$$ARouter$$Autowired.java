@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills NoticeDetailAct.id from the intent.
@@ -12,7 +12,7 @@ public class NoticeDetailAct$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NoticeDetailAct substitute = (NoticeDetailAct)target;
     // Null when the caller sent no "id" extra.
     substitute.id = substitute.getIntent().getStringExtra("id");

@@ -12,7 +12,7 @@ import unnamed.AuthManager;
 import unnamed.MinePwdManageActBinding;
 import unnamed.PasswordSettingsPresenter;
 import unnamed.PrefsManager;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 密码管理

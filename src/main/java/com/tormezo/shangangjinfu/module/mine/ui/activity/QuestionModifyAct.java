@@ -7,7 +7,7 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.MineSecurityQuestionModifyActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.SecurityQuestionAnswerPresenter;
 
 @Route(path = "/shangangjinfu/mine/securityQuestionModify", extras = 2)

@@ -9,7 +9,7 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.RealNameAuthPresenter;
 import unnamed.RealnameActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/shangangjinfu/mine/realname", extras = 2)
 public class RealnameAct extends BaseActivity {

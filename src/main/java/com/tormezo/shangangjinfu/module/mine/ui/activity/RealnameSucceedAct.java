@@ -10,7 +10,7 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.PaymentResultHandler;
 import unnamed.RealnameSucceedActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/shangangjinfu/mine/realnameSucceed", extras = 2)
 public class RealnameSucceedAct extends BaseActivity {
@@ -24,7 +24,7 @@ public class RealnameSucceedAct extends BaseActivity {
         binding.toolbar.setLeftListener(null);
         binding.toolbar.addAction(new TitleBar.TextAction(getString(R.string.step_complete)) {
             @Override
-            public void onActionClick(View v) {
+            public void performAction(View v) {
                 // RESULT_OK lets the caller, for example RealnameAct, close itself as well.
                 setResult(RESULT_OK);
                 finish();

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.PaymentQueryHandler;
 import unnamed.RealnameViewActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/shangangjinfu/mine/realnameView", extras = 2)
 public class RealnameViewAct extends BaseActivity {

@@ -8,10 +8,10 @@ import com.erongdu.wireless.views.appbar.TitleBar;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.EvaluationResultPresenter;
 import unnamed.RiskLevelResultActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/shangangjinfu/mine/riskLevelResult", extras = 2)
 public class RiskLevelResultAct extends BaseActivity {
@@ -34,7 +34,7 @@ public class RiskLevelResultAct extends BaseActivity {
         binding.toolbar.setLeftListener(null);
         binding.toolbar.addAction(new TitleBar.TextAction(getString(R.string.step_complete)) {
             @Override
-            public void onActionClick(View v) {
+            public void performAction(View v) {
                 // RESULT_OK tells the caller that the evaluation flow finished.
                 setResult(RESULT_OK);
                 finish();

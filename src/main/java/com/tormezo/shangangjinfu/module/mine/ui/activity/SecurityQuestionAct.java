@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.SecurityQuestionActBinding;
 import unnamed.SecurityQuestionSetPresenter;
 

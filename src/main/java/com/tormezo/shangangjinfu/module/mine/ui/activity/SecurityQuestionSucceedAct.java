@@ -9,7 +9,7 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.MineSecurityQuestionSucceedActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/shangangjinfu/mine/securityQuestionSucceed", extras = 2)
 public class SecurityQuestionSucceedAct extends BaseActivity {
@@ -22,12 +22,12 @@ public class SecurityQuestionSucceedAct extends BaseActivity {
         binding.toolBar.setLeftListener(null);
         binding.toolBar.addAction(new TitleBar.TextAction(getString(R.string.step_complete)) {
             @Override
-            public void onActionClick(View v) {
+            public void performAction(View v) {
                 finish();
             }
         });
         // close the screen automatically after three seconds
-        binding.h().postDelayed(new Runnable() {
+        binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();

@@ -7,7 +7,7 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.MineStatisticsActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.SecuritySettingsHolder;
 
 @Route(path = "/shangangjinfu/mine/statistics", extras = 1)

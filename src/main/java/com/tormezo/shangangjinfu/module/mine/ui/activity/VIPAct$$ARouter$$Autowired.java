@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.mine.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route extras into VIPAct's fields; the target must be a VIPAct or the cast throws
@@ -14,7 +14,7 @@ public class VIPAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         VIPAct substitute = (VIPAct)target;
         // getStringExtra returns null when "type" was not put in the intent.
         substitute.vipType = substitute.getIntent().getStringExtra("type");

@@ -8,12 +8,12 @@ import com.erongdu.wireless.views.appbar.TitleBar;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.MineVipActBinding;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.TextUtil;
 import unnamed.ToastUtil;
-import unnamed.VipViewModel;
+import unnamed.AgreementModelHolder;
 
 /**
  * 类描述：VIP界面
@@ -34,7 +34,7 @@ public class VIPAct extends BaseActivity {
         MineVipActBinding binding = DataBindingUtil.setContentView(this, R.layout.mine_vip_act);
         // vipType may be null here, so it goes through TextUtil.orEmpty before reaching the view
         // model.
-        binding.setViewModel(new VipViewModel(TextUtil.orEmpty(vipType)));
+        binding.setViewModel(new AgreementModelHolder(TextUtil.orEmpty(vipType)));
         // The toolbar action only shows a fixed toast; it opens no screen.
         binding.toolBar.addAction(new TitleBar.ImageAction(R.drawable.icon_vip_level_description) {
             @Override

@@ -2,7 +2,7 @@ package com.tormezo.shangangjinfu.module.p2p.dataModel.receive;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 类描述：债权投标

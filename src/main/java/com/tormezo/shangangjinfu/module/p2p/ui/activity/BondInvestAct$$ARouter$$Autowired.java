@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the activity fields. The serialization service is fetched but not used
@@ -14,7 +14,7 @@ public class BondInvestAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         BondInvestAct substitute = (BondInvestAct)target;
         // Yields null when the intent has no "id" extra.

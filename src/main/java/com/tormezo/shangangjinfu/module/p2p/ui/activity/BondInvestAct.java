@@ -9,8 +9,8 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.BondInvestActBinding;
 import unnamed.BondInvestPresenter;
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Route path and extras must match what callers pass to the router, and the "id" extra is read

@@ -8,7 +8,7 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.P2pBorrowBespeakActBinding;
 import unnamed.BespeakPresenter;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Has no injected fields, so the presenter gets only the activity.

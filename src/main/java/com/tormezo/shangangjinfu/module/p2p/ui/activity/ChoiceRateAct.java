@@ -8,8 +8,8 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.ChoiceRateActBinding;
 import unnamed.RateSelectFragment;
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * All four extras are Strings, and any that are absent arrive as null in the selector.

@@ -3,14 +3,14 @@ package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ChoiceRedAct$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         ChoiceRedAct substitute = (ChoiceRedAct)target;
         substitute.itemId = substitute.getIntent().getStringExtra("id");

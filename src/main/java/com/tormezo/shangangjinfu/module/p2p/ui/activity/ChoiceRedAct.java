@@ -8,8 +8,8 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.ChoiceRedActBinding;
 import unnamed.RedEnvelopeSelector;
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Same inputs as the rate selector plus "rate", all passed through as Strings.

@@ -11,8 +11,8 @@ import com.tormezo.shangangjinfu.module.p2p.viewModel.InvestViewModel;
 
 import unnamed.InvestmentActBinding;
 import unnamed.InvestPresenter;
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.PhoneUtil;
 
 @Route(path = "/shangangjinfu/financial/toInvest", extras = 2)
@@ -28,7 +28,7 @@ public class InvestmentAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         InvestmentActBinding binding = DataBindingUtil.setContentView(this, R.layout.investment_act);
         presenter = new InvestPresenter(this, itemId, uuid, binding.explainField);
-        binding.setPresenter(presenter);
+        binding.setViewModel(presenter);
     }
 
     /**

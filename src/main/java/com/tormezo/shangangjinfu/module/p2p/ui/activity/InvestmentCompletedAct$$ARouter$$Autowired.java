@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * A missing "type" extra leaves completionType null.
@@ -13,7 +13,7 @@ public class InvestmentCompletedAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         InvestmentCompletedAct substitute = (InvestmentCompletedAct)target;
         substitute.completionType = substitute.getIntent().getStringExtra("type");

@@ -10,8 +10,8 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.InvestmentCompletedActBinding;
 import unnamed.InvestResultPresenter;
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.PrefsManager;
 
 /**
@@ -27,9 +27,9 @@ public class InvestmentCompletedAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         InvestmentCompletedActBinding binding = DataBindingUtil.setContentView(this, R.layout.investment_completed_act);
         binding.setPresenter(new InvestResultPresenter(binding, completionType));
-        binding.titleBar.a(new TitleBar.d(getString(R.string.step_complete)) {
+        binding.titleBar.addAction(new TitleBar.TextAction(getString(R.string.step_complete)) {
             @Override
-            public void a(View view) {
+            public void performAction(View view) {
                 // The flag is stored before finishing, so whatever reads "p2pApplyPay" will see it
                 // after this screen closes.
                 PrefsManager.getInstance().put("p2pApplyPay", true);

@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reads "id" and "uuid", and a missing uuid selects the default tips in InvestmentRecordAct.
@@ -13,7 +13,7 @@ public class InvestmentRecordAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         InvestmentRecordAct substitute = (InvestmentRecordAct)target;
         substitute.itemId = substitute.getIntent().getStringExtra("id");

@@ -8,8 +8,8 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.CommonListViewModelViewBinding;
 import unnamed.InvestRecordListPresenter;
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 投标记录
@@ -27,7 +27,7 @@ public class InvestmentRecordAct extends BaseActivity {
         // The default tips and title set here are overwritten below, so the branch decides what is
         // finally shown.
         CommonListViewModelViewBinding binding = DataBindingUtil.setContentView(this, R.layout.common_list_view_model_view);
-        binding.setPresenter(new InvestRecordListPresenter(itemId, recordUuid));
+        binding.setViewModel(new InvestRecordListPresenter(itemId, recordUuid));
         binding.tipsOne.setText(R.string.p2p_record_tip1);
         binding.tipsTwo.setText(R.string.p2p_record_tip2);
         binding.toolBar.setTitle(R.string.p2p_record);

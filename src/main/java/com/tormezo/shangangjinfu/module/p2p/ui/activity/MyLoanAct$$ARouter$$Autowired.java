@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * getIntExtra falls back to 0, so a missing index opens the first tab.
@@ -13,7 +13,7 @@ public class MyLoanAct$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         MyLoanAct substitute = (MyLoanAct)target;
         substitute.tabIndex = substitute.getIntent().getIntExtra("index", 0);

@@ -8,8 +8,8 @@ import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
 import unnamed.CommonViewPagerBinding;
 import unnamed.MyLoanPagerAdapter;
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * "index" selects the initial tab, and 0 is used when the extra is absent.
@@ -24,6 +24,6 @@ public class MyLoanAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         CommonViewPagerBinding binding = DataBindingUtil.setContentView(this, R.layout.common_view_pager);
         // tabIndex is passed unchanged, so its range is whatever MyLoanPagerAdapter accepts.
-        binding.setPresenter(new MyLoanPagerAdapter(binding, j(), tabIndex));
+        binding.setViewModel(new MyLoanPagerAdapter(binding, getSupportFragmentManager(), tabIndex));
     }
 }

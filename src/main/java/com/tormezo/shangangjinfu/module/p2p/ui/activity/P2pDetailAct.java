@@ -7,11 +7,11 @@ import android.os.Bundle;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.BaseActivity;
 
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.P2pDetailActBinding;
 import unnamed.P2pDetailPresenter;
 import unnamed.PrefsManager;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Detail screen for one product, reached with "id" and "uuid" route extras.

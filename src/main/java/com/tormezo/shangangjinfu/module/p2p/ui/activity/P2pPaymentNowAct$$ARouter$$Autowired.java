@@ -3,7 +3,7 @@ package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class P2pPaymentNowAct$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
@@ -12,7 +12,7 @@ public class P2pPaymentNowAct$$ARouter$$Autowired implements ISyringe {
      * Fills orderId, uuid and period from the intent; each missing key leaves null.
      */
     @Override public void inject(Object target) {
-        serializationService = Router.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         P2pPaymentNowAct substitute = (P2pPaymentNowAct) target;
         substitute.orderId = substitute.getIntent().getStringExtra("id");
         substitute.uuid = substitute.getIntent().getStringExtra("uuid");

@@ -60,7 +60,7 @@ import unnamed.MineNoticeItemBinding;
 import unnamed.MinePwdManageActBinding;
 import unnamed.RealnameActBinding;
 import unnamed.RealnameSucceedActBinding;
-import unnamed.MineRealnameViewActBinding;
+import unnamed.RealnameViewActBinding;
 import unnamed.RiskLevelResultActBinding;
 import unnamed.SecurityQuestionActBinding;
 import unnamed.MineSecurityQuestionModifyActBinding;
@@ -114,20 +114,20 @@ import unnamed.WithdrawActBinding;
 import unnamed.WithdrawItemBinding;
 
 // Maps layout ids and layout tags to the generated bindings, and binding variable ids to their names.
-class i {
-  static final int a_3;
+class DataBinderMapper {
+  static final int TARGET_MIN_SDK;
 
   static {
     // This value is set once, when the class is loaded, and nothing in this class changes it
     // afterwards.
-    a_3 = 14;
+    TARGET_MIN_SDK = 14;
   }
 
-  public i() {
+  public DataBinderMapper() {
   }
 
   // Binds a single root view for the given layout id; null for unknown layouts.
-  public ViewDataBinding a(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // This stays null on every path except an unmatched id, so null is the result only for a
     // layout this mapper does not know.
@@ -255,7 +255,7 @@ class i {
       case  R.layout.mine_realname_succeed_act:
         return RealnameSucceedActBinding.bind(view, bindingComponent);
       case  R.layout.mine_realname_view_act:
-        return MineRealnameViewActBinding.bind(view, bindingComponent);
+        return RealnameViewActBinding.bind(view, bindingComponent);
       case  R.layout.mine_risk_level_result_act:
         return RiskLevelResultActBinding.bind(view, bindingComponent);
       case  R.layout.mine_security_question_act:
@@ -365,7 +365,7 @@ class i {
   }
 
   // No layout has multiple root views.
-  ViewDataBinding a(DataBindingComponent bindingComponent, View[] views,
+  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Every call returns null, whatever the id or the number of views, because no layout handled
     // here is mapped to a binding with more than one root.
@@ -373,7 +373,7 @@ class i {
   }
 
   // Resolves a root view tag to its layout id; 0 when unknown.
-  int a(String tag) {
+  int getLayoutId(String tag) {
     // This null check must come before the switch, because a switch on a null String throws
     // NullPointerException. A null tag is treated the same as an unknown tag.
     if (tag == null) {
@@ -609,25 +609,25 @@ class i {
   }
 
   // Looks up a binding variable's name by its id; null when out of range.
-  String a(int variableId) {
+  String convertBrIdToString(int variableId) {
     // The bounds check makes any id outside the table return null instead of throwing
     // ArrayIndexOutOfBoundsException. A negative id or one equal to the table length both give
     // null. The id is a plain index, so id 0 gives "_all" and id 4 gives "account".
-    return variableId >= 0 && variableId < a.a.length ? a.a[variableId] : null;
+    return variableId >= 0 && variableId < InnerBrLookup.sKeys.length ? InnerBrLookup.sKeys[variableId] : null;
   }
 
   /**
-   * The name table sits in a nested static class, so the array is only built when a(int) first
+   * The name table sits in a nested static class, so the array is only built when convertBrIdToString(int) first
    * touches it. Looking up bindings by layout or by tag never loads it.
    */
-  private static class a {
+  private static class InnerBrLookup {
     /**
-     * The position of each name is its variable id, and a(int) reads it by index. Inserting,
+     * The position of each name is its variable id, and convertBrIdToString(int) reads it by index. Inserting,
      * removing or reordering an entry shifts the ids of every later name, so this order must stay
      * in step with the ids the bindings use. After "_all" at index 0, the names run in
      * alphabetical order.
      */
-    static String[] a = {"_all", "a1", "a2", "a3", "account", "accountName", "additionalRateUseful",
+    static String[] sKeys = {"_all", "a1", "a2", "a3", "account", "accountName", "additionalRateUseful",
         "addressEnable", "agree", "amount", "animation", "answer", "apr", "aprMin", "articleTitle", "auth",
         "authEnable", "autoSetupVM", "avatar", "avatarPath", "bank", "bankName", "bankcard", "barTitle",
         "bespeak", "bespeakNums", "bondApr", "bondPrice", "bondValue", "button", "capital", "card",
