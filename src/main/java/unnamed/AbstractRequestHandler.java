@@ -77,7 +77,7 @@ public abstract class AbstractRequestHandler {
   public abstract TaskResult createTrace(RequestOptions options, StatusCallback callback, boolean cancelable);
   public abstract void requestTrace(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
-  public abstract TaskResult createConnect(RequestOptions options, StatusCallback callback, boolean cancelable);
+  public abstract TaskResult createTask(RequestOptions options, StatusCallback callback, boolean cancelable);
   public abstract void requestConnect(@android.support.annotation.NonNull Object object, @android.support.annotation.NonNull TreeMap<String, String> treeMap, Callback2 callback);
 
   /**
@@ -97,4 +97,34 @@ public abstract class AbstractRequestHandler {
 
   // Activity result
   public abstract boolean handleActivityResult(int requestCode, int resultCode, int code, Intent data, Callback2 callback);
+
+  /**
+   * The names the screens call the channel by, each joined to the check or page it means.
+   */
+  public TaskResult checkAccount(RequestOptions options, StatusCallback callback, boolean cancelable) { return createPost(options, callback, cancelable); }
+  public TaskResult checkRecharge(RequestOptions options, StatusCallback callback, boolean cancelable) { return createPost(options, callback, cancelable); }
+  public TaskResult recharge(RequestOptions options, StatusCallback callback, boolean cancelable) { return createPost(options, callback, cancelable); }
+  public TaskResult checkCash(RequestOptions options, StatusCallback callback, boolean cancelable) { return createHead(options, callback, cancelable); }
+  public TaskResult checkInvest(RequestOptions options, StatusCallback callback, boolean cancelable) { return createPatch(options, callback, cancelable); }
+  public TaskResult pay(RequestOptions options, StatusCallback callback, boolean cancelable) { return createOptions(options, callback, cancelable); }
+  public TaskResult checkRealize(RequestOptions options, StatusCallback callback, boolean cancelable) { return createTask(options, callback, cancelable); }
+  public TaskResult checkAutoInvest(RequestOptions options, StatusCallback callback, boolean cancelable) { return createUpload(options, callback, cancelable); }
+  public TaskResult checkOrder(RequestOptions options, StatusCallback callback, boolean cancelable) { return createDownload(options, callback, cancelable); }
+  public TaskResult payOrder(RequestOptions options, StatusCallback callback, boolean cancelable) { return createTrace(options, callback, cancelable); }
+  public TaskResult prepare(RequestOptions options, StatusCallback callback, boolean cancelable) { return createDelete(options, callback, cancelable); }
+
+  public void recharge(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestPost(object, treeMap, callback); }
+  public void withdraw(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestHead(object, treeMap, callback); }
+  public void payInvest(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestPatch(object, treeMap, callback); }
+  public void payRealize(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestSearch(object, treeMap, callback); }
+  public void pay(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestTrace(object, treeMap, callback); }
+  public void payInvestOrder(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestConnect(object, treeMap, callback); }
+  public void payOnline(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestUpload(object, treeMap, callback); }
+  public void openAuthorization(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestDownload(object, treeMap, callback); }
+  public void openAddBankcard(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestDelete(object, treeMap, callback); }
+  public void unbindBankcard(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestPut(object, treeMap, callback); }
+  public void startPayment(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestUpdate(object, treeMap, callback); }
+  public void openCashier(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestUpdate(object, treeMap, callback); }
+  public void confirm(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestUpdate(object, treeMap, callback); }
+  public void query(Object object, TreeMap<String, String> treeMap, Callback2 callback) { requestRemove(object, treeMap, callback); }
 }

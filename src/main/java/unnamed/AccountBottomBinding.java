@@ -116,7 +116,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
         {
             if (accountviewmodel != null)
             {
-                accountviewmodel2 = accountviewmodel.accountInfo;
+                accountviewmodel2 = accountviewmodel.accountHeader;
             }
             // Registration is repeated on every pass so the observer follows accountInfo when the
             // account, or its accountInfo, is replaced. A null argument drops the old listener.
@@ -347,7 +347,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
 
 
     /**
-     * Forwards clicks to AccountViewModel.onSecondButtonClick. onClick assumes setAccount was
+     * Forwards clicks to AccountViewModel.onCashClick. onClick assumes setAccount was
      * given a non-null model.
      */
     public static class SecondClickListener
@@ -359,7 +359,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
         @Override
         public void onClick(View view)
         {
-            account.onSecondButtonClick(view);
+            account.onCashClick(view);
         }
 
         public SecondClickListener setAccount(AccountViewModel accountviewmodel)
@@ -378,7 +378,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
 
 
     /**
-     * Forwards clicks to AccountViewModel.onFirstButtonClick. It is only installed on a view when
+     * Forwards clicks to AccountViewModel.onRechargeClick. It is only installed on a view when
      * its account is non-null.
      */
     public static class FirstClickListener
@@ -390,7 +390,7 @@ public class AccountBottomBinding extends android.databinding.ViewDataBinding
         @Override
         public void onClick(View view)
         {
-            account.onFirstButtonClick(view);
+            account.onRechargeClick(view);
         }
 
         public FirstClickListener setAccount(AccountViewModel accountviewmodel)

@@ -157,7 +157,7 @@ public class AccountFragBinding extends android.databinding.ViewDataBinding
             AccountViewModel2 accountviewmodel2;
             if (accountviewmodel != null)
             {
-                accountviewmodel2 = accountviewmodel.accountInfo;
+                accountviewmodel2 = accountviewmodel.accountHeader;
             } else
             {
                 accountviewmodel2 = null;
@@ -360,7 +360,7 @@ public class AccountFragBinding extends android.databinding.ViewDataBinding
 
 
     /**
-     * Forwards clicks to onDetailClick. It requires a non-null account, which setAccount
+     * Forwards clicks to openAccountSecurity. It requires a non-null account, which setAccount
      * guarantees by returning null otherwise.
      */
     public static class DetailClickListener
@@ -372,7 +372,7 @@ public class AccountFragBinding extends android.databinding.ViewDataBinding
         @Override
         public void onClick(View view)
         {
-            account.onDetailClick(view);
+            account.openAccountSecurity(view);
         }
 
         public DetailClickListener setAccount(AccountViewModel accountviewmodel)
@@ -391,7 +391,7 @@ public class AccountFragBinding extends android.databinding.ViewDataBinding
 
 
     /**
-     * Forwards clicks to onMessageClick. onClick throws if account is null, so it is only attached
+     * Forwards clicks to onVipGiftClick. onClick throws if account is null, so it is only attached
      * when setAccount returned this.
      */
     public static class MessageClickListener
@@ -403,7 +403,7 @@ public class AccountFragBinding extends android.databinding.ViewDataBinding
         @Override
         public void onClick(View view)
         {
-            account.onMessageClick(view);
+            account.onVipGiftClick(view);
         }
 
         public MessageClickListener setAccount(AccountViewModel accountviewmodel)
@@ -422,7 +422,7 @@ public class AccountFragBinding extends android.databinding.ViewDataBinding
 
 
     /**
-     * Forwards clicks to onHeaderClick on the bound account.
+     * Forwards clicks to openMessageList on the bound account.
      */
     public static class HeaderClickListener
         implements android.view.View.OnClickListener
@@ -433,7 +433,7 @@ public class AccountFragBinding extends android.databinding.ViewDataBinding
         @Override
         public void onClick(View view)
         {
-            account.onHeaderClick(view);
+            account.openMessageList(view);
         }
 
         public HeaderClickListener setAccount(AccountViewModel accountviewmodel)

@@ -145,7 +145,7 @@ public class AccountHeadBinding extends android.databinding.ViewDataBinding
             AccountViewModel2 accountviewmodel2;
             if (accountviewmodel != null)
             {
-                accountviewmodel2 = accountviewmodel.accountInfo;
+                accountviewmodel2 = accountviewmodel.accountHeader;
             } else
             {
                 accountviewmodel2 = null;
@@ -365,7 +365,7 @@ public class AccountHeadBinding extends android.databinding.ViewDataBinding
 
 
     /**
-     * Forwards clicks to onTotalClick. It is attached only when the account is non-null, because
+     * Forwards clicks to onToggleEye. It is attached only when the account is non-null, because
      * onClick does not check.
      */
     public static class TotalClickListener
@@ -377,7 +377,7 @@ public class AccountHeadBinding extends android.databinding.ViewDataBinding
         @Override
         public void onClick(View view)
         {
-            account.onTotalClick(view);
+            account.onToggleEye(view);
         }
 
         public TotalClickListener setAccount(AccountViewModel accountviewmodel)
@@ -396,7 +396,7 @@ public class AccountHeadBinding extends android.databinding.ViewDataBinding
 
 
     /**
-     * Forwards clicks to onItemClick on the bound account.
+     * Forwards clicks to openFundLog on the bound account.
      */
     public static class ItemClickListener
         implements android.view.View.OnClickListener
@@ -407,7 +407,7 @@ public class AccountHeadBinding extends android.databinding.ViewDataBinding
         @Override
         public void onClick(View view)
         {
-            account.onItemClick(view);
+            account.openFundLog(view);
         }
 
         public ItemClickListener setAccount(AccountViewModel accountviewmodel)

@@ -54,7 +54,7 @@ public class AccountViewModel extends android.databinding.BaseObservable {
             public void onItemClick(View view, int position) {
                 // The position is mapped to its item's title string resource, and that resource id
                 // picks the action in handleItemClick.
-                handleItemClick(view, accountHeader.items.get(position).getTitleRes());
+                handleItemClick(view, accountHeader.items.get(position).getTitle());
             }
         };
 
@@ -190,7 +190,7 @@ public class AccountViewModel extends android.databinding.BaseObservable {
     /**
      * 请求接口、填充页面数据
      */
-    public void loadAccount() {
+    public void refresh() {
         // The three requests run on their own and may finish in any order. Each callback writes
         // only its own fields, so no step depends on another.
         ApiFactory.create(AccountService.class).getAccountInfo().enqueue(new ApiCallback<ApiResponse<AccountRec>>() {

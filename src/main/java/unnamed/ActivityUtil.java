@@ -20,7 +20,9 @@ public class ActivityUtil {
             }
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return null;
+        // A window's root (decor) view has a context of its own; the activity is its content's.
+        View content = view.findViewById(android.R.id.content);
+        return content != null && content != view ? getActivity(content) : null;
     }
 
     public static void copyToClipboard(String text) {

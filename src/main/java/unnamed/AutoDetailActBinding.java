@@ -114,7 +114,7 @@ public class AutoDetailActBinding extends android.databinding.ViewDataBinding {
         private AutoDetailViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onInvestClick(arg0);
+            this.value.onSetupClick(arg0);
         }
         public AutoDetailClickListener setValue(AutoDetailViewModel value) {
             this.value = value;
@@ -212,8 +212,8 @@ public class AutoDetailActBinding extends android.databinding.ViewDataBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.item
-                itemRef = viewModel.item;
+                // read viewModel.detail
+                itemRef = viewModel.detail;
             }
             // Re-registering moves the observer to the current holder and item, or drops it when
             // they are null. Without this, later changes would go unnoticed.
@@ -221,7 +221,7 @@ public class AutoDetailActBinding extends android.databinding.ViewDataBinding {
 
 
             if (itemRef != null) {
-                // read viewModel.item.get()
+                // read viewModel.detail.get()
                 item = itemRef.get();
             }
             updateRegistration(0, item);
@@ -231,15 +231,15 @@ public class AutoDetailActBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x147L) != 0) {
 
                     if (item != null) {
-                        // read viewModel.item.scheduleTime
-                        itemPriceScheduleTime = item.getScheduleTime();
+                        // read viewModel.detail.scheduleText
+                        itemPriceScheduleTime = item.getScheduleText();
                     }
             }
             if ((dirtyFlags & 0x187L) != 0) {
 
                     if (item != null) {
-                        // read viewModel.item.desc
-                        desc = item.getDesc();
+                        // read viewModel.detail.minApr
+                        desc = item.getMinApr();
                     }
             }
             if ((dirtyFlags & 0x10fL) != 0) {
@@ -259,8 +259,8 @@ public class AutoDetailActBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x117L) != 0) {
 
                     if (item != null) {
-                        // read viewModel.item.p2pTypeDesc
-                        itemP2pTypeDesc = item.getP2pTypeDesc();
+                        // read viewModel.detail.p2pType
+                        itemP2pTypeDesc = item.getP2pType();
                     }
             }
         }
@@ -288,7 +288,7 @@ public class AutoDetailActBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x104L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel::onInvestClick
+                    // read viewModel::onSetupClick
                     viewModelClickAndroidViewViewOnClickListener = (((mViewModelClickAndroidViewViewOnClickListener == null) ? (mViewModelClickAndroidViewViewOnClickListener = new AutoDetailClickListener()) : mViewModelClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }

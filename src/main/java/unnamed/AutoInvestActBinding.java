@@ -101,7 +101,7 @@ public class AutoInvestActBinding extends android.databinding.ViewDataBinding {
         private AutoInvestViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onContainerClick(arg0);
+            this.value.openDetail(arg0);
         }
         public ContainerClickListener setValue(AutoInvestViewModel value) {
             this.value = value;
@@ -113,7 +113,7 @@ public class AutoInvestActBinding extends android.databinding.ViewDataBinding {
         private AutoInvestViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSwitchClick(arg0);
+            this.value.onAutoInvestClick(arg0);
         }
         public SwitchClickListener setValue(AutoInvestViewModel value) {
             this.value = value;
@@ -196,22 +196,22 @@ public class AutoInvestActBinding extends android.databinding.ViewDataBinding {
                 if ((dirtyFlags & 0x27L) != 0) {
 
                         if (item != null) {
-                            // read viewModel.item.desc
-                            desc = item.getDesc();
+                            // read viewModel.item.amount
+                            desc = item.getAmount();
                         }
                 }
                 if ((dirtyFlags & 0x2bL) != 0) {
 
                         if (item != null) {
-                            // read viewModel.item.opened
-                            hintsAutoInvest = item.isOpened();
+                            // read viewModel.item.selected
+                            hintsAutoInvest = item.isSelected();
                         }
                 }
                 if ((dirtyFlags & 0x33L) != 0) {
 
                         if (item != null) {
-                            // read viewModel.item.hints
-                            hints = item.getHints();
+                            // read viewModel.item.remark
+                            hints = item.getRemark();
                         }
                 }
         }
@@ -224,10 +224,10 @@ public class AutoInvestActBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x22L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel::onSwitchClick
+                    // read viewModel::onAutoInvestClick
                     viewModelClickAndroidViewViewOnClickListener_1 = (((mViewModelClickAndroidViewViewOnClickListener_1 == null) ? (mViewModelClickAndroidViewViewOnClickListener_1 = new SwitchClickListener()) : mViewModelClickAndroidViewViewOnClickListener_1).setValue(viewModel));
 
-                    // read viewModel::onContainerClick
+                    // read viewModel::openDetail
                     viewModelClickAndroidViewViewOnClickListener = (((mViewModelClickAndroidViewViewOnClickListener == null) ? (mViewModelClickAndroidViewViewOnClickListener = new ContainerClickListener()) : mViewModelClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }

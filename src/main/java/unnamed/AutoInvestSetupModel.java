@@ -61,7 +61,7 @@ public class AutoInvestSetupModel extends android.databinding.BaseObservable {
         tagSelect.setSubtitleVisible(data.getMonthType());
         tagSelect.setSubtitle(data.getMonthLimitMax());
         tagSelect.setSubtitleAlt(data.getMonthLimitMin());
-        tagSelect.buildTagItems(data.getRepayStyles());
+        tagSelect.setSelectedValues(data.getRepayStyles());
     }
 
     /**
@@ -175,7 +175,7 @@ public class AutoInvestSetupModel extends android.databinding.BaseObservable {
     }
 
     @Bindable
-    public TagSelectViewModel getTagSelect() {
+    public TagSelectViewModel getDetailModel() {
         return tagSelect;
     }
 

@@ -129,7 +129,7 @@ public class AutoInvestViewModel {
         });
     }
 
-    public AmountInputViewModel getAmountInput() {
+    public AmountInputViewModel getItem() {
         return amountInput;
     }
 }

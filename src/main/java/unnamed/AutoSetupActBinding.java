@@ -761,7 +761,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onFirstClick(arg0);
+            this.viewModel.onSubmitClick(arg0);
         }
     }
 
@@ -778,7 +778,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onSecondClick(arg0);
+            this.viewModel.onIconToggle(arg0);
         }
     }
 
@@ -795,7 +795,7 @@ public class AutoSetupActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onThirdClick(arg0);
+            this.viewModel.onSubtitleToggle(arg0);
         }
     }
 

@@ -212,7 +212,7 @@ public class BankcardItemBinding extends android.databinding.ViewDataBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.ViewModel.onClick(arg0);
+            this.ViewModel.dispatchClick(arg0);
         }
     }
 }

@@ -269,7 +269,7 @@ public class BespeakPresenter {
         });
     }
 
-    public PersonalInfoVM getViewModel() {
+    public PersonalInfoVM getPersonalInfoVM() {
         return viewModel;
     }
 }

@@ -88,11 +88,11 @@ public class BindPhonePresenter {
             ToastUtil.show(R.string.validate_phone);
         else if (TextUtils.isEmpty(request.getMobileBindToken()))
             ToastUtil.show(R.string.validate_get_code);
-        else if (!Validators.isValidVerifyCode(phoneForm.getSecondInput()))
+        else if (!Validators.isValidVerifyCode(phoneForm.getSecondary()))
             ToastUtil.show(R.string.validate_code);
         else {
             request.setPhone(phoneForm.getPrimary());
-            request.setCode(phoneForm.getSecondInput());
+            request.setCode(phoneForm.getSecondary());
 
             // Both branches set modifyType "1"; only the route is different.
             if (phoneForm.isEnabled()) {

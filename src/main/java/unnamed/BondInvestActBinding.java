@@ -407,7 +407,7 @@ public class BondInvestActBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             // Throws NullPointerException if clicked after withPresenter(null). The binding never
             // installs the listener in that state.
-            value.onSubmitClick(arg0);
+            value.onInvestClick(arg0);
         }
     }
 }

@@ -157,7 +157,7 @@ public class BondInvestPresenter {
                     params.put("amount", String.valueOf(investAmount));
                     params.put("receivedAccount", String.valueOf(receivedAmount));
 
-                    PaymentChannelFactory.getInstance().getChannel().startPayment(view.getContext(), params, null);
+                    PaymentChannelFactory.getInstance().getChannel().requestOptions(view.getContext(), params, null);
 
                     // productName is the bond name, kept in the interest field.
                     PrefsManager.getInstance().put("productName", viewModel.getInterest());
@@ -172,21 +172,21 @@ public class BondInvestPresenter {
      */
     private void bindBondInfo(BondInvestRec bondInvestRec) {
         this.bondInfo = bondInvestRec;
-        // LoanPaymentVM fields are reused under other names: limit=apr, maxAmount=bondApr,
-        // totalValue=lowest money, interest=bond name, maturity=token, payAmount=remaining money,
+        // LoanPaymentVM fields are reused under other names: amount=apr, maxAmount=bondApr,
+        // balance=lowest money, interest=bond name, maturity=token, payAmount=remaining money,
         // period=investId, fee=projectId. onInvestClick and confirmInvest depend on this mapping.
         LoanPaymentVM viewModel = new LoanPaymentVM();
         viewModel.setVisible(true);
-        viewModel.setLimit(bondInvestRec.getApr());
-        viewModel.setMaxAmount(bondInvestRec.getBondApr());
-        viewModel.setTotalValue(bondInvestRec.getBondLowestMoney());      //购买门槛 最小
+        viewModel.setRateText(bondInvestRec.getApr());
+        viewModel.setMaxAmount(AmountUtils.parseDouble(bondInvestRec.getBondApr()));
+        viewModel.setAccount(bondInvestRec.getBondLowestMoney());      //购买门槛 最小
         viewModel.setPrincipalText(bondInvestRec.getBondMostMoney());                    //购买门槛 最大
         viewModel.setInterest(bondInvestRec.getBondName());               //转让项目名称
         viewModel.setMaturity(bondInvestRec.getBondToken());            //token
         viewModel.setOverdueHeader(bondInvestRec.getOrderEnableTime());
         viewModel.setPayAmount(bondInvestRec.getRemainMoney());           //项目剩余金额
         viewModel.setRemark(bondInvestRec.getSellStyle());
-        viewModel.setTotalInterest(AmountUtils.parseDouble(bondInvestRec.getTotalInterest()));
+        viewModel.setPrincipal(AmountUtils.parseDouble(bondInvestRec.getTotalInterest()));
         viewModel.setTotalText(bondInvestRec.getUserMoney());             //个人账户余额
         viewModel.setPeriod(bondInvestRec.getInvestId());
         viewModel.setFee(bondInvestRec.getProjectId());

@@ -88,7 +88,7 @@ public class CashRecordItemBinding extends ViewDataBinding {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        // 168 is the property id of isVisible, so this change rebinds only the status layout.
+        // 168 is the property id of isStatusVisible, so this change rebinds only the status layout.
         case 168 :
             // this property only affects the visibility binding
             synchronized(this) {
@@ -141,19 +141,19 @@ public class CashRecordItemBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
 
-        // 0x5 leaves out 0x2, so an isVisible change does not reread the texts or the click
+        // 0x5 leaves out 0x2, so an isStatusVisible change does not reread the texts or the click
         // listener.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.time
-                    viewModelTime = viewModel.getTime();
+                    // read viewModel.formattedTime
+                    viewModelTime = viewModel.getFormattedTime();
                     // read viewModel.date
                     viewModelDate = viewModel.getDate();
-                    // read viewModel.tag
-                    viewModelTag = viewModel.getTag();
+                    // read viewModel.amountSpan
+                    viewModelTag = viewModel.getAmountSpan();
                     // read viewModel.status
                     viewModelStatus = viewModel.getStatus();
                     // read viewModel::onClick
@@ -162,8 +162,8 @@ public class CashRecordItemBinding extends ViewDataBinding {
         }
         // Read whenever any bit is dirty, since 0x2 alone only affects visibility.
         if (viewModel != null) {
-            // read viewModel.isVisible
-            viewModelIsVisible = viewModel.isVisible();
+            // read viewModel.statusVisible
+            viewModelIsVisible = viewModel.isStatusVisible();
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {

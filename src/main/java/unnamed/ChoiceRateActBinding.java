@@ -261,7 +261,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
 
                             if (modelAmountInputRate != null) {
                                 // read model.amountInput.moneyValue
-                                modelAmountInputRateMoneyValue = modelAmountInputRate.getMoneyValue();
+                                modelAmountInputRateMoneyValue = modelAmountInputRate.getOnlyText();
                             }
                 }
                 if ((dirtyFlags & 209) != 0) {
@@ -269,7 +269,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
 
                             if (modelAmountInputRate != null) {
                                 // read model.amountInput.conditionReady
-                                modelAmountInputRateChoiceViewModelConditionReady = modelAmountInputRate.isConditionReady();
+                                modelAmountInputRateChoiceViewModelConditionReady = modelAmountInputRate.isSelected();
                             }
                 }
                 if ((dirtyFlags & 177) != 0) {
@@ -277,7 +277,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
 
                             if (modelAmountInputRate != null) {
                                 // read model.amountInput.rate
-                                modelAmountInputRateRate = modelAmountInputRate.getRate();
+                                modelAmountInputRateRate = modelAmountInputRate.getRateText();
                             }
                 }
             }

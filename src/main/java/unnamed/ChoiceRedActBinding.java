@@ -274,7 +274,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
 
                             if (modelViewModel != null) {
                                 // read model.viewModel.totalValue
-                                modelViewModelTotalValue = modelViewModel.getTotalValue();
+                                modelViewModelTotalValue = modelViewModel.getRatioText();
                             }
                 }
                 if ((dirtyFlags & 306) != 0) {
@@ -282,7 +282,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
 
                             if (modelViewModel != null) {
                                 // read model.viewModel.ratioValue
-                                modelViewModelRatioValue = modelViewModel.getRatioValue();
+                                modelViewModelRatioValue = modelViewModel.getTotalText();
                             }
                 }
                 if ((dirtyFlags & 402) != 0) {
@@ -290,7 +290,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
 
                             if (modelViewModel != null) {
                                 // read model.viewModel.conditionReady
-                                modelViewModelConditionReady = modelViewModel.isConditionReady();
+                                modelViewModelConditionReady = modelViewModel.isSelected();
                             }
                 }
             }

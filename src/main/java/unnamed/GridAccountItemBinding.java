@@ -122,8 +122,8 @@ public class GridAccountItemBinding extends android.databinding.ViewDataBinding 
             // A null account leaves the name at resource id 0 and the icon at null, and both are
             // still pushed to the view.
             if (Account != null) {
-                // read Account.nameRes
-                accountName = Account.getNameRes();
+                // read Account.title
+                accountName = Account.getTitle();
                 // read Account.icon
                 accountIcon = Account.getIcon();
             }

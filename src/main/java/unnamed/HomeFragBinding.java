@@ -246,7 +246,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
                     if (item != null) {
                         // read item.getRecommendTotal()
-                        recommendTotalAndroidStringMillionYuan0 = item.getRecommendTotal();
+                        recommendTotalAndroidStringMillionYuan0 = item.getInvestTotal();
                     }
 
                     // The same variable holds the raw total first and the formatted "million yuan"
@@ -279,7 +279,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
                     if (item != null) {
                         // read item.getRegisteredTotal()
-                        registeredTotalAndroidStringMan3 = item.getRegisteredTotal();
+                        registeredTotalAndroidStringMan3 = item.getRegisterTotal();
                     }
 
                     registeredTotalAndroidStringMan2 = this.mboundView3.getResources().getString(R.string.man, registeredTotalAndroidStringMan3);

@@ -112,7 +112,7 @@ public class HomeFragment extends LazyFragment {
         public void onReceive(Context context, Intent intent) {
                 // presenter is created in onCreateView, so a broadcast that arrives before the
                 // view exists would reach a null presenter.
-                presenter.listAdapter.updateLandState((Boolean) PrefsManager.getInstance().get("isLand", false));
+                presenter.listAdapter.setLand((Boolean) PrefsManager.getInstance().get("isLand", false));
         }
     };
 

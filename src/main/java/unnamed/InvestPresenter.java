@@ -397,7 +397,7 @@ public class InvestPresenter {
                 // TreeMap keeps the parameters sorted by key.
                 TreeMap<String, String> params = new TreeMap<>();
                 params.put("projectId", projectId);
-                params.put("investToken", viewModel.get().getInvestToken());
+                params.put("investToken", viewModel.get().getProductTag());
                 //利率券id
                 params.put("rateCouponId", viewModel.get().getNoticeText());
                 //红包id列表 逗号分隔

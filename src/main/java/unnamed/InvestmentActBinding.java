@@ -306,53 +306,53 @@ public class InvestmentActBinding extends android.databinding.ViewDataBinding {
             // property id of their own and only refresh on those events.
             if ((dirtyFlags & 0x4007L) != 0 && viewModoViewModelField != null) {
                 investModelBalanceText = viewModoViewModelField.getBalanceText();
-                investModelTipActionText = viewModoViewModelField.getTipActionText();
-                investModelSecondRowVisible = viewModoViewModelField.isSecondRowVisible();
+                investModelTipActionText = viewModoViewModelField.getHintText();
+                investModelSecondRowVisible = viewModoViewModelField.isBankBound();
                 investModelTipVisible = viewModoViewModelField.isTipVisible();
-                investModelAmountHint = viewModoViewModelField.getAmountHint();
-                investModelThirdRowText = viewModoViewModelField.getThirdRowText();
-                investModelFirstRowVisible = viewModoViewModelField.isFirstRowVisible();
-                investModelRechargeVisible = viewModoViewModelField.isRechargeVisible();
-                investModelToolbarVisible = viewModoViewModelField.isToolbarVisible();
-                investModelAmountEditable = viewModoViewModelField.isAmountEditable();
-                investModelTipText = viewModoViewModelField.getTipText();
-                investModelAmountText = viewModoViewModelField.getAmountText();
+                investModelAmountHint = viewModoViewModelField.getStepHint();
+                investModelThirdRowText = viewModoViewModelField.getTotalText();
+                investModelFirstRowVisible = viewModoViewModelField.isRealNameVerified();
+                investModelRechargeVisible = viewModoViewModelField.isEnabled();
+                investModelToolbarVisible = viewModoViewModelField.isEnabled();
+                investModelAmountEditable = viewModoViewModelField.isEnabled();
+                investModelTipText = viewModoViewModelField.getRemainLabel();
+                investModelAmountText = viewModoViewModelField.getAccountInfo();
             }
             // Each mask below is 0x4007 plus the single property bit fired by that getter's field
             // id. For example, 0x4107 adds 0x100 for field 127.
             if ((dirtyFlags & 0x4107L) != 0 && viewModoViewModelField != null) {
-                investModelSecondRowText = viewModoViewModelField.getSecondRowText();
+                investModelSecondRowText = viewModoViewModelField.getRedPacketText();
             }
             if ((dirtyFlags & 0x4207L) != 0 && viewModoViewModelField != null) {
-                investModelFirstRowEnabled = viewModoViewModelField.isFirstRowEnabled();
+                investModelFirstRowEnabled = viewModoViewModelField.isBalanceVisible();
             }
             if ((dirtyFlags & 0x400fL) != 0 && viewModoViewModelField != null) {
-                investModelAmount = viewModoViewModelField.getAmount();
+                investModelAmount = viewModoViewModelField.getDisplayAmount();
             }
             if ((dirtyFlags & 0x4407L) != 0 && viewModoViewModelField != null) {
-                investModelFirstRowText = viewModoViewModelField.getFirstRowText();
+                investModelFirstRowText = viewModoViewModelField.getRateCouponText();
             }
             if ((dirtyFlags & 0x4047L) != 0 && viewModoViewModelField != null) {
-                investModelNoteVisible = viewModoViewModelField.isNoteVisible();
+                investModelNoteVisible = viewModoViewModelField.isProfitUp();
             }
             if ((dirtyFlags & 0x4087L) != 0 && viewModoViewModelField != null) {
-                investModelSecondRowEnabled = viewModoViewModelField.isSecondRowEnabled();
+                investModelSecondRowEnabled = viewModoViewModelField.isTipVisible();
             }
             if ((dirtyFlags & 0x4807L) != 0 && viewModoViewModelField != null) {
-                investModelButtonEnabled = viewModoViewModelField.isButtonEnabled();
+                investModelButtonEnabled = viewModoViewModelField.isChecked();
             }
             // 0x6007 pairs the recharge link with bit 0x2000, which is set by field id 92.
             if ((dirtyFlags & 0x6007L) != 0 && viewModoViewModelField != null) {
-                investModelRechargeLinkText = viewModoViewModelField.getRechargeLinkText();
+                investModelRechargeLinkText = viewModoViewModelField.getRateCouponSpan();
             }
             if ((dirtyFlags & 0x4027L) != 0 && viewModoViewModelField != null) {
-                investModelNoteText = viewModoViewModelField.getNoteText();
+                investModelNoteText = viewModoViewModelField.getProfitText();
             }
             if ((dirtyFlags & 0x5007L) != 0 && viewModoViewModelField != null) {
-                investModelButtonText = viewModoViewModelField.getButtonText();
+                investModelButtonText = viewModoViewModelField.getPayDescription();
             }
             if ((dirtyFlags & 0x4017L) != 0 && viewModoViewModelField != null) {
-                investModelInfoText = viewModoViewModelField.getInfoText();
+                investModelInfoText = viewModoViewModelField.getProfitRate();
             }
         }
         // The same confirm listener serves both row layouts. The submit listener goes to the

@@ -227,12 +227,12 @@ public class InviteActBinding extends ViewDataBinding {
             // whole-stats change or field 119.
             if (((dirtyFlags & 0x1bL) != 0) && (info != null)) {
 
-                infoTotalIncomme = info.getTotalIncome();
+                infoTotalIncomme = info.getAmountText();
             }
             // 0x17 = 0x10|0x4|0x2|0x1: per income uses field 126 (0x4) in place of 119.
             if (((dirtyFlags & 0x17L) != 0) && (info != null)) {
 
-                infoPerIncomme = info.getPerIncome();
+                infoPerIncomme = info.getTotalText();
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -302,7 +302,7 @@ public class InviteActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.share(arg0);
+            this.value.showShareDialog(arg0);
         }
     }
 
@@ -316,7 +316,7 @@ public class InviteActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.help(arg0);
+            this.value.shareToPlatform(arg0);
         }
     }
 
@@ -330,7 +330,7 @@ public class InviteActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.copyInvite(arg0);
+            this.value.showSharePopup(arg0);
         }
     }
 
@@ -344,7 +344,7 @@ public class InviteActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.myInvite(arg0);
+            this.value.openInvitedList(arg0);
         }
     }
 
@@ -358,7 +358,7 @@ public class InviteActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.showRuleAct(arg0);
+            this.value.showInviteRule(arg0);
         }
     }
 
@@ -372,7 +372,7 @@ public class InviteActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.toggleIncome(arg0);
+            this.value.dismissShareDialog(arg0);
         }
     }
 }

@@ -165,7 +165,7 @@ public class MessageCenter extends RefreshViewModel {
             }
             for (int i = 0; i < data.size(); i++) {
                 RecordData item = new RecordData();
-                item.setSign(data.get(i).getTitle());
+                item.setTitle(data.get(i).getTitle());
                 item.setTime(data.get(i).getCreateTime());
                 item.setState(data.get(i).getReadFlag());
                 items.get().items.add(item);

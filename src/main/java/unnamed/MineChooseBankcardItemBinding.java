@@ -130,14 +130,14 @@ public class MineChooseBankcardItemBinding extends android.databinding.ViewDataB
                 // A null item leaves the texts null and isDefault false, so the row is blanked
                 // instead of keeping stale values.
                 if (item != null) {
-                    // read item.cardNumber
-                    itemCardNumber = item.getCardNumber();
-                    // read item.bankNum
-                    itemBankNum = item.getBankNum();
+                    // read item.cardDisplayText
+                    itemCardNumber = item.getCardDisplayText();
+                    // read item.branch
+                    itemBankNum = item.getBranch();
                     // read item.bankName
                     itemBankName = item.getBankName();
-                    // read item.isDefault
-                    itemIsDefault = item.isDefault();
+                    // read item.selected
+                    itemIsDefault = item.isSelected();
                 }
         }
                 
@@ -145,7 +145,7 @@ public class MineChooseBankcardItemBinding extends android.databinding.ViewDataB
             // The icon is loaded by bank name, with icon_default passed for both fallback
             // arguments.
             ViewBindingAdapters.loadImage(this.iconImage, itemBankName, getDrawableFromResource(this.iconImage, R.drawable.icon_default), getDrawableFromResource(this.iconImage, R.drawable.icon_default));
-            // The name text is filled with bankNum and the number text with cardNumber, as the
+            // The name text is filled with branch and the number text with cardDisplayText, as the
             // code maps them.
             TextViewBindingAdapter.setText(this.nameText, itemBankNum);
             TextViewBindingAdapter.setText(this.numberText, itemCardNumber);

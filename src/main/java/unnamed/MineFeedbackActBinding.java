@@ -163,7 +163,7 @@ public class MineFeedbackActBinding extends android.databinding.ViewDataBinding 
 
                 if (viewModel != null) {
                     // read viewModel.info
-                    infoObj = viewModel.getInfo();
+                    infoObj = viewModel.getViewModel();
                 }
                 // Registering info, even when null, moves the observer off any earlier info object
                 // so old changes stop arriving.
@@ -174,7 +174,7 @@ public class MineFeedbackActBinding extends android.databinding.ViewDataBinding 
 
                 if (infoObj != null) {
                     // read info.content
-                    infoStrId = infoObj.getContent();
+                    infoStrId = infoObj.getText();
                 }
         }
         // 0x27 = 0x1 + 0x2 + 0x4 + 0x20, so only color changes among the info properties retint
@@ -183,7 +183,7 @@ public class MineFeedbackActBinding extends android.databinding.ViewDataBinding 
 
                 if (infoObj != null) {
                     // read info.rtColor
-                    infoRtColor = infoObj.getRtColor();
+                    infoRtColor = infoObj.getTextColor();
                 }
         }
         // 0x33 = 0x1 + 0x2 + 0x10 + 0x20, for counter text changes.
@@ -242,7 +242,7 @@ public class MineFeedbackActBinding extends android.databinding.ViewDataBinding 
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelInfo = viewModel.getInfo();
+            viewModelInfo = viewModel.getViewModel();
 
             viewModelInfoJavaLangObjectNull = (viewModelInfo) != (null);
             jViewModelInfoJavaLangObjectNull = viewModelInfoJavaLangObjectNull;
@@ -254,7 +254,7 @@ public class MineFeedbackActBinding extends android.databinding.ViewDataBinding 
 
             // Setting content may raise a content change (bit 0x8), which writes the same text
             // back into contentEdit.
-            viewModelInfo.setContent(cbl);
+            viewModelInfo.setText(cbl);
         }
         }
     };

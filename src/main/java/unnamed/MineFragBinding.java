@@ -230,7 +230,7 @@ public class MineFragBinding extends android.databinding.ViewDataBinding {
                 }
                 if (viewModel != null) {
                     // read viewModel.info
-                    infoObj = viewModel.getInfo();
+                    infoObj = viewModel.getUserInfo();
                 }
                 // Registering info, even when null, drops the observer on any earlier info object.
                 updateRegistration(0, infoObj);
@@ -247,7 +247,7 @@ public class MineFragBinding extends android.databinding.ViewDataBinding {
 
                 if (infoObj != null) {
                     // read info.phoneBadge
-                    infoPhoneBadge = infoObj.getPhoneBadge();
+                    infoPhoneBadge = infoObj.getBadge();
                 }
         }
             }

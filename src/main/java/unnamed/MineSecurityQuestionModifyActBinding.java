@@ -51,9 +51,9 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             String nextValue = TextViewBindingAdapter.getTextString(questionInput);
             SecurityQuestionAnswerPresenter var = viewModel;
             if (var != null) {
-                ProfileFormModel data = var.getData();
+                ProfileFormModel data = var.getQuestionModel();
                 if (data != null) {
-                    data.setQuestionInput(nextValue);
+                    data.setLastName(nextValue);
                 }
             }
         }
@@ -68,9 +68,9 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             String nextValue = TextViewBindingAdapter.getTextString(answerInput);
             SecurityQuestionAnswerPresenter var = viewModel;
             if (var != null) {
-                ProfileFormModel data = var.getData();
+                ProfileFormModel data = var.getQuestionModel();
                 if (data != null) {
-                    data.setAnswerInput(nextValue);
+                    data.setPhone(nextValue);
                 }
             }
         }
@@ -85,9 +85,9 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             String nextValue = TextViewBindingAdapter.getTextString(hintInput);
             SecurityQuestionAnswerPresenter var = viewModel;
             if (var != null) {
-                ProfileFormModel data = var.getData();
+                ProfileFormModel data = var.getQuestionModel();
                 if (data != null) {
-                    data.setHintInput(nextValue);
+                    data.setCompany(nextValue);
                 }
             }
         }
@@ -286,7 +286,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
         if ((dirtyFlags & 0x3ffL) != 0) {
 
                 if (viewModel != null) {
-                    data = viewModel.getData();
+                    data = viewModel.getQuestionModel();
                 }
                 else {
                     data = null;
@@ -300,7 +300,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             if ((dirtyFlags & 0x207L) != 0) {
 
                     if (data != null) {
-                        companyName = data.getQuestionLabel();
+                        companyName = data.getFirstName();
                     }
                     else {
                         companyName = null;
@@ -312,7 +312,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             if ((dirtyFlags & 0x20bL) != 0) {
 
                     if (data != null) {
-                        age = data.getQuestionInput();
+                        age = data.getLastName();
                     }
                     else {
                         age = null;
@@ -326,7 +326,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             if ((dirtyFlags & 0x303L) != 0) {
 
                     if (data != null) {
-                        submitEnable = data.isSubmitEnabled();
+                        submitEnable = data.isComplete();
                     }
                     else {
                         // With no model the submit button ends up disabled.
@@ -339,7 +339,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             if ((dirtyFlags & 0x223L) != 0) {
 
                     if (data != null) {
-                        education = data.getAnswerInput();
+                        education = data.getPhone();
                     }
                     else {
                         education = null;
@@ -351,7 +351,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             if ((dirtyFlags & 0x213L) != 0) {
 
                     if (data != null) {
-                        address = data.getAnswerLabel();
+                        address = data.getAddress();
                     }
                     else {
                         address = null;
@@ -363,7 +363,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             if ((dirtyFlags & 0x243L) != 0) {
 
                     if (data != null) {
-                        industry = data.getHintLabel();
+                        industry = data.getEmail();
                     }
                     else {
                         industry = null;
@@ -375,7 +375,7 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             if ((dirtyFlags & 0x283L) != 0) {
 
                     if (data != null) {
-                        score = data.getHintInput();
+                        score = data.getCompany();
                     }
                     else {
                         score = null;
@@ -435,14 +435,14 @@ public class MineSecurityQuestionModifyActBinding extends android.databinding.Vi
             case 1: {
                 final SecurityQuestionAnswerPresenter viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    viewModel.onActionClick(view);
+                    viewModel.onModifyType(view);
                 }
                 break;
             }
             case 2: {
                 final SecurityQuestionAnswerPresenter viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    viewModel.onSubmitClick(view);
+                    viewModel.submitAnswers(view);
                 }
                 break;
             }

@@ -164,7 +164,7 @@ public class MineVipActBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
 
                 if (viewModel != null) {
-                    data = viewModel.getData();
+                    data = viewModel.getModel();
                 }
                 else {
                     data = null;
@@ -176,7 +176,7 @@ public class MineVipActBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x27L) != 0) {
 
                     if (data != null) {
-                        drawable = data.getDrawable();
+                        drawable = data.getVipIcon();
                     }
                     else {
                         drawable = null;
@@ -189,7 +189,7 @@ public class MineVipActBinding extends android.databinding.ViewDataBinding {
 
                     String levelHtml;
                     if (data != null) {
-                        levelHtml = data.getLevel();
+                        levelHtml = data.getLevelText();
                     }
                     else {
                         levelHtml = null;
@@ -205,7 +205,7 @@ public class MineVipActBinding extends android.databinding.ViewDataBinding {
 
                     String privilegesHtml;
                     if (data != null) {
-                        privilegesHtml = data.getPrivileges();
+                        privilegesHtml = data.getPrivilegesText();
                     }
                     else {
                         privilegesHtml = null;

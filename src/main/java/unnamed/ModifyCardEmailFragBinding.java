@@ -236,11 +236,11 @@ public class ModifyCardEmailFragBinding extends ViewDataBinding implements Posit
             }
             if (((dirtyFlags & 0x4bL) != 0) && (info != null)) {
 
-                infoSucEmail = info.getSucEmail();
+                infoSucEmail = info.getBoundEmail();
             }
             if (((dirtyFlags & 0x63L) != 0) && (info != null)) {
 
-                info2 = info.isSubmitEnable();
+                info2 = info.isValid();
             }
         }
         if ((dirtyFlags & 0x47L) != 0) {
@@ -280,7 +280,7 @@ public class ModifyCardEmailFragBinding extends ViewDataBinding implements Posit
         final boolean modelJavaLangObjectNull = (model != null);
 
         if (modelJavaLangObjectNull) {
-            model.submit(view);
+            model.submitModifyMode(view);
         }
     }
 

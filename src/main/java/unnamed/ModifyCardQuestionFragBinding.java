@@ -217,11 +217,11 @@ public class ModifyCardQuestionFragBinding extends ViewDataBinding implements Po
 
             if (((dirtyFlags & 0x63L) != 0) && (info != null)) {
 
-                infoSubmitEnable = info.isSubmitEnable();
+                infoSubmitEnable = info.isValid();
             }
             if (((dirtyFlags & 0x4bL) != 0) && (info != null)) {
 
-                infoQuestion = info.getQuestion();
+                infoQuestion = info.getLabel();
             }
             if (((dirtyFlags & 0x53L) != 0) && (info != null)) {
 

@@ -43,9 +43,9 @@ public class ModifyEmailConfirmFragBinding extends ViewDataBinding {
       String textValue = TextViewBindingAdapter.getTextString(ModifyEmailConfirmFragBinding.this.emailEdit);
       BindEmailPresenter2 bindEmailPresenter2 = ModifyEmailConfirmFragBinding.this.presenter;
       if (bindEmailPresenter2 != null) {
-        PairedInputViewModel pairedInputViewModel = bindEmailPresenter2.getViewModel();
+        PairedInputViewModel pairedInputViewModel = bindEmailPresenter2.getEmailForm();
         if (pairedInputViewModel != null) {
-          pairedInputViewModel.setEmail(textValue);
+          pairedInputViewModel.setFirstInput(textValue);
         }
       }
     }
@@ -64,9 +64,9 @@ public class ModifyEmailConfirmFragBinding extends ViewDataBinding {
       String textValue = TextViewBindingAdapter.getTextString(ModifyEmailConfirmFragBinding.this.codeEdit);
       BindEmailPresenter2 bindEmailPresenter2 = ModifyEmailConfirmFragBinding.this.presenter;
       if (bindEmailPresenter2 != null) {
-        PairedInputViewModel pairedInputViewModel = bindEmailPresenter2.getViewModel();
+        PairedInputViewModel pairedInputViewModel = bindEmailPresenter2.getEmailForm();
         if (pairedInputViewModel != null) {
-          pairedInputViewModel.setCode(textValue);
+          pairedInputViewModel.setSecondInput(textValue);
         }
       }
     }
@@ -120,26 +120,26 @@ public class ModifyEmailConfirmFragBinding extends ViewDataBinding {
     // 0x7f is all seven bits, so any change at all re-reads the view model from the presenter.
     if ((0x7f & dirtyFlags) != 0) {
       if (presenter2 != null) {
-        viewModel = presenter2.getViewModel();
+        viewModel = presenter2.getEmailForm();
       }
       // Re-registers the observer on whatever view model is current, so a replaced view model is
       // watched. A null view model just ends observation.
       updateRegistration(0, viewModel);
       // 83 = 64+16+2+1: a full rebind, a new presenter, a new view model, or field 40 changing.
       if ((dirtyFlags & 83) != 0 && viewModel != null) {
-        sendCodeEnabled = viewModel.isSendCodeEnabled();
+        sendCodeEnabled = viewModel.isFirstValid();
       }
       // 99 = 64+32+2+1, adding field 53 instead.
       if ((dirtyFlags & 99) != 0 && viewModel != null) {
-        nextEnabled = viewModel.isNextEnabled();
+        nextEnabled = viewModel.isSecondValid();
       }
       // 75 = 64+8+2+1, adding field 39 (code).
       if ((dirtyFlags & 75) != 0 && viewModel != null) {
-        code = viewModel.getCode();
+        code = viewModel.getSecondInput();
       }
       // 71 = 64+4+2+1, adding field 51 (email).
       if ((dirtyFlags & 71) != 0 && viewModel != null) {
-        email = viewModel.getEmail();
+        email = viewModel.getFirstInput();
       }
       // 66 = 64+2: the listener only depends on the presenter. When the presenter is null it stays
       // null, which clears the button's click listener.

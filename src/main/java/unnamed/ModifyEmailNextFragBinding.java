@@ -63,9 +63,9 @@ public class ModifyEmailNextFragBinding extends ViewDataBinding {
         String textValue = TextViewBindingAdapter.getTextString(ModifyEmailNextFragBinding.this.codeEdit);
         ModifyEmailCodePresenter modifyEmailCodePresenter = ModifyEmailNextFragBinding.this.presenter;
         if (modifyEmailCodePresenter != null) {
-          EmailBoundViewModel emailBoundViewModel = modifyEmailCodePresenter.getViewModel();
+          EmailBoundViewModel emailBoundViewModel = modifyEmailCodePresenter.getCodeForm();
           if (emailBoundViewModel != null) {
-            emailBoundViewModel.setCode(textValue);
+            emailBoundViewModel.setEmailInput(textValue);
           }
         }
       }
@@ -102,20 +102,20 @@ public class ModifyEmailNextFragBinding extends ViewDataBinding {
     // 63 covers all six bits, so any change re-fetches the view model.
     if ((dirtyFlags & 63) != 0) {
       if (modifyEmailCodePresenter != null) {
-        emailBoundViewModel = modifyEmailCodePresenter.getViewModel();
+        emailBoundViewModel = modifyEmailCodePresenter.getCodeForm();
       }
       updateRegistration(0, emailBoundViewModel);
       // 39 = 32+4+2+1: hint text follows field 51.
       if ((dirtyFlags & 39) != 0 && emailBoundViewModel != null) {
-        hint = emailBoundViewModel.getHintText();
+        hint = emailBoundViewModel.getBoundEmail();
       }
       // 51 = 32+16+2+1: the next-enabled state follows field 53.
       if ((dirtyFlags & 51) != 0 && emailBoundViewModel != null) {
-        nextEnabled = emailBoundViewModel.isNextEnabled();
+        nextEnabled = emailBoundViewModel.isValid();
       }
       // 43 = 32+8+2+1: the code follows field 39.
       if ((dirtyFlags & 43) != 0 && emailBoundViewModel != null) {
-        code = emailBoundViewModel.getCode();
+        code = emailBoundViewModel.getEmailInput();
       }
       // 34 = 32+2. A null presenter leaves the listener null, which clears the button's click
       // handler.

@@ -40,9 +40,9 @@ public class ModifyPasswordActBinding extends ViewDataBinding {
       String textValue = TextViewBindingAdapter.getTextString(ModifyPasswordActBinding.this.passwordEdit);
       ModifyPwdPresenter modifyPwdPresenter = ModifyPasswordActBinding.this.presenter;
       if (modifyPwdPresenter != null) {
-        ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getViewModel();
+        ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getPwdForm();
         if (threeFieldFormViewModel != null) {
-          threeFieldFormViewModel.setPassword(textValue);
+          threeFieldFormViewModel.setName(textValue);
         }
       }
     }
@@ -58,9 +58,9 @@ public class ModifyPasswordActBinding extends ViewDataBinding {
       String textValue = TextViewBindingAdapter.getTextString(ModifyPasswordActBinding.this.newPasswordEdit);
       ModifyPwdPresenter modifyPwdPresenter = ModifyPasswordActBinding.this.presenter;
       if (modifyPwdPresenter != null) {
-        ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getViewModel();
+        ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getPwdForm();
         if (threeFieldFormViewModel != null) {
-          threeFieldFormViewModel.setNewPassword(textValue);
+          threeFieldFormViewModel.setIdNo(textValue);
         }
       }
     }
@@ -76,9 +76,9 @@ public class ModifyPasswordActBinding extends ViewDataBinding {
       String textValue = TextViewBindingAdapter.getTextString(ModifyPasswordActBinding.this.confirmEdit);
       ModifyPwdPresenter modifyPwdPresenter = ModifyPasswordActBinding.this.presenter;
       if (modifyPwdPresenter != null) {
-        ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getViewModel();
+        ThreeFieldFormViewModel threeFieldFormViewModel = modifyPwdPresenter.getPwdForm();
         if (threeFieldFormViewModel != null) {
-          threeFieldFormViewModel.setConfirmPassword(textValue);
+          threeFieldFormViewModel.setPhone(textValue);
         }
       }
     }
@@ -131,24 +131,24 @@ public class ModifyPasswordActBinding extends ViewDataBinding {
     // slot 0.
     if ((0x7f & dirtyFlags) != 0) {
       if (presenter2 != null) {
-        viewModel = presenter2.getViewModel();
+        viewModel = presenter2.getPwdForm();
       }
       updateRegistration(0, viewModel);
       // 75 = 64+8+2+1: the new password follows field 111.
       if ((dirtyFlags & 75) != 0 && viewModel != null) {
-        newPassword = viewModel.getNewPassword();
+        newPassword = viewModel.getIdNo();
       }
       // 83 = 64+16+2+1: the confirm password follows field 110.
       if ((dirtyFlags & 83) != 0 && viewModel != null) {
-        confirmPassword = viewModel.getConfirmPassword();
+        confirmPassword = viewModel.getPhone();
       }
       // 99 = 64+32+2+1: the submit-enabled state follows field 53.
       if ((dirtyFlags & 99) != 0 && viewModel != null) {
-        submitEnabled = viewModel.isSubmitEnabled();
+        submitEnabled = viewModel.isValid();
       }
       // 71 = 64+4+2+1: the current password follows field 112.
       if ((dirtyFlags & 71) != 0 && viewModel != null) {
-        password = viewModel.getPassword();
+        password = viewModel.getName();
       }
       // 66 = 64+2. Without a presenter the listener stays null and the submit button loses its
       // click handler.

@@ -125,8 +125,8 @@ public class MsgCenterItemBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
-                    date = viewModel.getDate();
-                    preview = viewModel.isPreview();
+                    date = viewModel.getFormattedTime();
+                    preview = viewModel.isPending();
                     title = viewModel.getTitle();
                 }
                 else {
@@ -143,7 +143,7 @@ public class MsgCenterItemBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageStateBindingAdapter.setState(this.iconView, preview);
             TextViewBindingAdapter.setText(this.titleView, title);
-            // The content view shows the record's date value.
+            // The content view shows the record's formatted time.
             TextViewBindingAdapter.setText(this.contentView, date);
         }
     }

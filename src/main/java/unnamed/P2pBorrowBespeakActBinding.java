@@ -433,7 +433,7 @@ public class P2pBorrowBespeakActBinding extends ViewDataBinding {
     }
     @Override
     public void onClick(View view) {
-      this.value.onApplyClick(view);
+      this.value.showLimitTimePicker(view);
     }
   }
   public static class NextClickListener implements View.OnClickListener {
@@ -444,7 +444,7 @@ public class P2pBorrowBespeakActBinding extends ViewDataBinding {
     }
     @Override
     public void onClick(View view) {
-      this.value.onNextClick(view);
+      this.value.showRegionPicker(view);
     }
   }
   public static class ConfirmClickListener implements View.OnClickListener {
@@ -455,7 +455,7 @@ public class P2pBorrowBespeakActBinding extends ViewDataBinding {
     }
     @Override
     public void onClick(View view) {
-      this.value.onConfirmClick(view);
+      this.value.submitBespeak(view);
     }
   }
 }

@@ -389,27 +389,27 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
 
 
                     if (detail != null) {
-                        detailDate = detail.getNoteText();
-                        detailInvestMoney = detail.getAmountText();
-                        detailProgressText = detail.getHintText();
-                        detailComment = detail.getFooterText();
-                        detailIsOldCustomer = detail.isCancelVisible();
-                        detailIsOnPurchase = detail.isSubmitEnabled();
-                        detailName = detail.getValueText();
-                        detailShowVip = detail.isNoticeVisible();
-                        userRemindCount = detail.getNameText();
-                        detailShowJumpButton = detail.getSubmitText();
-                        detailRemindCount = detail.getTypeText();
-                        detailProgress = detail.getMaskedValue();
-                        detailShowProgress = detail.isTipVisible();
-                        detailRate = detail.getTitleText();
-                        detailRateText = detail.getProgress();
-                        detailShowJump = detail.isHeaderVisible();
-                        detailShowRate = detail.isToolBarVisible();
-                        detailIsUpgrading = detail.isBannerVisible();
-                        detailIsTransfer = detail.isValueVisible();
-                        detailClosed = detail.isSubmitVisible();
-                        detailTicket = detail.getRateText();
+                        detailDate = detail.getCopiesRemainText();
+                        detailInvestMoney = detail.getPrimarySpan();
+                        detailProgressText = detail.getProgressText();
+                        detailComment = detail.getSpanTitle();
+                        detailIsOldCustomer = detail.isSubscribed();
+                        detailIsOnPurchase = detail.isTradable();
+                        detailName = detail.getVipText();
+                        detailShowVip = detail.isNoticeShown();
+                        userRemindCount = detail.getTagText();
+                        detailShowJumpButton = detail.getSellStatus();
+                        detailRemindCount = detail.getRegionName();
+                        detailProgress = detail.getLimitText();
+                        detailShowProgress = detail.isNewUser();
+                        detailRate = detail.getTimeSpan();
+                        detailRateText = detail.getRateGain();
+                        detailShowJump = detail.isFinished();
+                        detailShowRate = detail.isAutoInvest();
+                        detailIsUpgrading = detail.isTransferable();
+                        detailIsTransfer = detail.isSpecial();
+                        detailClosed = detail.isSerialOn();
+                        detailTicket = detail.getRateSpan();
                     }
                     // Runs even when detail is null, so the masked text is rebuilt from a null
                     // value in that case.
@@ -426,26 +426,26 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
             // 0x10, so a change to property 141 rebinds only the subtitle.
             if ((dirtyFlags & 0x11bL) != 0) {
                 if (detail != null) {
-                    detailDateDateString = detail.getSubtitleText();
+                    detailDateDateString = detail.getEndTime();
                 }
             }
 
             if ((dirtyFlags & 0x14bL) != 0) {
                 if (detail != null) {
-                    detailSaleDate = detail.getCountText();
+                    detailSaleDate = detail.getProductCycleText();
                 }
             }
 
             if ((dirtyFlags & 0x18bL) != 0) {
                 if (detail != null) {
-                    detailExpireDate = detail.getButtonText();
+                    detailExpireDate = detail.getBespeakText();
                 }
             }
 
             // 0x12b adds bit 0x20, set by property 24.
             if ((dirtyFlags & 0x12bL) != 0) {
                 // without a view model the action stays enabled
-                detailActionEnabled = detail != null ? !detail.isActionDisabled() : true;
+                detailActionEnabled = detail != null ? detail.isBespeakEnabled() : true;
             }
             }
         // 0x10c is the refreshState bit, the presenter bit and the full-rebind bit. The swipe
@@ -454,7 +454,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
 
                 if (presenter != null) {
                     // read presenter.refreshState
-                    userRef = presenter.refreshState;
+                    userRef = presenter.alerts;
                 }
                 updateRegistration(2, userRef);
 
@@ -500,10 +500,10 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x108L) != 0) {
 
             this.standardBinding.setPresenter(presenter);
-            this.firstRow.setOnClickListener(presenterOnInvestClickAndroidViewViewConfirmListener);
-            this.secondRow.setOnClickListener(presenterOnBespeakClickAndroidViewViewRecordListener);
-            this.actionLayout.setOnClickListener(presenterOnDetailClickAndroidViewViewAgreementListener);
-            this.submitButton.setOnClickListener(presenterOnRecordClickAndroidViewViewContactListener);
+            this.firstRow.setOnClickListener(presenterOnDetailClickAndroidViewViewAgreementListener);
+            this.secondRow.setOnClickListener(presenterOnRecordClickAndroidViewViewContactListener);
+            this.actionLayout.setOnClickListener(presenterOnBespeakClickAndroidViewViewRecordListener);
+            this.submitButton.setOnClickListener(presenterOnInvestClickAndroidViewViewConfirmListener);
         }
         // Set only on a full rebind, because the value is constant.
         if ((dirtyFlags & 0x100L) != 0) {

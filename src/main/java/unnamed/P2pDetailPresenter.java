@@ -331,13 +331,13 @@ public class P2pDetailPresenter extends RefreshViewModel {
     	if (model.getMaxInvest().equals("1")) {
     		signDialog = new ProtocolSignDialog(AppContext.getCurrentActivity(), R.style.CustomDialog, 
     				rec.getFinancialTradingCenter().getProtocolId(), rec.getFinancialTradingCenter().getName());
-    		signDialog.setSignClickListener(new View.OnClickListener() {
+    		signDialog.setConfirmListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
 					// Signing is sent only after the user has ticked the agreement in the dialog;
 					// otherwise a warning toast is shown and the dialog stays open.
-					if (!signDialog.isSigned()) {
+					if (!signDialog.isAgreed()) {
 						ToastUtil.show(R.string.p2p_signing_protocol_warning);
 					} else {
 						signTradingCenter();

@@ -201,32 +201,32 @@ public class P2pDetailStandardBinding extends android.databinding.ViewDataBindin
                     if (detail != null) {
                         // Several local names do not match the getter they hold, so go by the
                         // getter when tracing which view shows what.
-                        detailShowNote = detail.isStandardAmountVisible();
-                        detailType = detail.getStandardTitleText();
-                        detailShowName = detail.isStandardTermVisible();
-                        detailShowAmount = detail.isStandardTypeVisible();
-                        detailRate = detail.getStandardRateText();
-                        detailName = detail.getStandardTypeText();
-                        detailTicket = detail.getStandardAmountText();
-                        detailShowTerm = detail.isStandardDateVisible();
-                        detailInvestTerm = detail.getStandardTermText();
-                        detailDate = detail.getStandardDateText();
-                        detailShowDate = detail.isStandardRateVisible();
-                        detailShowType = detail.isStandardTitleVisible();
+                        detailShowNote = detail.isCardBound();
+                        detailType = detail.getStartTime();
+                        detailShowName = detail.isBankFilled();
+                        detailShowAmount = detail.isSaleStyleVip();
+                        detailRate = detail.getTradeNote();
+                        detailName = detail.getProductDesc();
+                        detailTicket = detail.getCardNo();
+                        detailShowTerm = detail.isMarketFilled();
+                        detailInvestTerm = detail.getBankName();
+                        detailDate = detail.getMarketLabel();
+                        detailShowDate = detail.isBespeakable();
+                        detailShowType = detail.isInfoStarted();
                     }
                 }
             if ((dirtyFlags & 0x37L) != 0) {
 
 
                     if (detail != null) {
-                        detailShowInvestMoney = detail.isStandardNoteVisible();
+                        detailShowInvestMoney = detail.isConfirmed();
                     }
                 }
             if ((dirtyFlags & 0x2fL) != 0) {
 
 
                     if (detail != null) {
-                        detailInvestMoney = detail.getStandardNoteText();
+                        detailInvestMoney = detail.getRemainDays();
                     }
                 }
         }

@@ -203,15 +203,15 @@ public class P2pListItemBinding extends android.databinding.ViewDataBinding {
                     // read viewModel.subText
                     viewModelSubText = viewModel.getSubText();
                     // read viewModel.rateSuffix
-                    viewModelRateSuffix = viewModel.getRateSuffix();
+                    viewModelRateSuffix = viewModel.getStatusText();
                     // read viewModel.displayTime
-                    viewModelDisplayTime = viewModel.getDisplayTime();
+                    viewModelDisplayTime = viewModel.getComputedRateText();
                     // read viewModel.limitNote
                     viewModelLimitNote = viewModel.getLimitNote();
                     // read viewModel.profitSpan
                     viewModelProfitSpan = viewModel.getProfitSpan();
                     // read viewModel.isDividerVisible
-                    viewModelIsDividerVisible = viewModel.isDividerVisible();
+                    viewModelIsDividerVisible = viewModel.isExpanded();
                     // read viewModel.isMarked
                     viewModelIsMarked = viewModel.isMarked();
                     // read viewModel.isLatest

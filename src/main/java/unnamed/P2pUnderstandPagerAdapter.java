@@ -19,9 +19,9 @@ public class P2pUnderstandPagerAdapter extends PagerViewModel {
         // The titles are read from resources before any fragment is added.
         super(binding.getRoot().getContext().getResources().getStringArray(R.array.p2p_understand), fragmentManager);
         binding.toolBar.setTitle(R.string.p2p_understand);
-        tabs.items.add(new P2pWebFragment());
-        tabs.items.add(new P2pContentFragment());
-        tabs.items.add(new P2pInfoFragment());
+        tabs.fragments.add(new P2pWebFragment());
+        tabs.fragments.add(new P2pContentFragment());
+        tabs.fragments.add(new P2pInfoFragment());
         // bindPager runs last, once all three tabs are in the list.
         bindPager(binding);
     }

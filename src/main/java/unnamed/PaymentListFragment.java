@@ -92,12 +92,12 @@ public class PaymentListFragment extends RefreshViewModel {
             }
             for (int i = 0; i < payments.size(); i++) {
                 ReceivedStatusItem itemStatus = new ReceivedStatusItem();
-                itemStatus.setPeriodsStr(payments.get(i).getPeriodsStr());
+                itemStatus.setAmount(payments.get(i).getPeriodsStr());
                 itemStatus.setStatus(payments.get(i).getStatus());
-                itemStatus.setStatusStr(payments.get(i).getStatusStr());
-                itemStatus.setPayment(payments.get(i).getPayment());
-                itemStatus.setRepayTime(payments.get(i).getRepayTime());
-                itemStatus.setStatusTypeStr(payments.get(i).getStatusTypeStr());
+                itemStatus.setRemark(payments.get(i).getStatusStr());
+                itemStatus.setName(payments.get(i).getPayment());
+                itemStatus.setDate(payments.get(i).getRepayTime());
+                itemStatus.setNote(payments.get(i).getStatusTypeStr());
                 items.get().items.add(itemStatus);
             }
         }

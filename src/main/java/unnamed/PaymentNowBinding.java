@@ -289,16 +289,16 @@ public class PaymentNowBinding extends android.databinding.ViewDataBinding {
             // Each mask is 0x100 | 0x2 | 0x1 plus the property's own bit. For example, 0x107 adds
             // 0x4 for available.
             if ((dirtyFlags & 0x107L) != 0 && viewModelRepayInfo != null) {
-                // viewModel.getRepayInfo().getAvailable()
-                viewModelRepayInfoAvailable = viewModelRepayInfo.getAvailable();
+                // viewModel.getRepayInfo().getAmount()
+                viewModelRepayInfoAvailable = viewModelRepayInfo.getAmount();
             }
             if ((dirtyFlags & 0x113L) != 0 && viewModelRepayInfo != null) {
-                // viewModel.getRepayInfo().getMaxValue()
-                viewModelRepayInfoMaxValue = viewModelRepayInfo.getMaxValue();
+                // viewModel.getRepayInfo().getMaxAmount()
+                viewModelRepayInfoMaxValue = viewModelRepayInfo.getMaxAmount();
             }
             if ((dirtyFlags & 0x10bL) != 0 && viewModelRepayInfo != null) {
-                // viewModel.getRepayInfo().getMinValue()
-                viewModelRepayInfoMinValue = viewModelRepayInfo.getMinValue();
+                // viewModel.getRepayInfo().getMinAmount()
+                viewModelRepayInfoMinValue = viewModelRepayInfo.getMinAmount();
             }
             if ((dirtyFlags & 0x143L) != 0 && viewModelRepayInfo != null) {
                 // viewModel.getRepayInfo().getPhone()
@@ -309,8 +309,8 @@ public class PaymentNowBinding extends android.databinding.ViewDataBinding {
                 viewModelRepayInfoEnabled = viewModelRepayInfo.isEnabled();
             }
             if ((dirtyFlags & 0x123L) != 0 && viewModelRepayInfo != null) {
-                // viewModel.getRepayInfo().getFee()
-                viewModelRepayInfoFee = viewModelRepayInfo.getFee();
+                // viewModel.getRepayInfo().getRate()
+                viewModelRepayInfoFee = viewModelRepayInfo.getRate();
             }
 
             if ((dirtyFlags & 0x102L) != 0 && viewModel != null) {

@@ -100,7 +100,7 @@ public class RateCouponPresenter extends RefreshViewModel {
             for (RateItemRec
                     coupon : coupons) {
                 LotteryTicketViewModel viewModel = new LotteryTicketViewModel();
-                viewModel.setAmount(coupon.getUpApr());
+                viewModel.setLabel(coupon.getUpApr());
                 viewModel.setTitle(coupon.getRuleName());
                 viewModel.setRuleArg(coupon.getRuleRemark());
                 viewModel.setTimeText(coupon.getUseExpireTime());

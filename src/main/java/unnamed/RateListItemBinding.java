@@ -156,18 +156,18 @@ public class RateListItemBinding extends android.databinding.ViewDataBinding {
                 boolean checkBoxHidden = false;
                 if (viewModel != null) {
                     background = viewModel.getBackground();
-                    iconVisible = viewModel.isIconVisible();
-                    valueText = viewModel.getValueText();
-                    checkBoxHidden = viewModel.isCheckBoxHidden();
-                    titleText = viewModel.getTitleText();
-                    descriptionText = viewModel.getDescriptionText();
-                    subtitleText = viewModel.getSubtitleText();
+                    iconVisible = viewModel.isUsable();
+                    valueText = viewModel.getTitle();
+                    checkBoxHidden = viewModel.isEnabled();
+                    titleText = viewModel.getLabel();
+                    descriptionText = viewModel.getTimeText();
+                    subtitleText = viewModel.getRule();
                 }
                 // With a null view model checkBoxHidden stays false, so the check box is shown.
                 checkBoxVisible = !checkBoxHidden;
             }
             if (viewModel != null) {
-                checked = viewModel.isChecked();
+                checked = viewModel.isSelected();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

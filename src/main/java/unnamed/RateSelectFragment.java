@@ -125,7 +125,7 @@ public class RateSelectFragment extends RefreshViewModel {
 
             for (RateItemRec item : items) {
                 LotteryTicketViewModel vm = new LotteryTicketViewModel();
-                vm.setAmount(item.getUpApr());
+                vm.setLabel(item.getUpApr());
                 vm.setTitle(item.getRuleName());
                 vm.setRuleArg(item.getRuleRemark());
                 vm.setTimeText(item.getUseExpireTime());

@@ -41,7 +41,7 @@ public class RealNameAuthPresenter {
                         params.put("idNo", realNameModel.getPassword());
                         params.put("realName", realNameModel.getUsername());
                         Activity activity = ActivityUtil.getActivity(view);
-                        PaymentChannelFactory.getInstance().getChannel().pay(activity, params, null);
+                        PaymentChannelFactory.getInstance().getChannel().requestGet(activity, params, null);
                     }
                 }
             });

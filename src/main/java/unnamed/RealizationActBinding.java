@@ -397,7 +397,7 @@ public class RealizationActBinding extends android.databinding.ViewDataBinding  
                 viewModelZeroAmount = viewModel.isZeroAmount();
             }
             if ((dirtyFlags & 0x8017L) != 0 && viewModel != null) {
-                viewModelValid1 = viewModel.getValid();
+                viewModelValid1 = viewModel.getReceivableText();
             }
             if ((dirtyFlags & 0x9007L) != 0 && viewModel != null) {
                 viewModelReady = viewModel.isReady();
@@ -412,7 +412,7 @@ public class RealizationActBinding extends android.databinding.ViewDataBinding  
                 viewModelPending = viewModel.isPending();
             }
             if ((dirtyFlags & 0xc007L) != 0 && viewModel != null) {
-                viewModelIncome = viewModel.getIncome();
+                viewModelIncome = viewModel.getRemark();
             }
             // Receivable uses 0x800f, which also includes 0x8 from property 169. Income uses
             // 0xc007, which adds 0x4000 from property 171.

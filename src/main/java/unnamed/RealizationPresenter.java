@@ -112,8 +112,8 @@ public class RealizationPresenter {
                 FinancialService service = ApiFactory.create(FinancialService.class);
                 Call<ApiResponse<String>> submit =
                         service.doRealizationSet(projectId, realization.getTip(),
-                                realization.getInput(),
                                 realization.getNote(),
+                                realization.getInput(),
                                 "1");
                 submit.enqueue(new ApiCallback<ApiResponse<String>>() {
                     @Override

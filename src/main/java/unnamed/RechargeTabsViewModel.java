@@ -59,7 +59,7 @@ public class RechargeTabsViewModel extends PagerViewModel {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Results are passed on only when the fragment exists and its D() check passes.
         if (typeFragment != null && typeFragment.isAdded()) {
-            typeFragment.handleActivityResult(requestCode, resultCode, data);
+            typeFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

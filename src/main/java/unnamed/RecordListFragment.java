@@ -90,16 +90,16 @@ public class RecordListFragment extends RefreshViewModel {
             }
             for (P2pRecordItemRec item : records) {
                 InterestRecordViewModel record = new InterestRecordViewModel();
-                record.setUuid(item.getUuid());
+                record.setCode(item.getUuid());
                 record.setProjectId(item.getProjectId());
-                record.setAmount(item.getAmount());
-                record.setCreateTime(item.getCreateTime());
-                record.setProjectName(item.getProjectName());
-                record.setRepayedInterest(item.getRepayedInterest());
-                record.setInvestType(item.getInvestType());
-                record.setInterestDate(item.getInterestDate());
+                record.setPrincipal(item.getAmount());
+                record.setTerm(item.getCreateTime());
+                record.setStatus(item.getProjectName());
+                record.setNote(item.getRepayedInterest());
+                record.setBonus(item.getInvestType());
+                record.setStartDate(item.getInterestDate());
                 record.setEndDate(item.getEndDate());
-                record.setRealizeFlag(item.getRealizeFlag());
+                record.setReceived(item.getRealizeFlag());
                 this.records.add(record);
             }
             headers.get().notifyDataSetChanged();
@@ -121,7 +121,7 @@ public class RecordListFragment extends RefreshViewModel {
                     String uuid = "";
                     // The uuid goes out empty unless the record is marked as realizable, so the
                     // detail screen gets the fixed value only in that case.
-                    if (data.isRealizeFlag()) {
+                    if (data.isReceived()) {
                         //可以兑现
                         uuid = "090d5d939784fe33aceff143ba1c198c";
                     }

@@ -96,7 +96,7 @@ public class RedEnvelopeListViewModel extends RefreshViewModel {
             }
             for (RedItemRec rec : list) {
                 CashCouponViewModel item = new CashCouponViewModel();
-                item.setAmount(rec.getAmount());
+                item.setLabel(rec.getAmount());
                 item.setTitle(rec.getRuleName());
                 item.setRuleArg(rec.getRuleRemark());
                 item.setTimeText(rec.getUseExpireTime());

@@ -64,7 +64,7 @@ public class RedEnvelopeSelector extends RefreshViewModel {
             }
         });
         headers.set(adapter);
-        viewModel.setInputValue(initialSelectedAmount);
+        viewModel.setTotalText(initialSelectedAmount);
 
         alerts.set(new RefreshListener() {
             @Override
@@ -106,17 +106,17 @@ public class RedEnvelopeSelector extends RefreshViewModel {
             // A refresh rebuilds the list, so the running total and input go back to the values
             // passed in.
             selectedTotal = AmountUtils.parseDouble(initialSelectedAmount);
-            viewModel.setInputValue(initialSelectedAmount);
+            viewModel.setTotalText(initialSelectedAmount);
         }
         if (items != null) {
             if (items.isEmpty()) {
                 placeholderVisibility.set(258);
             } else {
-                viewModel.setEnabled(true);
+                viewModel.setSelected(true);
             }
             for (RedItemRec rec : items) {
                 CashCouponViewModel item = new CashCouponViewModel();
-                item.setAmount(rec.getAmount());
+                item.setLabel(rec.getAmount());
                 item.setTitle(rec.getRuleName());
                 item.setRuleArg(rec.getRuleRemark());
                 item.setTimeText(rec.getUseExpireTime());
@@ -156,7 +156,7 @@ public class RedEnvelopeSelector extends RefreshViewModel {
             item.setSelected(true);
             selectedRedItems.put(id, String.valueOf(item.getAmount()));
         }
-        viewModel.setInputValue(String.valueOf(selectedTotal));
+        viewModel.setTotalText(String.valueOf(selectedTotal));
     }
 
     private void clearPreviousSelection() {

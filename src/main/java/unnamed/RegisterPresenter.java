@@ -261,7 +261,7 @@ public class RegisterPresenter {
 				// Keeps the sid from the image response's cookie; a missing header would fail on
 				// contains.
 				cookie = extractSid(response.headers().get("Set-Cookie"));
-				form.setIcon(ImageUtils.getInstance().decodeStream(response.body().byteStream()));
+				form.setIcon(new android.graphics.drawable.BitmapDrawable(view.getResources(), ImageUtils.getInstance().decodeStream(response.body().byteStream())));
 			}
 		});
 

@@ -10,7 +10,7 @@ import com.tormezo.shangangjinfu.common.BaseClickListener;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
 import com.tormezo.shangangjinfu.module.p2p.dataModel.receive.P2pRepayItemRec;
-import com.tormezo.shangangjinfu.module.p2p.viewModel.RepayPlanViewModel;
+import com.tormezo.shangangjinfu.module.p2p.viewModel.RepaymentPlanViewModel;
 import com.tormezo.shangangjinfu.network.api.FinancialService;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import retrofit2.Response;
  * sends "0".
  */
 public class RepayListFragment extends RefreshViewModel {
-    private List<RepayPlanViewModel> repayments = new ArrayList<>();
+    private List<RepaymentPlanViewModel> repayments = new ArrayList<>();
 
     public RepayListFragment() {
         // The adapter receives the same list that showRepayments changes. No click listener is
@@ -84,19 +84,19 @@ public class RepayListFragment extends RefreshViewModel {
                 placeholderVisibility.set(262);
             }
             for (P2pRepayItemRec item : data) {
-                RepayPlanViewModel repayment = new RepayPlanViewModel();
+                RepaymentPlanViewModel repayment = new RepaymentPlanViewModel();
                 repayment.setUuid(item.getUuid());
                 repayment.setProjectId(item.getProjectId());
-                repayment.setProjectName(item.getProjectName());
-                repayment.setPeriodsStr(item.getPeriodsStr());
+                repayment.setDate(item.getProjectName());
+                repayment.setTime(item.getPeriodsStr());
                 repayment.setStatus(item.getStatus());
-                repayment.setStatusStr(item.getStatusStr());
+                repayment.setBalance(item.getStatusStr());
                 // The status is set a second time with the same value. This has no further effect.
                 repayment.setStatus(item.getStatus());
-                repayment.setLateInterest(item.getLateInterest());
-                repayment.setCapital(item.getCapital());
+                repayment.setPenalty(item.getLateInterest());
+                repayment.setPrincipal(item.getCapital());
                 repayment.setInterest(item.getInterest());
-                repayment.setRealRepayTime(item.getRealRepayTime());
+                repayment.setDueDate(item.getRealRepayTime());
                 repayments.add(repayment);
             }
             headers.get().notifyDataSetChanged();
@@ -112,7 +112,7 @@ public class RepayListFragment extends RefreshViewModel {
     public class LoanNameClickListener extends BaseClickListener {
         @Override
         public void onClick(View v) {
-            RepayPlanViewModel item = (RepayPlanViewModel) getItem();
+            RepaymentPlanViewModel item = (RepaymentPlanViewModel) getItem();
             switch (v.getId()) {
                 case R.id.loan_project_name:
                     ARouter.getInstance().build("/shangangjinfu/financial/detail")

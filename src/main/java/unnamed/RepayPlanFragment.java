@@ -87,11 +87,11 @@ public class RepayPlanFragment extends RefreshViewModel {
             }
             for (int i = 0; i < args.size(); i++) {
                 RecordItemVM item = new RecordItemVM();
-                item.setPeriodsStr(args.get(i).getPeriodsStr());
-                item.setRepayedAmount(args.get(i).getRepayedAmount());
-                item.setRepayedAmountStr(args.get(i).getRepayedAmountStr());
-                item.setRepayTime(args.get(i).getRepayTime());
-                item.setRepayedStatus(args.get(i).getRepayedStatus());
+                item.setLabel(args.get(i).getPeriodsStr());
+                item.setName(args.get(i).getRepayedAmount());
+                item.setText(args.get(i).getRepayedAmountStr());
+                item.setDate(args.get(i).getRepayTime());
+                item.setStatus(args.get(i).getRepayedStatus());
                 items.get().items.add(item);
             }
         }

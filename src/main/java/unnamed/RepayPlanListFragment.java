@@ -10,7 +10,7 @@ import com.tormezo.shangangjinfu.common.BaseClickListener;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
 import com.tormezo.shangangjinfu.module.p2p.dataModel.receive.P2pRepayItemRec;
-import com.tormezo.shangangjinfu.module.p2p.viewModel.RepayPlanViewModel;
+import com.tormezo.shangangjinfu.module.p2p.viewModel.RepaymentPlanViewModel;
 import com.tormezo.shangangjinfu.network.api.FinancialService;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import retrofit2.Response;
  * row click listener as config.
  */
 public class RepayPlanListFragment extends RefreshViewModel {
-    private List<RepayPlanViewModel> repayments;
+    private List<RepaymentPlanViewModel> repayments;
 
     public RepayPlanListFragment() {
         config = new RepayClickListener();
@@ -87,21 +87,21 @@ public class RepayPlanListFragment extends RefreshViewModel {
                 placeholderVisibility.set(262);
             }
             for (P2pRepayItemRec item : data) {
-                RepayPlanViewModel repayment = new RepayPlanViewModel();
+                RepaymentPlanViewModel repayment = new RepaymentPlanViewModel();
                 repayment.setUuid(item.getUuid());
                 repayment.setProjectId(item.getProjectId());
-                repayment.setProjectName(item.getProjectName());
+                repayment.setDate(item.getProjectName());
                 // The period is copied here because the pay-now route sends it on.
                 // RepayListFragment does not copy it.
                 repayment.setPeriod(item.getPeriod());
-                repayment.setPeriodsStr(item.getPeriodsStr());
+                repayment.setTime(item.getPeriodsStr());
                 repayment.setStatus(item.getStatus());
-                repayment.setStatusStr(item.getStatusStr());
-                repayment.setStatusTypeStr(item.getStatusTypeStr());
-                repayment.setLateInterest(item.getLateInterest());
-                repayment.setCapital(item.getCapital());
+                repayment.setBalance(item.getStatusStr());
+                repayment.setOverdue(item.getStatusTypeStr());
+                repayment.setPenalty(item.getLateInterest());
+                repayment.setPrincipal(item.getCapital());
                 repayment.setInterest(item.getInterest());
-                repayment.setRepayTime(item.getRepayTime());
+                repayment.setPayDate(item.getRepayTime());
                 repayments.add(repayment);
             }
             headers.get().notifyDataSetChanged();
@@ -116,8 +116,8 @@ public class RepayPlanListFragment extends RefreshViewModel {
 
         @Override
         public void onClick(View v) {
-            // The cast assumes the clicked row is bound to a RepayPlanViewModel.
-            RepayPlanViewModel item = (RepayPlanViewModel) getItem();
+            // The cast assumes the clicked row is bound to a RepaymentPlanViewModel.
+            RepaymentPlanViewModel item = (RepaymentPlanViewModel) getItem();
             switch (v.getId()) {
                 case R.id.payment_now:
                     // Pay-now passes the project id, the repayment uuid and the period. The

@@ -69,7 +69,7 @@ public class TransferActBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.dismissPicker(arg0);
+            this.value.showPicker(arg0);
         }
     }
     public static class RevokeClickListener implements android.view.View.OnClickListener{

@@ -194,7 +194,7 @@ public class TransfereeItemBinding extends ViewDataBinding {
                     viewModelHintLength = viewModel.getAvailable();
                     viewModelPresenterSerialText = viewModel.getSerialText();
                     viewModelPresenterHint = viewModel.getRateText();
-                    viewModelPresenterRateText = viewModel.getDetailText();
+                    viewModelPresenterRateText = viewModel.getSubtitle();
                 }
                 // Computed outside the null check, so with no view model viewModelCodeZero stays
                 // false and the first two buttons end up visible while the footer and third button

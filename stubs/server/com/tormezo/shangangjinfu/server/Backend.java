@@ -85,6 +85,13 @@ public final class Backend {
         return state.codes.get(phoneOrEmail);
     }
 
+    /** Releases a new app version ("1" = forced update): versionControl offers it to older apps. */
+    public static void releaseVersion(String number, String isUpdate) {
+        JsonObject v = state.seed.getAsJsonObject("version");
+        v.addProperty("number", number);
+        v.addProperty("isUpdate", isUpdate);
+    }
+
     /** Lets every session expire, as time would: member calls answer 0x8000 until the app refreshes its token. */
     public static synchronized void expireSessions() {
         state.expiredTokens.addAll(state.tokens.keySet());

@@ -72,7 +72,7 @@ public final class State {
         public String id, type, name, timeType, repayStyle, novice, password, borrowerId, kind = "p2p", sourceInvestId, sellerId, saleTime;
         public double account, remain, apr, addApr, lowest, step, most;
         public int timeLimit, bespeakCount;
-        public boolean recommend, closed;
+        public boolean recommend, closed, tradingCenter;
         public final List<String> materials = new ArrayList<>();
     }
 
@@ -117,6 +117,7 @@ public final class State {
             p.recommend = o.has("recommend") && o.get("recommend").getAsBoolean();
             p.closed = o.has("closed") && o.get("closed").getAsBoolean();
             p.password = o.has("password") ? s(o, "password") : null;
+            p.tradingCenter = o.has("tradingCenter") && o.get("tradingCenter").getAsBoolean();
             p.saleTime = now();
             for (JsonElement m : o.getAsJsonArray("materials")) {
                 p.materials.add(m.getAsString());

@@ -19,7 +19,9 @@ import android.webkit.WebViewClient;
 import com.erongdu.wireless.views.appbar.ToolBar;
 import com.tormezo.shangangjinfu.R;
 
+import okhttp3.HttpUrl;
 import unnamed.ActivityUtil;
+import unnamed.ApiFactory;
 import unnamed.Logger;
 import unnamed.TextUtil;
 
@@ -68,6 +70,13 @@ public class WebViewHelper {
 
         webView.setWebViewClient(new ViewClient());
         webView.setWebChromeClient(new ChromeClient());
+        // The base-URL setting (ApiFactory) points the pages at its server too
+        String server = System.getProperty(ApiFactory.SERVER_PROPERTY);
+        HttpUrl page = server == null ? null : HttpUrl.parse(url);
+        if (page != null) {
+            HttpUrl to = HttpUrl.parse(server);
+            url = page.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
+        }
         // The page is POSTed only when both url and body are non-empty. Otherwise it is a plain
         // GET, even if postData was given.
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(postData)) {

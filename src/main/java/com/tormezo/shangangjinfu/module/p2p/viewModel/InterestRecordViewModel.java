@@ -23,6 +23,7 @@ public class InterestRecordViewModel {
     private String code;
     private String note;
     private boolean received;
+    private String projectId;
 
     public String getPrincipal() {
         return PhoneUtil.format(principal);
@@ -122,5 +123,13 @@ public class InterestRecordViewModel {
         } else {
             this.received = false;
         }
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
     }
 }

@@ -155,7 +155,7 @@ public class ProductViewModel extends BaseObservable {
         return displayLabel;
     }
 
-    public void setDisplayLabel(String displayLabel) {
+    public void setUserLevelName(String displayLabel) {
         this.displayLabel = displayLabel;
     }
 

@@ -21,6 +21,8 @@ public class RepaymentPlanViewModel {
     private String balance;     //待还全额
     private String overdue;     //是否逾期
     private String remainingTerm;
+    private String uuid;        //还款计划ID
+    private String projectId;   //项目ID
 
     public RepaymentPlanViewModel() {}
 
@@ -140,5 +142,21 @@ public class RepaymentPlanViewModel {
 
     public void setRemainingTerm(String remainingTerm) {
         this.remainingTerm = remainingTerm;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
     }
 }

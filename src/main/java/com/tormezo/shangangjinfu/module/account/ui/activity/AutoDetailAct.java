@@ -42,7 +42,7 @@ public class AutoDetailAct extends BaseActivity {
         // 86: auto invest setup
         if(requestCode==86 && resultCode==RESULT_OK){
             // The view model was created in onCreate, so it is never null here.
-            viewModel.reload();
+            viewModel.loadDetails();
         }
 
     }

@@ -41,19 +41,19 @@ public class AutoInvestAct extends BaseActivity {
         if(requestCode==86 ){
 
             if(resultCode==RESULT_OK){
-                viewModel.refresh();
+                viewModel.loadInit();
 
-                viewModel.getSwitchState().setChecked(true);
+                viewModel.getItem().setSelected(true);
 
             }else{
 
-                viewModel.getSwitchState().setChecked(false);
+                viewModel.getItem().setSelected(false);
 
             }
         }
 
         if(requestCode==1 && resultCode==RESULT_OK){
-            viewModel.refresh();
+            viewModel.loadInit();
         }
     }
 }

@@ -55,15 +55,15 @@ public class WithdrawAct extends BaseActivity {
             viewModel.setBankNo(bankcard.getBankNo());
             viewModel.setBankCode(bankcard.getBankCode());
 
-            viewModel.getWithdrawAmount().setBankName(bankcard.getBankName());
-            viewModel.getWithdrawAmount().setHideBankNo(bankcard.getHideBankNo());
-            viewModel.getWithdrawAmount().setBankCardType(bankcard.getBankCardType());
-            viewModel.getWithdrawAmount().setPicPath(bankcard.getPicPath());
+            viewModel.getWithdrawAmount().setCardPlaceholder(bankcard.getBankName());
+            viewModel.getWithdrawAmount().setCardNo(bankcard.getHideBankNo());
+            viewModel.getWithdrawAmount().setFee(bankcard.getBankCardType());
+            viewModel.getWithdrawAmount().setBankName(bankcard.getPicPath());
 
         } else if (requestCode == 260 && resultCode == RESULT_OK) {
-            // Clearing the amount also disables the button, because setMoney runs the amount
+            // Clearing the amount also disables the button, because setAmount runs the amount
             // check.
-            viewModel.getWithdrawAmount().setMoney("");
+            viewModel.getWithdrawAmount().setAmount("");
             viewModel.loadWithdrawInit();
         }
     }

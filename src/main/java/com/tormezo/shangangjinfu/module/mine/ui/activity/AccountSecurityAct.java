@@ -99,7 +99,7 @@ public class AccountSecurityAct extends BaseActivity {
             }
         }).start();
         // The local path is set at once so the UI shows the new image before the upload finishes.
-        viewModel.getViewModel().setAvatarUrl(file.getPath());
+        viewModel.getViewModel().setRealName(file.getPath());
         viewModel.uploadAvatar2(server, file);
         Glide.with(this).load(file).placeholder(getResources().getDrawable(R.drawable.mine_default_head_grey)).into(binding.avatarImage);
     }

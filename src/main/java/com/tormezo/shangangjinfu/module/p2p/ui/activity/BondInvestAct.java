@@ -38,8 +38,8 @@ public class BondInvestAct extends BaseActivity {
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 259:
-                    presenter.viewModel.get().setRefresh(true);
-                    presenter.requestInvest();
+                    presenter.viewModel.get().setReset(true);
+                    presenter.loadBondInfo();
                     break;
                 case 262:
                     setResult(RESULT_OK);
@@ -49,8 +49,8 @@ public class BondInvestAct extends BaseActivity {
         } else {
             switch (requestCode) {
                 case 262:
-                    presenter.viewModel.get().setRefresh(true);
-                    presenter.requestInvest();
+                    presenter.viewModel.get().setReset(true);
+                    presenter.loadBondInfo();
                     break;
             }
         }

@@ -62,7 +62,7 @@ public class InvestmentAct extends BaseActivity {
                     viewModel.setPayDescription(PhoneUtil.formatAmount((Object) String.valueOf(presenter.getInputAmount() - amount)));
                     break;
                 case 259:
-                    presenter.viewModel.get().setRefresh(true);
+                    presenter.viewModel.get().setSkipDisplay(true);
                     presenter.requestInvest();
                     break;
                 case 261:
@@ -77,7 +77,7 @@ public class InvestmentAct extends BaseActivity {
             switch (requestCode) {
                 case 261:
                 case 263:
-                    presenter.viewModel.get().setRefresh(true);
+                    presenter.viewModel.get().setSkipDisplay(true);
                     presenter.requestInvest();
                     break;
             }

@@ -61,7 +61,7 @@ public class P2pDetailAct extends BaseActivity {
         // refresh.
         if ((boolean) PrefsManager.getInstance().get("p2pApplyPay", false)) {
             PrefsManager.getInstance().remove("p2pApplyPay");
-            presenter.getRefreshLayout().setRefreshing(true);
+            presenter.getSwipeLayout().setRefreshing(true);
         }
     }
 }

@@ -24,6 +24,6 @@ public class P2pPaymentNowAct extends BaseActivity {
         PaymentNowBinding binding = DataBindingUtil.setContentView(this, R.layout.p2p_payment_now_act);
         // The presenter takes the button view plus all three injected values, which must be set
         // before this call.
-        binding.setViewModel(new RepayPresenter(binding.timeButton, orderId, uuid, period));
+        binding.setViewModel(new RepayPresenter(binding.timeButton, uuid, orderId, period));
     }
 }

@@ -1,0 +1,150 @@
+package com.tormezo.shangangjinfu.module.mine.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.erongdu.wireless.views.appbar.TitleBar;
+import com.tormezo.shangangjinfu.module.user.dataModel.receive.SessionRec;
+import com.tormezo.shangangjinfu.module.user.dataModel.submit.RegisterSub;
+import com.tormezo.shangangjinfu.network.api.UserService;
+import com.tormezo.shangangjinfu.server.Backend;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import testsupport.AppTest;
+import unnamed.ApiFactory;
+import unnamed.ApiResponse;
+
+/** What the mine and security job tests share: finding a screen's views, typing, toasts, a new user. */
+public abstract class MineJobTest extends AppTest {
+
+    /** The n-th shown view of this very class on the screen (title bar left out), in layout order; null if none. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(Activity screen, Class<T> type, int n) {
+        List<View> found = new ArrayList<>();
+        collect(screen.findViewById(android.R.id.content), type, found);
+        return found.size() > n ? (T) found.get(n) : null;
+    }
+
+    private static void collect(View v, Class<?> type, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        // AppCompat inflates a layout's TextView as AppCompatTextView, EditText as AppCompatEditText...
+        if (v.getClass() == type || v.getClass().getSimpleName().equals("AppCompat" + type.getSimpleName())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup && !(v instanceof TitleBar)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    static void type(Activity screen, Class<? extends TextView> field, int n, String text) {
+        view(screen, field, n).setText(text);
+    }
+
+    static void click(Activity screen, Class<? extends View> type, int n) {
+        view(screen, type, n).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Whether some view on the screen shows this text. */
+    static boolean shows(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** Clicks the view showing this text (a title bar action, a row label...). */
+    static void clickText(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(false, found.isEmpty());
+        found.get(0).performClick();
+        waitFor(() -> true);
+    }
+
+    /** The popup window shown last (pickers, share and unbind menus). */
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    static String text(int res) {
+        return RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    /** Waits for a toast with this text. */
+    static void toastShown(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Row n of the screen's list once it has loaded. */
+    static View row(Activity screen, int n) {
+        RecyclerView list = view(screen, RecyclerView.class, 0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(n);
+        assertNotNull(row);
+        return row.itemView;
+    }
+
+    static void clickRow(Activity screen, int n) {
+        row(screen, n).performClick();
+        waitFor(() -> true);
+    }
+
+    /**
+     * Does the bank page's part for a page the app opened in ThirdWebViewAct: posts the app's
+     * signed form to the stand-in's page, with what the user types on the bank's page as query
+     * (e.g. "cardId=..."), and hands the page's result to the app's JS bridge.
+     */
+    static void completeBankPage(Activity web, String pageInput) throws Exception {
+        String url = web.getIntent().getStringExtra("url");
+        String page = new OkHttpClient().newCall(new Request.Builder()
+                .url(Backend.baseUrl() + url.replaceFirst("^.*?/(member|open)/", "$1/") + "?" + pageInput)
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                        web.getIntent().getStringExtra("postData"))).build()).execute().body().string();
+        Matcher result = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(page);
+        assertTrue(page, result.find());
+        Object bridge = shadowOf(view(web, WebView.class, 0)).getJavascriptInterface("webReturn");
+        Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
+        webReturn.setAccessible(true);
+        webReturn.invoke(bridge, result.group(1), result.group(2));
+        waitFor(() -> true);
+    }
+
+    /** Registers a new user through the app's register calls and logs it in. */
+    static void logInNewUser(String phone) throws Exception {
+        UserService users = ApiFactory.create(UserService.class);
+        ApiResponse<SessionRec> sid = users.getRegisterCode(phone).execute().body();
+        users.submitRegisterInfo(new RegisterSub(phone, "abc123456", "", sid.getData().get__sid())).execute();
+        users.doRegister(sid.getData().get__sid(), Backend.lastSmsCode(phone)).execute();
+        logIn(phone, "abc123456");
+    }
+}

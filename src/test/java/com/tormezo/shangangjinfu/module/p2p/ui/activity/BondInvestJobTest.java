@@ -1,0 +1,48 @@
+package com.tormezo.shangangjinfu.module.p2p.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.erongdu.wireless.views.editText.ClearEditText;
+import com.tormezo.shangangjinfu.module.p2p.dataModel.submit.TransferSub;
+import com.tormezo.shangangjinfu.network.api.FinancialService;
+import com.tormezo.shangangjinfu.network.api.MineService;
+
+import org.junit.Test;
+
+import unnamed.ApiFactory;
+import unnamed.PageHelper;
+
+/** Buy a transferred claim (bond): the seeded borrower sells 1000 of its p1 holding, the lender buys 500. */
+public class BondInvestJobTest extends AccountLogJobTest {
+
+    @Test
+    public void bondIsBoughtWithTheBanksSmsCode() throws Exception {
+        logInAndInvestInP1("1000");
+        FinancialService financial = ApiFactory.create(FinancialService.class);
+        String investId = financial.ableBondList(new PageHelper()).execute().body().getData().getList().get(0).getUuid();
+        TransferSub sub = new TransferSub();
+        sub.setCommitBondToken(financial.toBondSet(investId).execute().body().getData().getCommitBondToken());
+        sub.setInvestId(investId);
+        sub.setProjectId("p1");
+        sub.setBondMoney("1000");
+        sub.setBondApr("0");
+        sub.setRuleId("rule1");
+        sub.setStartPeriod("1");
+        financial.bondSetCommit(sub).execute();
+        String bondId = financial.sellingBondList(new PageHelper()).execute().body().getData().getList().get(0).getUuid();
+
+        logIn(InvestJobsTest.LENDER, "abc123456");
+        ApiFactory.create(MineService.class).doUserRiskPapers("2", "").execute();
+        ARouter.getInstance().build("/shangangjinfu/financial/toBondInvest").withString("id", bondId).navigation();
+        BondInvestAct screen = nextActivity();
+        waitFor(() -> screen.presenter.viewModel.get() != null);
+        view(screen, ClearEditText.class, 0).setText("500");
+        InvestJobsTest.submit(screen);
+        InvestJobsTest.confirmSmsCode(InvestJobsTest.LENDER, null);
+        assertTrue(nextActivity() instanceof InvestmentCompletedAct);
+        assertEquals(500, Double.parseDouble(financial.toBondInvest(bondId).execute().body().getData().getRemainMoney()), 0.001);
+        assertEquals(49500, Double.parseDouble(InvestJobsTest.investData("p2").getUserMoney()), 0.001);
+    }
+}

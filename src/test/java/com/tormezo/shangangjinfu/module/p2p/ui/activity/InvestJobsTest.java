@@ -1,0 +1,224 @@
+package com.tormezo.shangangjinfu.module.p2p.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.erongdu.wireless.views.NoDoubleClickButton;
+import com.erongdu.wireless.views.editText.ClearEditText;
+import com.tormezo.shangangjinfu.MainAct;
+import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.ThirdWebViewAct;
+import com.tormezo.shangangjinfu.module.p2p.dataModel.receive.InvestmentRec;
+import com.tormezo.shangangjinfu.network.api.FinancialService;
+import com.tormezo.shangangjinfu.payment.cbhb.EditCodeView;
+import com.tormezo.shangangjinfu.server.Backend;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import unnamed.ApiFactory;
+import unnamed.PageHelper;
+import unnamed.PhoneUtil;
+
+/** Invest in a project: amount, coupons, the bank's SMS code or page, and the result screens. */
+public class InvestJobsTest extends AccountLogJobTest {
+    static final String LENDER = "13800000002";
+
+    /** The seeded lender (balance 50000) opens a project's invest screen; mode is the detail's uuid. */
+    static InvestmentAct openInvest(String projectId, String mode) throws Exception {
+        logIn(LENDER, "abc123456");
+        ARouter.getInstance().build("/shangangjinfu/financial/toInvest").withString("id", projectId).withString("uuid", mode).navigation();
+        InvestmentAct screen = nextActivity();
+        shown(screen, R.id.available_Red);
+        return screen;
+    }
+
+    static void submit(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(view(screen, NoDoubleClickButton.class, 0));
+    }
+
+    /** In the bank's SMS-code dialog: gets the code (or types the given one) and confirms. */
+    static SweetAlertDialog confirmSmsCode(String phone, String code) {
+        SweetAlertDialog dialog = alertShown();
+        ViewGroup box = dialog.l();
+        EditCodeView codeView = (EditCodeView) box.getChildAt(box.getChildCount() - 1);
+        click(codeView.getTimeButton());
+        waitFor(() -> Backend.lastSmsCode(phone) != null);
+        codeView.getCodeEdit().setText(code != null ? code : Backend.lastSmsCode(phone));
+        press(dialog, text(R.string.dialog_confirm));
+        return dialog;
+    }
+
+    static InvestmentRec investData(String projectId) throws Exception {
+        return ApiFactory.create(FinancialService.class).toInvest(projectId, "invest").execute().body().getData();
+    }
+
+    /** Picks the first row of a coupon list screen opened for a result and hands the choice back. */
+    static void chooseFirst(Activity invest, int rowId) {
+        click(shown(invest, rowId));
+        Activity choice = nextActivity();
+        RecyclerView[] rows = new RecyclerView[1];
+        waitFor(() -> (rows[0] = find(choice.getWindow().getDecorView())) != null && rows[0].getAdapter() != null
+                && rows[0].getAdapter().getItemCount() > 0);
+        shown(choice, R.id.swipe_target);
+        click(rows[0].findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(view(choice, NoDoubleClickButton.class, 0));
+        ShadowActivity result = shadowOf(choice);
+        shadowOf(invest).receiveResult(choice.getIntent(), result.getResultCode(), result.getResultIntent());
+    }
+
+    static RecyclerView find(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = find(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void clickText(Activity screen, String text) {
+        showsText(screen, text);
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        click(found.get(0));
+    }
+
+    static void toastIs(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void investmentIsPaidWithTheBanksSmsCode() throws Exception {
+        InvestmentAct screen = openInvest("p1", null);
+        view(screen, ClearEditText.class, 0).setText("1000");
+        submit(screen);
+        confirmSmsCode(LENDER, null);
+        assertTrue(nextActivity() instanceof InvestmentCompletedAct);
+        assertTrue(screen.isFinishing());
+        InvestmentRec after = investData("p1");
+        assertEquals(49000, Double.parseDouble(after.getUserMoney()), 0.001);
+        assertEquals(1000, Double.parseDouble(after.getUserInvestAmount()), 0.001);
+    }
+
+    @Test
+    public void chosenRedPacketAndRateCouponGoWithTheInvestment() throws Exception {
+        InvestmentAct screen = openInvest("p1", null);
+        view(screen, ClearEditText.class, 0).setText("3000");
+        chooseFirst(screen, R.id.available_Red);
+        chooseFirst(screen, R.id.available_Rate);
+        double red = screen.presenter.viewModel.get().getRedPacketAmount();
+        assertTrue(red > 0);
+        assertEquals(1.0, screen.presenter.viewModel.get().getRateCouponAmount(), 0.001);
+        submit(screen);
+        confirmSmsCode(LENDER, null);
+        assertTrue(nextActivity() instanceof InvestmentCompletedAct);
+        assertEquals(50000 - 3000 + red, Double.parseDouble(investData("p1").getUserMoney()), 0.001);
+        assertEquals(0, ApiFactory.create(FinancialService.class).getAvailableRateList("p1", "", 1, 10).execute()
+                .body().getData().getList().size());
+    }
+
+    @Test
+    public void realisedProductIsBoughtOnTheBanksPage() throws Exception {
+        logInAndInvestInP1("1000");
+        FinancialService financial = ApiFactory.create(FinancialService.class);
+        String investId = financial.getRealizeAbleList(new PageHelper()).execute().body().getData().getList().get(0).getUuid();
+        String token = financial.toRealizationSet(investId).execute().body().getData().getCommitRealizeToken();
+        financial.doRealizationSet(investId, token, "1000", "8", "1").execute();
+        String product = financial.getRealizeP2pList("", 1, 10).execute().body().getData().getList().get(0).getProjectId();
+        InvestmentAct screen = openInvest(product, "090d5d939784fe33aceff143ba1c198c");
+        view(screen, ClearEditText.class, 0).setText("1000");
+        submit(screen);
+        Activity bank = nextActivity();
+        assertTrue(bank instanceof ThirdWebViewAct);
+        completeBankPage(bank);
+        assertEquals("2", nextActivity().getIntent().getStringExtra("type"));
+        assertEquals(49000, Double.parseDouble(investData("p1").getUserMoney()), 0.001);
+    }
+
+    /** Does the bank page's part: posts the app's signed form to the stand-in's page and hands its result to the JS bridge. */
+    static void completeBankPage(Activity web) throws Exception {
+        String url = web.getIntent().getStringExtra("url").replaceFirst("^.*?/(member|open)/", "$1/");
+        String page = new OkHttpClient().newCall(new Request.Builder().url(Backend.baseUrl() + url)
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                        web.getIntent().getStringExtra("postData"))).build()).execute().body().string();
+        Matcher result = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(page);
+        assertTrue(page, result.find());
+        Object bridge = shadowOf(view(web, WebView.class, 0)).getJavascriptInterface("webReturn");
+        Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
+        webReturn.setAccessible(true);
+        webReturn.invoke(bridge, result.group(1), result.group(2));
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void completedInvestmentLeadsToTheInvestmentRecords() throws Exception {
+        logIn(LENDER, "abc123456");
+        ARouter.getInstance().build("/shangangjinfu/financial/investCompleted").withString("type", "0").navigation();
+        Activity done = nextActivity();
+        clickText(done, text(R.string.p2p_record));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(MyInvestAct.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainAct.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void paymentResultAfterRechargeGoesOnInvesting() throws Exception {
+        logIn(LENDER, "abc123456");
+        ARouter.getInstance().build("/shangangjinfu/common/thirdPaymentResult").withInt("type", 3).navigation();
+        Activity result = nextActivity();
+        showsText(result, text(R.string.payment_recharge_prompt));
+        clickText(result, text(R.string.payment_invest_continue));
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void investmentChecksMinimumStepBalanceAndSmsCode() throws Exception {
+        InvestmentAct screen = openInvest("p2", null);
+        ClearEditText amount = view(screen, ClearEditText.class, 0);
+        amount.setText("500");
+        submit(screen);
+        toastIs(String.format(text(R.string.p2p_lowest_amount), PhoneUtil.formatAmount(1000.0)));
+        amount.setText("1050");
+        submit(screen);
+        toastIs(text(R.string.p2p_step_integer));
+        amount.setText("60000");
+        submit(screen);
+        SweetAlertDialog low = alertShown();
+        assertEquals(text(R.string.p2p_inv_low), low.getContentText());
+        press(low, text(R.string.re_input));
+        amount.setText("2000");
+        submit(screen);
+        SweetAlertDialog code = confirmSmsCode(LENDER, "");
+        toastIs(text(R.string.p2p_code));
+        assertTrue(code.isShowing());
+    }
+}

@@ -1,0 +1,157 @@
+package com.tormezo.shangangjinfu.module.p2p.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tormezo.shangangjinfu.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import unnamed.P2pDetailActBinding;
+import unnamed.ProtocolSignDialog;
+
+/** Project detail with its dialogs (risk level, directional password, protocol signing), records and materials. */
+public class ProjectDetailJobsTest extends AccountLogJobTest {
+
+    static Activity detail(String id) {
+        ARouter.getInstance().build("/shangangjinfu/financial/detail").withString("id", id).withString("uuid", "").navigation();
+        return nextActivity();
+    }
+
+    static P2pDetailActBinding binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The next screen the app asked for, without starting it. */
+    static Intent started() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static void toastShown(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static EditText input(Dialog dialog) {
+        ArrayList<View> all = dialog.getWindow().getDecorView().getTouchables();
+        for (View v : all) {
+            if (v instanceof EditText) {
+                return (EditText) v;
+            }
+        }
+        throw new AssertionError("no input on the dialog");
+    }
+
+    /** Invest in the open project: the risk-level confirm, then the invest page. */
+    @Test
+    public void investGoesThroughRiskConfirmToInvestPage() throws Exception {
+        logInSeededUser();
+        Activity screen = detail("p1");
+        showsText(screen, "港融宝A001");
+        View invest = binding(screen).submitButton;
+        assertTrue(invest.isShown() && invest.isEnabled());
+        click(invest);
+        press(alertShown(), text(R.string.p2p_level_on));
+        Intent next = started();
+        assertEquals(InvestmentAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("p1", next.getStringExtra("id"));
+    }
+
+    /** A directional project asks for its password: empty is refused, a wrong one the stand-in refuses. */
+    @Test
+    public void directionalPasswordIsChecked() throws Exception {
+        logInSeededUser();
+        Activity screen = detail("p4");
+        showsText(screen, "定向标D01");
+        click(binding(screen).submitButton);
+        press(alertShown(), text(R.string.p2p_level_on));
+        Dialog pwd = alertShown();
+        press(pwd, text(R.string.dialog_confirm));
+        toastShown(text(R.string.p2p_directional_pwd));
+        input(pwd).setText("1234");
+        press(pwd, text(R.string.dialog_confirm));
+        toastShown("定向密码错误");
+
+        click(binding(screen).submitButton);
+        press(alertShown(), text(R.string.p2p_level_on));
+        pwd = alertShown();
+        input(pwd).setText("8888");
+        press(pwd, text(R.string.dialog_confirm));
+        assertEquals(InvestmentAct.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** A trading-center project: signing needs the ticked agreement; once signed, investing opens. */
+    @Test
+    public void tradingCenterProtocolMustBeSigned() throws Exception {
+        logInSeededUser();
+        Activity screen = detail("p2");
+        waitFor(() -> latestDialog() instanceof ProtocolSignDialog && latestDialog().isShowing());
+        Dialog sign = latestDialog();
+        assertFalse(binding(screen).submitButton.isEnabled());
+        View root = sign.getWindow().getDecorView();
+        ((CheckBox) root.findViewById(R.id.agree)).setChecked(false);
+        click(root.findViewById(R.id.p2p_signing_btn));
+        toastShown(text(R.string.p2p_signing_protocol_warning));
+        ((CheckBox) root.findViewById(R.id.agree)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the sign button takes no second click within 1 s
+        click(root.findViewById(R.id.p2p_signing_btn));
+        toastShown("签署成功");
+        waitFor(() -> !sign.isShowing() && binding(screen).submitButton.isEnabled());
+    }
+
+    /** The detail's records row lists the project's investments. */
+    @Test
+    public void recordsListTheProjectsInvestments() throws Exception {
+        logInAndInvestInP1("1000");
+        Activity screen = detail("p1");
+        showsText(screen, "港融宝A001");
+        ArrayList<View> row = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(row, text(R.string.p2p_record), View.FIND_VIEWS_WITH_TEXT);
+        click((View) row.get(0).getParent());
+        Activity records = nextActivity();
+        assertTrue(records instanceof InvestmentRecordAct);
+        showsText(records, "138****0001");
+        showsText(records, "1,000.00");
+    }
+
+    /** The project info screen lists the project's materials. */
+    @Test
+    public void projectInfoListsMaterials() throws Exception {
+        logInSeededUser();
+        ARouter.getInstance().build("/shangangjinfu/financial/projectInfo").withString("id", "p1").navigation();
+        Activity info = nextActivity();
+        assertTrue(info instanceof P2pInfoAct);
+        waitFor(() -> materials(info.getWindow().getDecorView()) == 2);
+    }
+
+    private static int materials(View v) {
+        if (v instanceof RecyclerView) {
+            return ((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount();
+        }
+        int n = 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += materials(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
+    }
+}
