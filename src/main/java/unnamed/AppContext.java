@@ -57,6 +57,8 @@ public class AppContext extends Application {
             }
         });
         PrefsManager.setPrefsName("shangangjinfu");
+        // the folder PhotoPicker keeps its photos under
+        Settings.userName.set(getFilesDir().getPath());
         DbManager.init("shangangjinfu.db", null);
         registerRoutes();
         ARouter.init(this);

@@ -203,7 +203,7 @@ public class P2pListItemBinding extends android.databinding.ViewDataBinding {
                     // read viewModel.subText
                     viewModelSubText = viewModel.getSubText();
                     // read viewModel.rateSuffix
-                    viewModelRateSuffix = viewModel.getStatusText();
+                    viewModelRateSuffix = viewModel.getRateSuffix();
                     // read viewModel.displayTime
                     viewModelDisplayTime = viewModel.getComputedRateText();
                     // read viewModel.limitNote

@@ -164,7 +164,7 @@ public class P2pListRecommendItemBinding extends android.databinding.ViewDataBin
                     // read viewModel.subText
                     viewModelSubText = viewModel.getSubText();
                     // read viewModel.rateSuffix
-                    viewModelRateSuffix = viewModel.getStatusText();
+                    viewModelRateSuffix = viewModel.getRateSuffix();
                     // read viewModel.isMarked
                     viewModelIsMarked = viewModel.isMarked();
                     // read viewModel.isLatest

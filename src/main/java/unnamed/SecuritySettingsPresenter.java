@@ -126,9 +126,9 @@ public class SecuritySettingsPresenter {
     }
 
     public void onRealnameClick(View view) {
-        // An empty open status code allows the action; a non-empty code is handed to the payment
-        // error handler with a status number instead.
-        if (AmountUtils.isEmpty(viewModel.getOpenStatusCode())) {
+        // An opened depository account ("1") allows the action; otherwise the payment error
+        // handler is handed a status number instead.
+        if (AmountUtils.isTrue(viewModel.getOpenStatusCode())) {
             if (AppConfig2.getInstance().isRealNameEnabled()) {
                 ARouter.getInstance().build("/shangangjinfu/mine/realnameView")
                         .withString("id",viewModel.getOpenAccountText())
@@ -141,7 +141,7 @@ public class SecuritySettingsPresenter {
     }
 
     public void onBankcardClick(View view) {
-        if (AmountUtils.isEmpty(viewModel.getOpenStatusCode())) {
+        if (AmountUtils.isTrue(viewModel.getOpenStatusCode())) {
             ARouter.getInstance().build("/shangangjinfu/mine/bankcardList").navigation(ActivityUtil.getActivity(view),requestCode);
         } else {
             new PaymentErrorHandler().onStatus(1,null);
@@ -193,7 +193,7 @@ public class SecuritySettingsPresenter {
     public void onSecuritySignClick(View view) {
         // Checks run in order: open status, then card validity, then signing. Only the first
         // failing check is reported.
-        if (!AmountUtils.isEmpty(viewModel.getOpenStatusCode())) {
+        if (!AmountUtils.isTrue(viewModel.getOpenStatusCode())) {
             new PaymentErrorHandler().onStatus(1,null);
         } else if (!viewModel.isPieceValid()) {
             new PaymentErrorHandler().onStatus(3,null);

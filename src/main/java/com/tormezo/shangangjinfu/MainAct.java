@@ -145,6 +145,8 @@ public class MainAct extends BaseActivity {
         int position = getIntent().getIntExtra("type", -1);
         Logger.log(TAG, "onNewIntent() called with position = [ " + position + " ]");
         if (position != -1) {
+            // BottomNavigationBar 2.0's selectTab reports only the new tab: the shown one is hidden here.
+            tabListener.onTabUnselected(binding.bottomNavigationBar.getCurrentSelectedPosition());
             binding.bottomNavigationBar.selectTab(position);
         }
     }

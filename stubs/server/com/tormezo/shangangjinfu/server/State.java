@@ -118,7 +118,9 @@ public final class State {
             p.closed = o.has("closed") && o.get("closed").getAsBoolean();
             p.password = o.has("password") ? s(o, "password") : null;
             p.tradingCenter = o.has("tradingCenter") && o.get("tradingCenter").getAsBoolean();
-            p.saleTime = now();
+            p.saleTime = o.has("saleInMinutes") // a project not yet on sale: its detail counts down and takes reservations
+                    ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + o.get("saleInMinutes").getAsLong() * 60000))
+                    : now();
             for (JsonElement m : o.getAsJsonArray("materials")) {
                 p.materials.add(m.getAsString());
             }

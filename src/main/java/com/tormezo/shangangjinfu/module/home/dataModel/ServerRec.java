@@ -3,7 +3,8 @@ package com.tormezo.shangangjinfu.module.home.dataModel;
 import java.util.Map;
 
 /**
- * Server settings: the image upload host, the auto-invest project types and the repay styles.
+ * Server settings: the image upload host, the repay style names the auto-invest form offers (in code
+ * order) and the repay styles by code.
  */
 public class ServerRec {
 

@@ -56,6 +56,11 @@ public class FinancialItemViewModel {
         this.profitRate = profitRate;
     }
 
+    /** The unit shown after the rate. */
+    public String getRateSuffix() {
+        return "%";
+    }
+
     public FinancialItemViewModel(String investAmount, String maxAmount, int count) {
         this.investAmount = investAmount;
         this.maxAmount = maxAmount;

@@ -14,8 +14,11 @@ import com.tormezo.shangangjinfu.module.account.dataModel.receive.AccountRec;
 import com.tormezo.shangangjinfu.network.api.AccountService;
 import com.tormezo.shangangjinfu.server.Backend;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,26 +29,64 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import retrofit2.Call;
 import testsupport.AppTest;
 import unnamed.ApiFactory;
+import unnamed.ApiResponse;
 
-/** What the account job tests share: the seeded user in the stand-in, a screen's views, the bank page. */
+/** What the account job tests share: the app's calls, a screen's views and dialogs, the bank pages. */
 public abstract class AccountJobTest extends AppTest {
 
-    /** Binds a bank card for the logged-in user on the stand-in's bank page, as the bank-card job does. */
-    static void bindCard(String token) throws Exception {
-        String page = new OkHttpClient().newCall(new Request.Builder().url(Backend.baseUrl() + "member/bankCard/bind.html")
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                        "oauthToken=" + token + "&cardId=6222020200112233")).build()).execute().body().string();
-        assertTrue(page, page.contains("bindBank_Success"));
+    /** The data of one of the app's calls, run now. */
+    static <T> T data(Call<ApiResponse<T>> call) {
+        try {
+            return call.execute().body().getData();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The logged-in user's account as the app's account call returns it. */
-    static AccountRec account() throws Exception {
-        return ApiFactory.create(AccountService.class).getAccountInfo().execute().body().getData();
+    static AccountRec account() {
+        return data(ApiFactory.create(AccountService.class).getAccountInfo());
     }
 
-    /** The n-th shown view of exactly this class under root, in layout order (waits for it). */
+    /** Posts a form to a page of the stand-in and returns the page. */
+    static String post(String path, String form) throws IOException {
+        return new OkHttpClient().newCall(new Request.Builder().url(Backend.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form)).build())
+                .execute().body().string();
+    }
+
+    /** Binds a bank card for the logged-in user on the stand-in's bank page, as the bank-card job does. */
+    static void bindCard(String token) throws IOException {
+        assertTrue(post("member/bankCard/bind.html", "oauthToken=" + token + "&cardId=6222020200112233").contains("bindBank_Success"));
+    }
+
+    /** Does the bank page's part: posts the app's signed form to the page, hands its result to the JS bridge. */
+    static void completeBankPage(Activity web) throws Exception {
+        String page = post(web.getIntent().getStringExtra("url").replaceFirst("^.*?/(member|open)/", "$1/"),
+                web.getIntent().getStringExtra("postData"));
+        Matcher result = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(page);
+        assertTrue(page, result.find());
+        Object bridge = shadowOf(view(web.getWindow().getDecorView(), WebView.class, 0)).getJavascriptInterface("webReturn");
+        Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
+        webReturn.setAccessible(true);
+        webReturn.invoke(bridge, result.group(1), result.group(2));
+        waitFor(() -> true);
+    }
+
+    static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+    }
+
+    /** The n-th shown view of this class under root, in layout order (waits for it). */
     @SuppressWarnings("unchecked")
     static <T extends View> T view(View root, Class<T> type, int n) {
         List<View> found = new ArrayList<>();
@@ -58,56 +99,46 @@ public abstract class AccountJobTest extends AppTest {
         return (T) found.get(n);
     }
 
-    static <T extends View> T view(Activity screen, Class<T> type, int n) {
-        return view(screen.getWindow().getDecorView(), type, n);
-    }
-
     private static void collect(View v, Class<?> type, List<View> found) {
         if (type.isInstance(v) && v.isShown()) {
             found.add(v);
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), type, found);
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), type, found);
         }
     }
 
-    static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-    }
-
-    /** Clicks the shown view with this text (waits until one shows it). */
-    static void clickText(View root, String text) {
+    /** The shown view with this text (waits until one shows it). */
+    static TextView textView(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         waitFor(() -> {
+            layout(root);
             found.clear();
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             found.removeIf(v -> !v.isShown());
             return !found.isEmpty();
         });
-        found.get(found.size() - 1).performClick();
+        return (TextView) found.get(found.size() - 1);
+    }
+
+    static void click(View view) {
+        view.performClick();
         waitFor(() -> true);
     }
 
-    static void clickText(Activity screen, String text) {
-        clickText(screen.getWindow().getDecorView(), text);
-    }
-
-    static void waitForText(View root, String text) {
-        waitFor(() -> {
-            layout(root);
-            ArrayList<View> found = new ArrayList<>();
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
+    /** Clicks the button with this text of the dialog the app shows (waits for it). */
+    static void confirmDialog(String button) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button));
     }
 
     static void typeInto(TextView field, String text) {
         field.setText(text);
         waitFor(() -> true);
+    }
+
+    static String text(int res, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(res, args);
     }
 
     static void toastShown(String text) {
@@ -121,26 +152,12 @@ public abstract class AccountJobTest extends AppTest {
             layout(root);
             return list.findViewHolderForAdapterPosition(n) != null;
         });
-        list.findViewHolderForAdapterPosition(n).itemView.performClick();
-        waitFor(() -> true);
+        click(list.findViewHolderForAdapterPosition(n).itemView);
     }
 
-    /**
-     * Does the bank page's part for a page the app opened in ThirdWebViewAct: posts the app's
-     * signed form to the stand-in's page and hands the page's result to the app's JS bridge.
-     */
-    static void completeBankPage(Activity web) throws Exception {
-        String url = web.getIntent().getStringExtra("url");
-        String page = new OkHttpClient().newCall(new Request.Builder()
-                .url(Backend.baseUrl() + url.replaceFirst("^.*?/(member|open)/", "$1/"))
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                        web.getIntent().getStringExtra("postData"))).build()).execute().body().string();
-        Matcher result = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(page);
-        assertTrue(page, result.find());
-        Object bridge = shadowOf(view(web, WebView.class, 0)).getJavascriptInterface("webReturn");
-        Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
-        webReturn.setAccessible(true);
-        webReturn.invoke(bridge, result.group(1), result.group(2));
-        waitFor(() -> true);
+    /** Hands the result a finished screen set to the screen that started it. */
+    static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
+                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 }

@@ -7,14 +7,12 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.erongdu.wireless.views.GesturePatternView;
 import com.tormezo.shangangjinfu.MainAct;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.module.home.ui.activity.SplashAct;
+import com.tormezo.shangangjinfu.module.user.ui.activity.UserJobsTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,20 +75,6 @@ public class GestureJobsTest extends AppTest {
 
     private static boolean shows(Activity activity, int resId, Object... args) {
         String text = RuntimeEnvironment.getApplication().getString(resId, args);
-        return contains(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return UserJobsTest.shows(activity.getWindow().getDecorView(), text);
     }
 }

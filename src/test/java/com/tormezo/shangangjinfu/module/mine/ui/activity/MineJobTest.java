@@ -1,6 +1,5 @@
 package com.tormezo.shangangjinfu.module.mine.ui.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,10 +40,14 @@ import unnamed.ApiResponse;
 public abstract class MineJobTest extends AppTest {
 
     /** The n-th shown view of this very class on the screen (title bar left out), in layout order; null if none. */
-    @SuppressWarnings("unchecked")
     static <T extends View> T view(Activity screen, Class<T> type, int n) {
+        return view(screen.findViewById(android.R.id.content), type, n);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(View root, Class<T> type, int n) {
         List<View> found = new ArrayList<>();
-        collect(screen.findViewById(android.R.id.content), type, found);
+        collect(root, type, found);
         return found.size() > n ? (T) found.get(n) : null;
     }
 
@@ -72,19 +75,15 @@ public abstract class MineJobTest extends AppTest {
         waitFor(() -> true);
     }
 
-    /** Whether some view on the screen shows this text. */
-    static boolean shows(Activity screen, String text) {
+    /** The views showing this text (title bar actions included). */
+    static List<View> withText(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        return found;
     }
 
-    /** Clicks the view showing this text (a title bar action, a row label...). */
     static void clickText(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(false, found.isEmpty());
-        found.get(0).performClick();
+        withText(screen, text).get(0).performClick();
         waitFor(() -> true);
     }
 
@@ -104,19 +103,15 @@ public abstract class MineJobTest extends AppTest {
 
     /** Row n of the screen's list once it has loaded. */
     static View row(Activity screen, int n) {
+        waitFor(() -> view(screen, RecyclerView.class, 0) != null
+                && view(screen, RecyclerView.class, 0).getAdapter().getItemCount() > n);
         RecyclerView list = view(screen, RecyclerView.class, 0);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > n);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(n);
         assertNotNull(row);
         return row.itemView;
-    }
-
-    static void clickRow(Activity screen, int n) {
-        row(screen, n).performClick();
-        waitFor(() -> true);
     }
 
     /**
@@ -132,11 +127,18 @@ public abstract class MineJobTest extends AppTest {
                         web.getIntent().getStringExtra("postData"))).build()).execute().body().string();
         Matcher result = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(page);
         assertTrue(page, result.find());
+        assertTrue(result.group(2), result.group(1).toLowerCase().endsWith("success"));
         Object bridge = shadowOf(view(web, WebView.class, 0)).getJavascriptInterface("webReturn");
         Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
         webReturn.setAccessible(true);
         webReturn.invoke(bridge, result.group(1), result.group(2));
         waitFor(() -> true);
+    }
+
+    /** The code the stand-in sent to this phone or e-mail, once the app's request has reached it. */
+    static String sentCode(String to) {
+        waitFor(() -> Backend.lastSmsCode(to) != null);
+        return Backend.lastSmsCode(to);
     }
 
     /** Registers a new user through the app's register calls and logs it in. */

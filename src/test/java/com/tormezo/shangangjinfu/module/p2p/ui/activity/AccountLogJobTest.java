@@ -2,9 +2,11 @@ package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +29,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import testsupport.AppTest;
 import unnamed.ApiFactory;
 
-/** What the my-investments / my-loans / transfer / realise tests share: a holding, a screen's views, dialogs. */
+/** What the p2p job tests share: a holding of the seeded user, a screen's views, typing and clicking, toasts, dialogs. */
 public abstract class AccountLogJobTest extends AppTest {
     static final String PHONE = "13800000001";
 
@@ -59,7 +62,7 @@ public abstract class AccountLogJobTest extends AppTest {
         return found[0];
     }
 
-    /** The n-th shown view of exactly this class on the screen, in layout order. */
+    /** The n-th shown view of this class on the screen (title bar left out), in layout order. */
     @SuppressWarnings("unchecked")
     static <T extends View> T view(Activity screen, Class<T> type, int n) {
         List<View> found = new ArrayList<>();
@@ -69,7 +72,7 @@ public abstract class AccountLogJobTest extends AppTest {
     }
 
     private static void collect(View v, Class<?> type, List<View> found) {
-        if (v.getClass() == type && v.isShown()) {
+        if (type.isInstance(v) && v.isShown()) {
             found.add(v);
         }
         if (v instanceof ViewGroup && !(v instanceof TitleBar)) {
@@ -107,9 +110,16 @@ public abstract class AccountLogJobTest extends AppTest {
         return all.toString();
     }
 
+    static void type(TextView field, String text) {
+        field.setText(text);
+        waitFor(() -> true);
+    }
+
+    /** Clicks at a person's pace (the app's buttons ignore a second click within a moment). */
     static void click(View v) {
         v.performClick();
         waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static String text(int res) {

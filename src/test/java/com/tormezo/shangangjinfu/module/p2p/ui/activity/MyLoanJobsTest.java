@@ -1,6 +1,7 @@
 package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.tormezo.shangangjinfu.network.api.FinancialService;
 import com.tormezo.shangangjinfu.server.Backend;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiFactory;
 
@@ -37,8 +39,8 @@ public class MyLoanJobsTest extends AccountLogJobTest {
         Activity repay = nextActivity();
         assertTrue(repay instanceof P2pPaymentNowAct);
         click(shown(repay, R.id.timeButton));
-        waitFor(() -> Backend.lastSmsCode(PHONE) != null);
-        view(repay, ClearEditText.class, 0).setText(Backend.lastSmsCode(PHONE));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码已发送"));
+        type(view(repay, ClearEditText.class, 0), Backend.lastSmsCode(PHONE));
         click(view(repay, NoDoubleClickButton.class, 0));
         assertEquals(text(R.string.payment_succeed), alertShown().getContentText());
         assertEquals(1, ApiFactory.create(FinancialService.class).getMyRepaymentList("1", 1).execute()
@@ -46,13 +48,15 @@ public class MyLoanJobsTest extends AccountLogJobTest {
     }
 
     @Test
-    public void repayRefusesAMalformedSmsCode() throws Exception {
+    public void repayWantsAnSmsCodeOfFourToSixDigits() throws Exception {
         logInAndInvestInP1("1000");
         Activity repaying = openTab("/shangangjinfu/account/loanLog", 1);
         click(shown(repaying, R.id.payment_now));
         Activity repay = nextActivity();
-        view(repay, ClearEditText.class, 0).setText("12");
-        click(view(repay, NoDoubleClickButton.class, 0));
+        NoDoubleClickButton submit = view(repay, NoDoubleClickButton.class, 0);
+        assertFalse(submit.isEnabled());
+        type(view(repay, ClearEditText.class, 0), "12");
+        click(submit);
         toastShown(R.string.validate_code);
     }
 }

@@ -1,21 +1,25 @@
 package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.tormezo.shangangjinfu.R;
+import com.youth.banner.Banner;
+import com.tormezo.shangangjinfu.module.mine.ui.activity.StatisticsAct;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Browse the home tab and the invest tab's product lists; a project opens its detail. */
+/** Browse the home tab and the invest tab's product lists (a project opens its detail); the statistics screen. */
 public class ProductBrowseJobsTest extends AccountLogJobTest {
 
     /** Clicks the list row that shows this text. */
@@ -41,12 +45,17 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
     }
 
     @Test
-    public void homeTabShowsProjectsAndNoticeAndOpensDetail() {
+    public void homeTabShowsProjectsNoticeAndBanners() {
         Activity main = open("/shangangjinfu/main");
         showsText(main, "港融宝A001");
         showsText(main, RuntimeEnvironment.getApplication().getString(R.string.home_article, "平台系统升级公告"));
         clickRow(main, "港融宝A002");
         opensDetail("p2", "");
+        ViewGroup banners = (ViewGroup) view(main, Banner.class, 0).getChildAt(0);
+        showsText(main, "港融宝A001");
+        waitFor(() -> banners.getChildCount() > 0);
+        click(banners.getChildAt(0));
+        assertEquals("新手福利", ProjectDetailJobsTest.started().getStringExtra("title"));
     }
 
     @Test
@@ -56,5 +65,13 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
         showsText(main, "散标");
         clickRow(main, "定向标D01");
         opensDetail("p4", "t-p2p");
+    }
+
+    /** Statistics: the screen opens by its route, under its title. */
+    @Test
+    public void statisticsScreenOpens() {
+        Activity screen = open("/shangangjinfu/mine/statistics");
+        assertTrue(screen instanceof StatisticsAct);
+        showsText(screen, text(R.string.statistics_title));
     }
 }

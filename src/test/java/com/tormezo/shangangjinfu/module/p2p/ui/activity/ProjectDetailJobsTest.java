@@ -2,6 +2,7 @@ package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.RdWebViewAct;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -100,7 +105,7 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         assertEquals(InvestmentAct.class.getName(), started().getComponent().getClassName());
     }
 
-    /** A trading-center project: signing needs the ticked agreement; once signed, investing opens. */
+    /** A trading-center project: the protocol preview; signing needs the ticked agreement; once signed, investing opens. */
     @Test
     public void tradingCenterProtocolMustBeSigned() throws Exception {
         logInSeededUser();
@@ -109,6 +114,11 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         Dialog sign = latestDialog();
         assertFalse(binding(screen).submitButton.isEnabled());
         View root = sign.getWindow().getDecorView();
+        TextView protocol = root.findViewById(R.id.p2p_signing_protocol);
+        ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class)[0].onClick(protocol);
+        Intent preview = started();
+        assertEquals(RdWebViewAct.class.getName(), preview.getComponent().getClassName());
+        assertEquals("借款协议", preview.getStringExtra("title"));
         ((CheckBox) root.findViewById(R.id.agree)).setChecked(false);
         click(root.findViewById(R.id.p2p_signing_btn));
         toastShown(text(R.string.p2p_signing_protocol_warning));
@@ -117,6 +127,46 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         click(root.findViewById(R.id.p2p_signing_btn));
         toastShown("签署成功");
         waitFor(() -> !sign.isShowing() && binding(screen).submitButton.isEnabled());
+    }
+
+    /** A project not yet on sale counts down to its sale and takes a reservation. */
+    @Test
+    public void saleCountdownAndReservation() throws Exception {
+        logInSeededUser();
+        Activity screen = detail("p3");
+        showsText(screen, "已预约0人");
+        assertFalse(binding(screen).submitButton.isShown());
+        TextView countdown = (TextView) find(screen, "\\d+时\\d+分\\d+秒");
+        String before = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(before, countdown.getText().toString());
+        View reserve = find(screen, "已预约0人");
+        while (!reserve.hasOnClickListeners()) {
+            reserve = (View) reserve.getParent();
+        }
+        click(reserve);
+        toastShown("预约成功，开售前将提醒您");
+        showsText(screen, "已预约1人");
+    }
+
+    /** The shown text view whose text matches. */
+    static View find(Activity screen, String regex) {
+        View[] hit = new View[1];
+        waitFor(() -> (hit[0] = textView(screen.getWindow().getDecorView(), regex)) != null);
+        return hit[0];
+    }
+
+    private static View textView(View v, String regex) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().matches(regex)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = textView(((ViewGroup) v).getChildAt(i), regex);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     /** The detail's records row lists the project's investments. */

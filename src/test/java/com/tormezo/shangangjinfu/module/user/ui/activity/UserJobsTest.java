@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.erongdu.wireless.views.NoDoubleClickButton;
 import com.erongdu.wireless.views.TimeButton;
@@ -57,6 +58,7 @@ public class UserJobsTest extends AppTest {
         main.restart().resume();
         Fragment mine = main.get().getSupportFragmentManager().findFragmentByTag("MineFragment");
         assertTrue(mine.isVisible());
+        waitFor(() -> shows(mine.getView(), "138****0001"));
     }
 
     @Test
@@ -138,6 +140,12 @@ public class UserJobsTest extends AppTest {
 
     static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static boolean shows(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, TextView.class, found);
+        return found.stream().anyMatch(view -> view.isShown() && text.contentEquals(view.getText()));
     }
 
     /** The index-th view of the type on the screen, in layout order. */
