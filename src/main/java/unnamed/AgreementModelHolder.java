@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The content argument is not used; the model starts empty.
+ * The content argument is the VIP level the screen shows.
  */
 public class AgreementModelHolder {
     private VipLevelViewModel model = new VipLevelViewModel();
 
     public AgreementModelHolder(String content) {
+        model.setLevel(content);
     }
 
     public VipLevelViewModel getModel() {

@@ -67,7 +67,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

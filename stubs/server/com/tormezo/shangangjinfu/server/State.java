@@ -38,14 +38,14 @@ public final class State {
     final Map<String, Project> projects = new LinkedHashMap<>();
     final List<Invest> invests = new ArrayList<>();
     final List<Bond> bonds = new ArrayList<>();
-    final List<JsonObject> notices = new ArrayList<>();
+    public final List<JsonObject> notices = new ArrayList<>();
     final List<String> feedback = new ArrayList<>();
     final List<Map<String, String>> bespeaks = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
 
     public static final class User {
         public String id, phone, password, nickname, realName, idNo, tppAccId, email;
-        public String authorized = "0", riskLevel = "", riskLevelStr = "", gesture = "0", avatar = "", vipLevel = "1", inviterId;
+        public String authorized = "0", riskLevel = "", riskLevelStr = "", gesture = "0", avatar = "", vipLevel = "1", inviterId, createTime = now();
         public String payPwd = "0";
         public int vipGiftCount = 1;
         public double use, frozen, earned;
@@ -141,6 +141,7 @@ public final class State {
         for (JsonElement e : seed.getAsJsonArray("notices")) {
             JsonObject n = new JsonParser().parse(e.toString()).getAsJsonObject();
             n.addProperty("clicks", "0");
+            n.addProperty("createTime", Api.ms(s(n, "createTime")));
             n.addProperty("picPath", "");
             notices.add(n);
         }
@@ -265,7 +266,7 @@ public final class State {
         l.addProperty("uuid", id("msg"));
         l.addProperty("title", title);
         l.addProperty("content", content);
-        l.addProperty("createTime", now());
+        l.addProperty("createTime", Api.ms(now()));
         l.addProperty("readFlag", "0");
         l.addProperty("deleteFlag", "0");
         l.addProperty("batchType", "1");
@@ -279,7 +280,7 @@ public final class State {
         l.addProperty("accountType", type);
         l.addProperty("accountTypeStr", typeStr);
         l.addProperty("funName", typeStr);
-        l.addProperty("createTime", now());
+        l.addProperty("createTime", Api.ms(now()));
         l.addProperty("money", m(money));
         l.addProperty("moneyStr", (money >= 0 ? "+" : "") + m(money));
         l.addProperty("remark", remark);

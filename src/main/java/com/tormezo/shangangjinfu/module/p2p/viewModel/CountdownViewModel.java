@@ -56,10 +56,11 @@ public class CountdownViewModel extends BaseObservable {
     }
 
     /**
-     * timeLeft is read as seconds and formatted on each read.
+     * timeLeft holds the record's creation time (epoch milliseconds), formatted in SECOND style on
+     * each read.
      */
     public String getTimeLeft() {
-        return TimeFormatUtil.formatDuration(TimeFormatUtil.Unit.SECOND, (Object) timeLeft);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) timeLeft);
     }
 
     public void setTimeLeft(String timeLeft) {

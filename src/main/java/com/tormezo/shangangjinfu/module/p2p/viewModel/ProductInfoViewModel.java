@@ -54,11 +54,11 @@ public class ProductInfoViewModel {
     }
     
     /**
-     * The stored value is read as a count of seconds and turned into display text by
-     * TimeFormatUtil.
+     * The stored value is the application time (epoch milliseconds), shown by TimeFormatUtil in
+     * SECOND style.
      */
     public String getDuration() {
-        return TimeFormatUtil.formatDuration(TimeFormatUtil.Unit.SECOND, (Object) duration);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) duration);
     }
     
     public void setDuration(String duration) {

@@ -68,11 +68,11 @@ public class ProductStatusViewModel {
     }
     
     /**
-     * countdown is read as seconds; it is formatted on each read and is not updated by a timer in
-     * this class.
+     * countdown holds the review time (epoch milliseconds); it is formatted in SECOND style on each
+     * read and is not updated by a timer in this class.
      */
     public String getCountdown() {
-        return TimeFormatUtil.formatDuration(TimeFormatUtil.Unit.SECOND, (Object) countdown);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) countdown);
     }
     
     public void setCountdown(String countdown) {

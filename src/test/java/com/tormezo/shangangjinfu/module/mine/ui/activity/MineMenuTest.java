@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.ThirdWebViewAct;
 import com.tormezo.shangangjinfu.network.api.MineService;
+import com.tormezo.shangangjinfu.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -54,8 +60,10 @@ public class MineMenuTest extends MineJobTest {
     @Test
     public void vipShowsLevel() throws Exception {
         logInSeededUser();
-        Activity screen = open("/shangangjinfu/mine/VIP");
-        assertFalse(withText(screen, screen.getString(R.string.vip_current_level, "V0")).isEmpty());
+        String level = ApiFactory.create(MineService.class).basicInfo().execute().body().getData().getVipLevel();
+        ARouter.getInstance().build("/shangangjinfu/mine/VIP").withString("type", level).navigation();
+        Activity screen = nextActivity();
+        assertFalse(withText(screen, screen.getString(R.string.vip_current_level, level)).isEmpty());
     }
 
     @Test
@@ -77,6 +85,26 @@ public class MineMenuTest extends MineJobTest {
         Activity detail = nextActivity();
         assertTrue(detail instanceof NoticeDetailAct);
         waitFor(() -> !withText(detail, "平台系统升级公告").isEmpty());
+    }
+
+    /** The list framework: a page of ten, load more until the stand-in says it is over, refresh. */
+    @Test
+    public void noticeListLoadsMoreAndRefreshes() {
+        for (int i = 0; i < 9; i++) {
+            JsonObject notice = new Gson().fromJson(Backend.state().notices.get(0), JsonObject.class);
+            notice.addProperty("uuid", "extra" + i);
+            Backend.state().notices.add(notice);
+        }
+        Activity list = open("/shangangjinfu/mine/notice");
+        waitFor(() -> view(list, RecyclerView.class, 0) != null
+                && view(list, RecyclerView.class, 0).getAdapter().getItemCount() == 10);
+        RecyclerView rows = view(list, RecyclerView.class, 0);
+        SwipeToLoadLayout swipe = view(list, SwipeToLoadLayout.class, 0);
+        swipe.setLoadingMore(true);
+        waitFor(() -> rows.getAdapter().getItemCount() == 11 && !swipe.isLoadingMore());
+        Backend.state().notices.remove(10);
+        swipe.setRefreshing(true);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10 && !swipe.isRefreshing());
     }
 
     private static int cards() throws Exception {
