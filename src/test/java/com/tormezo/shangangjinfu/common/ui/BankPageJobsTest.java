@@ -1,9 +1,7 @@
 package com.tormezo.shangangjinfu.common.ui;
 
-import static com.tormezo.shangangjinfu.common.ui.WebViewJobsTest.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.TreeMap;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import testsupport.AppTest;
 
@@ -41,10 +38,9 @@ public class BankPageJobsTest extends AppTest {
         PaymentChannelFactory.getInstance().getChannel().requestDownload(host, new TreeMap<String, String>(), null);
         ThirdWebViewAct bank = nextActivity();
         WebView view = (WebView) bank.findViewById(R.id.webView);
-        Matcher page = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(WebPage.open(view));
-        assertTrue(page.find());
+        Matcher page = bankPageResult(WebPage.open(view));
         assertEquals("auth_success", page.group(1));
-        WebPage.bridge(view, page.group(1), page.group(2));
+        webReturn(view, page.group(1), page.group(2));
         Intent result = nextIntent();
         assertEquals(PaymentResultAct.class.getName(), result.getComponent().getClassName());
         assertEquals(0, result.getIntExtra("type", -1));
@@ -69,7 +65,7 @@ public class BankPageJobsTest extends AppTest {
             ARouter.getInstance().build("/shangangjinfu/common/thirdWebView").withString("title", "")
                     .withString("url", Backend.baseUrl()).withString("postData", "a=1").withString("type", (String) c[1]).navigation();
             ThirdWebViewAct bank = nextActivity();
-            WebPage.bridge((WebView) bank.findViewById(R.id.webView), (String) c[0], "结果" + c[0]);
+            webReturn((WebView) bank.findViewById(R.id.webView), (String) c[0], "结果" + c[0]);
             waitFor(bank::isFinishing);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (c[2] != null) {

@@ -1,6 +1,5 @@
 package com.tormezo.shangangjinfu.common.ui;
 
-import static com.tormezo.shangangjinfu.common.ui.WebViewJobsTest.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

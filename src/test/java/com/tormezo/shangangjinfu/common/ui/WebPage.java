@@ -8,7 +8,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * The WebView as the tests see it: Robolectric's ShadowWebView loads nothing and records no post,
  * so this one also records what the app posts and shows the title of the page fetched for it.
- * open() does the browser's part against the stand-in, bridge() the page script's part.
+ * open() does the browser's part against the stand-in (AppTest.webReturn the page script's part).
  */
 @Implements(WebView.class)
 public class WebPage extends ShadowWebView {
@@ -54,13 +53,5 @@ public class WebPage extends ShadowWebView {
         page.title = title.find() ? title.group(1) : null;
         page.getWebViewClient().onPageFinished(view, url);
         return html;
-    }
-
-    /** What the page's script does: webReturn.webReturn(resCode, resMsg). */
-    public static void bridge(WebView view, String resCode, String resMsg) throws Exception {
-        Object bridge = ((WebPage) Shadow.extract(view)).getJavascriptInterface("webReturn");
-        Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
-        webReturn.setAccessible(true);
-        webReturn.invoke(bridge, resCode, resMsg);
     }
 }

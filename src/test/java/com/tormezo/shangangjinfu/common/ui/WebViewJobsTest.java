@@ -56,7 +56,7 @@ public class WebViewJobsTest extends AppTest {
         CommonWebViewAct web = nextActivity();
         WebView view = (WebView) web.findViewById(R.id.webView);
         assertTrue(shadowOf(view).getLastLoadedUrl().startsWith(Backend.baseUrl().replace("/app/", "/#/appH5/tips?oauthToken=")));
-        WebPage.bridge(view, "25", "");
+        webReturn(view, "25", "");
         Intent result = nextIntent();
         assertEquals(RiskLevelResultAct.class.getName(), result.getComponent().getClassName());
         assertEquals("稳健型", result.getStringExtra("name"));
@@ -90,13 +90,6 @@ public class WebViewJobsTest extends AppTest {
         link.setData(Uri.parse("shangangjinfu://app/shangangjinfu/no/such"));
         assertTrue(Robolectric.buildActivity(SchemeFilterActivity.class, link).setup().get().isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** The next activity the app started, as an intent. */
-    static Intent nextIntent() {
-        final Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     static boolean shows(Activity screen, String text) {

@@ -7,28 +7,18 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.tormezo.shangangjinfu.module.account.dataModel.receive.AccountRec;
 import com.tormezo.shangangjinfu.network.api.AccountService;
-import com.tormezo.shangangjinfu.server.Backend;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import retrofit2.Call;
 import testsupport.AppTest;
 import unnamed.ApiFactory;
@@ -51,29 +41,9 @@ public abstract class AccountJobTest extends AppTest {
         return data(ApiFactory.create(AccountService.class).getAccountInfo());
     }
 
-    /** Posts a form to a page of the stand-in and returns the page. */
-    static String post(String path, String form) throws IOException {
-        return new OkHttpClient().newCall(new Request.Builder().url(Backend.baseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form)).build())
-                .execute().body().string();
-    }
-
     /** Binds a bank card for the logged-in user on the stand-in's bank page, as the bank-card job does. */
     static void bindCard(String token) throws IOException {
         assertTrue(post("member/bankCard/bind.html", "oauthToken=" + token + "&cardId=6222020200112233").contains("bindBank_Success"));
-    }
-
-    /** Does the bank page's part: posts the app's signed form to the page, hands its result to the JS bridge. */
-    static void completeBankPage(Activity web) throws Exception {
-        String page = post(web.getIntent().getStringExtra("url").replaceFirst("^.*?/(member|open)/", "$1/"),
-                web.getIntent().getStringExtra("postData"));
-        Matcher result = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(page);
-        assertTrue(page, result.find());
-        Object bridge = shadowOf(view(web.getWindow().getDecorView(), WebView.class, 0)).getJavascriptInterface("webReturn");
-        Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
-        webReturn.setAccessible(true);
-        webReturn.invoke(bridge, result.group(1), result.group(2));
-        waitFor(() -> true);
     }
 
     static View root(Activity screen) {
@@ -137,12 +107,9 @@ public abstract class AccountJobTest extends AppTest {
         waitFor(() -> true);
     }
 
+    /** The string with these arguments formatted in. */
     static String text(int res, Object... args) {
         return RuntimeEnvironment.getApplication().getString(res, args);
-    }
-
-    static void toastShown(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Clicks row n of the first list under root once it has loaded. */

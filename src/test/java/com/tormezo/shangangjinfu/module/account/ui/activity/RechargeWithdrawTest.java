@@ -29,7 +29,7 @@ public class RechargeWithdrawTest extends AccountJobTest {
     static void bankPage() throws Exception {
         Activity web = nextActivity();
         assertTrue(web instanceof ThirdWebViewAct);
-        completeBankPage(web);
+        completeBankPage(web, "");
         assertTrue(nextActivity() instanceof PaymentResultAct);
     }
 

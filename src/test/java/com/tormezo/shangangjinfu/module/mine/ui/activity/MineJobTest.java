@@ -1,14 +1,12 @@
 package com.tormezo.shangangjinfu.module.mine.ui.activity;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -19,24 +17,15 @@ import com.tormezo.shangangjinfu.network.api.UserService;
 import com.tormezo.shangangjinfu.server.Backend;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import testsupport.AppTest;
 import unnamed.ApiFactory;
 import unnamed.ApiResponse;
 
-/** What the mine and security job tests share: finding a screen's views, typing, toasts, a new user. */
+/** What the mine and security job tests share: finding a screen's views, typing, a new user. */
 public abstract class MineJobTest extends AppTest {
 
     /** The n-th shown view of this very class on the screen (title bar left out), in layout order; null if none. */
@@ -75,13 +64,6 @@ public abstract class MineJobTest extends AppTest {
         waitFor(() -> true);
     }
 
-    /** The views showing this text (title bar actions included). */
-    static List<View> withText(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
-    }
-
     static void clickText(Activity screen, String text) {
         withText(screen, text).get(0).performClick();
         waitFor(() -> true);
@@ -90,15 +72,6 @@ public abstract class MineJobTest extends AppTest {
     /** The popup window shown last (pickers, share and unbind menus). */
     static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    static String text(int res) {
-        return RuntimeEnvironment.getApplication().getString(res);
-    }
-
-    /** Waits for a toast with this text. */
-    static void toastShown(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Row n of the screen's list once it has loaded. */
@@ -112,27 +85,6 @@ public abstract class MineJobTest extends AppTest {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(n);
         assertNotNull(row);
         return row.itemView;
-    }
-
-    /**
-     * Does the bank page's part for a page the app opened in ThirdWebViewAct: posts the app's
-     * signed form to the stand-in's page, with what the user types on the bank's page as query
-     * (e.g. "cardId=..."), and hands the page's result to the app's JS bridge.
-     */
-    static void completeBankPage(Activity web, String pageInput) throws Exception {
-        String url = web.getIntent().getStringExtra("url");
-        String page = new OkHttpClient().newCall(new Request.Builder()
-                .url(Backend.baseUrl() + url.replaceFirst("^.*?/(member|open)/", "$1/") + "?" + pageInput)
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                        web.getIntent().getStringExtra("postData"))).build()).execute().body().string();
-        Matcher result = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(page);
-        assertTrue(page, result.find());
-        assertTrue(result.group(2), result.group(1).toLowerCase().endsWith("success"));
-        Object bridge = shadowOf(view(web, WebView.class, 0)).getJavascriptInterface("webReturn");
-        Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
-        webReturn.setAccessible(true);
-        webReturn.invoke(bridge, result.group(1), result.group(2));
-        waitFor(() -> true);
     }
 
     /** The code the stand-in sent to this phone or e-mail, once the app's request has reached it. */

@@ -17,9 +17,7 @@ import com.tormezo.shangangjinfu.payment.cbhb.CBHBDoInvestSub;
 import com.tormezo.shangangjinfu.payment.cbhb.CBHBPaymentService;
 import com.tormezo.shangangjinfu.server.Backend;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -120,14 +118,6 @@ public abstract class AccountLogJobTest extends AppTest {
         v.performClick();
         waitFor(() -> true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static String text(int res) {
-        return RuntimeEnvironment.getApplication().getString(res);
-    }
-
-    static void toastShown(int res) {
-        waitFor(() -> text(res).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The alert the app shows next, once it is up. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,19 +25,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import unnamed.ApiFactory;
 import unnamed.PageHelper;
 import unnamed.PhoneUtil;
@@ -107,13 +97,7 @@ public class InvestJobsTest extends AccountLogJobTest {
 
     static void clickText(Activity screen, String text) {
         showsText(screen, text);
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        click(found.get(0));
-    }
-
-    static void toastIs(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        click(withText(screen, text).get(0));
     }
 
     @Test
@@ -159,24 +143,9 @@ public class InvestJobsTest extends AccountLogJobTest {
         submit(screen);
         Activity bank = nextActivity();
         assertTrue(bank instanceof ThirdWebViewAct);
-        completeBankPage(bank);
+        completeBankPage(bank, "");
         assertEquals("2", nextActivity().getIntent().getStringExtra("type"));
         assertEquals(49000, Double.parseDouble(investData("p1").getUserMoney()), 0.001);
-    }
-
-    /** Does the bank page's part: posts the app's signed form to the stand-in's page and hands its result to the JS bridge. */
-    static void completeBankPage(Activity web) throws Exception {
-        String url = web.getIntent().getStringExtra("url").replaceFirst("^.*?/(member|open)/", "$1/");
-        String page = new OkHttpClient().newCall(new Request.Builder().url(Backend.baseUrl() + url)
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                        web.getIntent().getStringExtra("postData"))).build()).execute().body().string();
-        Matcher result = Pattern.compile("data-res-code=\"([^\"]*)\" data-res-msg=\"([^\"]*)\"").matcher(page);
-        assertTrue(page, result.find());
-        Object bridge = shadowOf(view(web, WebView.class, 0)).getJavascriptInterface("webReturn");
-        Method webReturn = bridge.getClass().getMethod("webReturn", String.class, String.class);
-        webReturn.setAccessible(true);
-        webReturn.invoke(bridge, result.group(1), result.group(2));
-        waitFor(() -> true);
     }
 
     @Test
@@ -206,10 +175,10 @@ public class InvestJobsTest extends AccountLogJobTest {
         ClearEditText amount = view(screen, ClearEditText.class, 0);
         amount.setText("500");
         submit(screen);
-        toastIs(String.format(text(R.string.p2p_lowest_amount), PhoneUtil.formatAmount(1000.0)));
+        toastShown(String.format(text(R.string.p2p_lowest_amount), PhoneUtil.formatAmount(1000.0)));
         amount.setText("1050");
         submit(screen);
-        toastIs(text(R.string.p2p_step_integer));
+        toastShown(text(R.string.p2p_step_integer));
         amount.setText("60000");
         submit(screen);
         SweetAlertDialog low = alertShown();
@@ -218,7 +187,7 @@ public class InvestJobsTest extends AccountLogJobTest {
         amount.setText("2000");
         submit(screen);
         SweetAlertDialog code = confirmSmsCode(LENDER, "");
-        toastIs(text(R.string.p2p_code));
+        toastShown(text(R.string.p2p_code));
         assertTrue(code.isShowing());
     }
 }

@@ -17,7 +17,7 @@ import com.tormezo.shangangjinfu.module.mine.ui.activity.StatisticsAct;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /** Browse the home tab and the invest tab's product lists (a project opens its detail); the statistics screen. */
 public class ProductBrowseJobsTest extends AccountLogJobTest {
@@ -25,8 +25,7 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
     /** Clicks the list row that shows this text. */
     static void clickRow(Activity screen, String text) {
         showsText(screen, text);
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        List<View> found = withText(screen, text);
         View row = found.get(0);
         for (View v : found) {
             row = v.isShown() ? v : row;
@@ -38,7 +37,7 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
     }
 
     static void opensDetail(String id, String uuid) {
-        Intent next = ProjectDetailJobsTest.started();
+        Intent next = nextIntent();
         assertEquals(P2pDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getStringExtra("id"));
         assertEquals(uuid, next.getStringExtra("uuid"));
@@ -55,7 +54,7 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
         showsText(main, "港融宝A001");
         waitFor(() -> banners.getChildCount() > 0);
         click(banners.getChildAt(0));
-        assertEquals("新手福利", ProjectDetailJobsTest.started().getStringExtra("title"));
+        assertEquals("新手福利", nextIntent().getStringExtra("title"));
     }
 
     @Test

@@ -25,8 +25,6 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.RdWebViewAct;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,17 +42,6 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
 
     static P2pDetailActBinding binding(Activity screen) {
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The next screen the app asked for, without starting it. */
-    static Intent started() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    static void toastShown(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static EditText input(Dialog dialog) {
@@ -77,7 +64,7 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         assertTrue(invest.isShown() && invest.isEnabled());
         click(invest);
         press(alertShown(), text(R.string.p2p_level_on));
-        Intent next = started();
+        Intent next = nextIntent();
         assertEquals(InvestmentAct.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("id"));
     }
@@ -102,7 +89,7 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         pwd = alertShown();
         input(pwd).setText("8888");
         press(pwd, text(R.string.dialog_confirm));
-        assertEquals(InvestmentAct.class.getName(), started().getComponent().getClassName());
+        assertEquals(InvestmentAct.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     /** A trading-center project: the protocol preview; signing needs the ticked agreement; once signed, investing opens. */
@@ -116,7 +103,7 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         View root = sign.getWindow().getDecorView();
         TextView protocol = root.findViewById(R.id.p2p_signing_protocol);
         ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class)[0].onClick(protocol);
-        Intent preview = started();
+        Intent preview = nextIntent();
         assertEquals(RdWebViewAct.class.getName(), preview.getComponent().getClassName());
         assertEquals("借款协议", preview.getStringExtra("title"));
         ((CheckBox) root.findViewById(R.id.agree)).setChecked(false);
@@ -175,9 +162,7 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         logInAndInvestInP1("1000");
         Activity screen = detail("p1");
         showsText(screen, "港融宝A001");
-        ArrayList<View> row = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(row, text(R.string.p2p_record), View.FIND_VIEWS_WITH_TEXT);
-        click((View) row.get(0).getParent());
+        click((View) withText(screen, text(R.string.p2p_record)).get(0).getParent());
         Activity records = nextActivity();
         assertTrue(records instanceof InvestmentRecordAct);
         showsText(records, "138****0001");

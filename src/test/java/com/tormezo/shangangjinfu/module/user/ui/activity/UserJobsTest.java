@@ -24,7 +24,6 @@ import com.tormezo.shangangjinfu.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +48,7 @@ public class UserJobsTest extends AppTest {
         type(login, 0, PHONE);
         type(login, 1, PASSWORD);
         click(view(login, NoDoubleClickButton.class, 0));
-        waitForToast("请阅读并同意服务协议");
+        toastShown("请阅读并同意服务协议");
         click(view(login, CheckBox.class, 0));
         click(view(login, NoDoubleClickButton.class, 0));
         waitFor(login::isFinishing);
@@ -67,7 +66,7 @@ public class UserJobsTest extends AppTest {
         RegisterAct register = open("/shangangjinfu/user/register");
         type(register, 0, "1390000");
         click(view(register, TimeButton.class, 0));
-        waitForToast(R.string.validate_phone);
+        toastShown(R.string.validate_phone);
 
         type(register, 0, phone);
         click(view(register, TimeButton.class, 0));
@@ -76,13 +75,13 @@ public class UserJobsTest extends AppTest {
         type(register, 1, code);
         type(register, 2, "abc12");
         click(view(register, NoDoubleClickButton.class, 0));
-        waitForToast(R.string.validate_pwd);
+        toastShown(R.string.validate_pwd);
 
         type(register, 1, code.equals("0000") ? "1111" : "0000");
         type(register, 2, "pass1234");
         click(view(register, CheckBox.class, 0));
         click(view(register, NoDoubleClickButton.class, 0));
-        waitForToast("短信验证码错误");
+        toastShown("短信验证码错误");
 
         type(register, 1, code);
         click(view(register, NoDoubleClickButton.class, 0));
@@ -103,7 +102,7 @@ public class UserJobsTest extends AppTest {
         type(reset, 0, "new12345");
         type(reset, 1, "new12346");
         click(view(reset, NoDoubleClickButton.class, 0));
-        waitForToast(R.string.validate_pwd_different);
+        toastShown(R.string.validate_pwd_different);
         type(reset, 1, "new12345");
         click(view(reset, NoDoubleClickButton.class, 0));
         assertTrue(nextActivity() instanceof LoginAct);
@@ -132,14 +131,6 @@ public class UserJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitForToast(int resId) {
-        waitForToast(RuntimeEnvironment.getApplication().getString(resId));
-    }
-
-    static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     public static boolean shows(View root, String text) {
