@@ -39,7 +39,6 @@ public class PullToZoomScrollViewEx extends ScrollView {
 
     public PullToZoomScrollViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFillViewport(true);
         column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         headerContainer = new FrameLayout(context);

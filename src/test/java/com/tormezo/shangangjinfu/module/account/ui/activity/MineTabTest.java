@@ -14,11 +14,15 @@ import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.common.ui.CommonWebViewAct;
+import com.tormezo.shangangjinfu.module.mine.ui.activity.AccountSecurityAct;
+import com.tormezo.shangangjinfu.module.p2p.ui.activity.MyInvestAct;
+import com.tormezo.shangangjinfu.module.p2p.ui.activity.MyTransferAct;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The mine tab: balances with the eye toggle, the VIP gift and the way to the coupons. */
+/** The mine tab: balances with the eye toggle, recharge, withdraw and the menu grid, the VIP gift and the way to the coupons. */
 public class MineTabTest extends AccountJobTest {
 
     /** Opens the main screen on the mine tab and returns the tab's view. */
@@ -36,6 +40,27 @@ public class MineTabTest extends AccountJobTest {
         TextView usable = textView(mineTab(), "200000.00");
         click(((ViewGroup) usable.getParent()).getChildAt(1));
         assertEquals(text(R.string.account_hide_msg), usable.getText().toString());
+    }
+
+    /** 充值, 提现 and the menu grid are shown below the balances, each opening its screen. */
+    @Test
+    public void menuEntriesShowAndOpenTheirScreens() throws Exception {
+        bindCard(logInSeededUser().getOauthToken());
+        View tab = mineTab();
+        Object[][] entries = {{R.string.recharge_title, RechargeTabAct.class}, {R.string.withdraw_title, WithdrawAct.class},
+                {R.string.account_my_invest, MyInvestAct.class}, {R.string.account_invest_record, CashRecordAct.class},
+                {R.string.account_my_obligatory, MyTransferAct.class}, {R.string.account_my_integral, CommonWebViewAct.class},
+                {R.string.account_my_discount, MyDiscountAct.class}, {R.string.account_manager, AccountSecurityAct.class}};
+        for (Object[] entry : entries) {
+            TextView shown = textView(tab, text((Integer) entry[0]));
+            assertTrue(shown.getText() + " has no height", shown.getHeight() > 0);
+            View tapped = shown;
+            while (!tapped.isClickable()) {
+                tapped = (View) tapped.getParent();
+            }
+            click(tapped);
+            assertEquals(((Class<?>) entry[1]).getName(), nextIntent().getComponent().getClassName());
+        }
     }
 
     @Test
