@@ -9,7 +9,7 @@ import android.widget.EditText;
 import java.util.regex.Pattern;
 
 /**
- * Input filters and watchers of the "filterType" binding: amounts, phone numbers, coupon and
+ * Input filters and watchers of the "filterType" binding: amounts, phone numbers, rates and
  * licence numbers are filtered as typed; rates and ID numbers are checked and the result is
  * reported to the listener.
  */
@@ -40,9 +40,9 @@ public class EditTextBindings {
         return new InputFilter[]{charsFilter(Pattern.compile("[0-9]*")), new InputFilter.LengthFilter(11)};
     }
 
-    /** Coupon codes: letters and digits. */
+    /** Rates (of the rate coupon), e.g. 7.5: at most two digits before the point and two after it. */
     public static InputFilter[] couponFilters() {
-        return new InputFilter[]{charsFilter(Pattern.compile("[0-9a-zA-Z]*"))};
+        return decimalFilters(2, 2);
     }
 
     /** Business licence numbers: 18 digits and capital letters. */

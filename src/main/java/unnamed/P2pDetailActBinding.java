@@ -408,7 +408,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
                         detailShowRate = detail.isAutoInvest();
                         detailIsUpgrading = detail.isTransferable();
                         detailIsTransfer = detail.isSpecial();
-                        detailClosed = detail.isSerialOn();
+                        detailClosed = detail.isSubmitVisible();
                         detailTicket = detail.getRateSpan();
                     }
                     // Runs even when detail is null, so the masked text is rebuilt from a null
@@ -426,7 +426,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
             // 0x10, so a change to property 141 rebinds only the subtitle.
             if ((dirtyFlags & 0x11bL) != 0) {
                 if (detail != null) {
-                    detailDateDateString = detail.getEndTime();
+                    detailDateDateString = detail.getSubtitleText();
                 }
             }
 

@@ -262,6 +262,7 @@ public class P2pDetailPresenter extends RefreshViewModel {
     	model.setRemainText(rec.getRaiseTimeLimits());
     	model.formatVipText(rec.getVipLevel());
     	model.setSerialState(rec.getSpecificSale());
+    	model.setSubmitVisible(model.isSerialOn());
     	model.setTradable(rec.getIsClick());
     	model.setSellStatus(rec.getClickTitle());
     	model.setBuyLimitCode(rec.getClickCode());
@@ -375,6 +376,7 @@ public class P2pDetailPresenter extends RefreshViewModel {
     	// Realized products are always given closed state "1", so codes 2 and 3 follow whatever
     	// isClosed reports for that value.
     	model.updateClosedState("1");
+    	model.setSubmitVisible(true);
     	model.setTradable(rec.getIsClick());
     	model.setSellStatus(rec.getClickTitle());
     	model.setBuyLimitCode(rec.getClickCode());
@@ -424,6 +426,7 @@ public class P2pDetailPresenter extends RefreshViewModel {
     	model.setBankName(rec.getTenderCondition());
     	// Bonds also use closed state "1" and fixed time unit, renewal and product type values.
     	model.updateClosedState("1");
+    	model.setSubmitVisible(true);
     	model.setTradable(rec.getIsClick());
     	model.setSellStatus(rec.getClickTitle());
     	model.setBuyLimitCode(rec.getClickCode());

@@ -15,6 +15,7 @@ import unnamed.AppContextHolder;
 import unnamed.PhoneUtil;
 import unnamed.SpanUtils;
 import unnamed.TimeFormatUtil;
+import unnamed.Validator;
 
 /**
  * View model for one product's detail screen; setters take raw string codes from the interface and
@@ -51,6 +52,7 @@ public class ProductViewModel extends BaseObservable {
     private boolean infoStarted;
 
     private boolean serialOn;
+    private boolean submitVisible; // 是否显示投资按钮
     private boolean subscribed = false; // 是否已认购
     private boolean transferable = false; // 是否已转让
 
@@ -610,6 +612,14 @@ public class ProductViewModel extends BaseObservable {
         notifyPropertyChanged(141);
     }
 
+    /**
+     * The time left until the sale. The p2p path sets it as text; the realisation path sets the
+     * sale time itself, counted here from the detail's current time (setStartDate).
+     */
+    public String getSubtitleText() {
+        return Validator.isNumeric(endTime) ? TimeFormatUtil.formatDuration(endTime, startDateText) : endTime;
+    }
+
     public String getSaleType() {
         return saleType;
     }
@@ -653,6 +663,14 @@ public class ProductViewModel extends BaseObservable {
         } else {
             this.serialOn = true;
         }
+    }
+
+    public boolean isSubmitVisible() {
+        return submitVisible;
+    }
+
+    public void setSubmitVisible(boolean submitVisible) {
+        this.submitVisible = submitVisible;
     }
 
     public boolean isSubscribed() {

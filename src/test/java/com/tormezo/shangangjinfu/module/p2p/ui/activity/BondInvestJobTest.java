@@ -17,8 +17,8 @@ import unnamed.PageHelper;
 /** Buy a transferred claim (bond): the seeded borrower sells 1000 of its p1 holding, the lender buys 500. */
 public class BondInvestJobTest extends AccountLogJobTest {
 
-    @Test
-    public void bondIsBoughtWithTheBanksSmsCode() throws Exception {
+    /** The seeded user invests 1000 in p1 and puts that claim on sale; gives the bond's id. */
+    static String sellClaimOfP1() throws Exception {
         logInAndInvestInP1("1000");
         FinancialService financial = ApiFactory.create(FinancialService.class);
         String investId = financial.ableBondList(new PageHelper()).execute().body().getData().getList().get(0).getUuid();
@@ -31,8 +31,13 @@ public class BondInvestJobTest extends AccountLogJobTest {
         sub.setRuleId("rule1");
         sub.setStartPeriod("1");
         financial.bondSetCommit(sub).execute();
-        String bondId = financial.sellingBondList(new PageHelper()).execute().body().getData().getList().get(0).getUuid();
+        return financial.sellingBondList(new PageHelper()).execute().body().getData().getList().get(0).getUuid();
+    }
 
+    @Test
+    public void bondIsBoughtWithTheBanksSmsCode() throws Exception {
+        String bondId = sellClaimOfP1();
+        FinancialService financial = ApiFactory.create(FinancialService.class);
         logIn(InvestJobsTest.LENDER, "abc123456");
         ApiFactory.create(MineService.class).doUserRiskPapers("2", "").execute();
         ARouter.getInstance().build("/shangangjinfu/financial/toBondInvest").withString("id", bondId).navigation();

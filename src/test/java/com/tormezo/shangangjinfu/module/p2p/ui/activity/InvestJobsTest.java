@@ -130,14 +130,19 @@ public class InvestJobsTest extends AccountLogJobTest {
                 .body().getData().getList().size());
     }
 
-    @Test
-    public void realisedProductIsBoughtOnTheBanksPage() throws Exception {
+    /** The seeded user invests 1000 in p1 and realises that claim at 8%; gives the new product's id. */
+    static String realiseClaimOfP1() throws Exception {
         logInAndInvestInP1("1000");
         FinancialService financial = ApiFactory.create(FinancialService.class);
         String investId = financial.getRealizeAbleList(new PageHelper()).execute().body().getData().getList().get(0).getUuid();
         String token = financial.toRealizationSet(investId).execute().body().getData().getCommitRealizeToken();
         financial.doRealizationSet(investId, token, "1000", "8", "1").execute();
-        String product = financial.getRealizeP2pList("", 1, 10).execute().body().getData().getList().get(0).getProjectId();
+        return financial.getRealizeP2pList("", 1, 10).execute().body().getData().getList().get(0).getProjectId();
+    }
+
+    @Test
+    public void realisedProductIsBoughtOnTheBanksPage() throws Exception {
+        String product = realiseClaimOfP1();
         InvestmentAct screen = openInvest(product, "090d5d939784fe33aceff143ba1c198c");
         view(screen, ClearEditText.class, 0).setText("1000");
         submit(screen);

@@ -21,14 +21,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.RdWebViewAct;
+import com.tormezo.shangangjinfu.network.api.MineService;
 
 import org.junit.Test;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
+import unnamed.ApiFactory;
 import unnamed.P2pDetailActBinding;
 import unnamed.ProtocolSignDialog;
 
@@ -67,6 +70,28 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         Intent next = nextIntent();
         assertEquals(InvestmentAct.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("id"));
+    }
+
+    /** From the invest tab, a realisation's and a transfer's detail offer the invest button, which opens their invest screens. */
+    @Test
+    public void realisationAndTransferAreBoughtFromTheirDetail() throws Exception {
+        InvestJobsTest.realiseClaimOfP1();
+        BondInvestJobTest.sellClaimOfP1();
+        logIn(InvestJobsTest.LENDER, "abc123456");
+        ApiFactory.create(MineService.class).doUserRiskPapers("2", "").execute();
+        Activity main = open("/shangangjinfu/main");
+        view(main, BottomNavigationBar.class, 0).selectTab(1);
+        String[][] kinds = {{"变现", "港融宝A001-变现", InvestmentAct.class.getName()}, {"转让", "港融宝A001-转让", BondInvestAct.class.getName()}};
+        for (String[] kind : kinds) {
+            showsText(main, kind[0]);
+            click((View) withText(main, kind[0]).get(0).getParent());
+            ProductBrowseJobsTest.clickRow(main, kind[1]);
+            Activity screen = nextActivity();
+            View invest = binding(screen).submitButton;
+            waitFor(() -> invest.isShown() && invest.isEnabled());
+            click(invest);
+            assertEquals(kind[2], nextIntent().getComponent().getClassName());
+        }
     }
 
     /** A directional project asks for its password: empty is refused, a wrong one the stand-in refuses. */

@@ -33,8 +33,10 @@ public class RealizeJobsTest extends AccountLogJobTest {
     @Test
     public void realisationPutsTheClaimOnSale() throws Exception {
         Activity settings = openRealizationSettings();
-        type(view(settings, ClearEditText.class, 0), "8");
-        showsText(settings, "980");
+        ClearEditText rate = view(settings, ClearEditText.class, 0);
+        type(rate, "7.5");
+        assertEquals("7.5", rate.getText().toString());
+        showsText(settings, "981");
         type(view(settings, ClearEditText.class, 1), "900");
         view(settings, CheckBox.class, 0).setChecked(true);
         click(view(settings, NoDoubleClickButton.class, 0));
