@@ -46,7 +46,7 @@ public final class State {
     public static final class User {
         public String id, phone, password, nickname, realName, idNo, tppAccId, email;
         public String authorized = "0", riskLevel = "", riskLevelStr = "", gesture = "0", avatar = "", vipLevel = "1", inviterId, createTime = now();
-        public String payPwd = "0";
+        public String payPwd = "0", pwdReset = "0"; // pwdReset 1: the platform reset the password, until the user changes it
         public int vipGiftCount = 1;
         public double use, frozen, earned;
         public final Map<String, String> questions = new LinkedHashMap<>();
@@ -134,6 +134,7 @@ public final class State {
             u.tppAccId = "CB" + id("");
             u.authorized = "1";
             u.use = o.get("balance").getAsDouble();
+            u.pwdReset = o.has("pwdResetFlag") ? s(o, "pwdResetFlag") : "0";
             for (JsonElement b : o.getAsJsonArray("borrows")) {
                 projects.get(b.getAsString()).borrowerId = u.id;
             }
@@ -281,8 +282,8 @@ public final class State {
         l.addProperty("accountTypeStr", typeStr);
         l.addProperty("funName", typeStr);
         l.addProperty("createTime", Api.ms(now()));
-        l.addProperty("money", m(money));
-        l.addProperty("moneyStr", (money >= 0 ? "+" : "") + m(money));
+        l.addProperty("money", m(Math.abs(money)));
+        l.addProperty("moneyStr", money >= 0 ? "+" : "-");
         l.addProperty("remark", remark);
         u.log.add(0, l);
     }
