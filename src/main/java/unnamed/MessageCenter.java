@@ -85,8 +85,8 @@ public class MessageCenter extends RefreshViewModel {
     }
 
     /**
-     * The read-all action is added only while the toolbar's title bar is disabled. Each non-empty
-     * page calls this again, so nothing here prevents a second copy of the action.
+     * The read-all action is added only while the toolbar shows no right action yet, as each
+     * non-empty page calls this again.
      */
     private void addMarkReadButton(ToolBar toolBar) {
         if (!toolBar.isTitleBarEnabled()) {

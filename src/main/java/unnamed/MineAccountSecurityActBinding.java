@@ -646,7 +646,7 @@ public class MineAccountSecurityActBinding extends ViewDataBinding {
             }
             // 65603 = 65536 + 64 + 3, with field 51 as the own bit.
             if (!((65603 & dirtyFlags) == 0 || userInfo == null)) {
-                userInfoPieceText = userInfo.getPieceText();
+                userInfoBindStatusText = userInfo.getBindStatusText();
             }
             if (!((69635 & dirtyFlags) == 0 || userInfo == null)) {
                 userInfoEvaluateText = userInfo.getEvaluateText();
@@ -664,7 +664,7 @@ public class MineAccountSecurityActBinding extends ViewDataBinding {
                 userInfoSecurityEnabled = userInfo.isSecurityEnabled();
             }
             if (!((66051 & dirtyFlags) == 0 || userInfo == null)) {
-                userInfoBindStatusText = userInfo.getBindStatusText();
+                userInfoPieceText = userInfo.getPieceText();
             }
             if (!((65543 & dirtyFlags) == 0 || userInfo == null)) {
                 userInfoRealName = userInfo.getRealName();
@@ -732,7 +732,7 @@ public class MineAccountSecurityActBinding extends ViewDataBinding {
             ViewBindingAdapters.setRightText(this.rowPassword, userInfoVipLevelText);
         }
         if ((65603 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setRightText(this.rowGesture, userInfoPieceText);
+            ViewBindingAdapters.setRightText(this.rowGesture, userInfoBindStatusText);
         }
         if ((65667 & dirtyFlags) != 0) {
             ViewBindingAdapters.setArrowVisible(this.rowPhoneNumber, userInfoOpenEnabled);
@@ -741,7 +741,7 @@ public class MineAccountSecurityActBinding extends ViewDataBinding {
             ViewBindingAdapters.setRightText(this.rowPhoneNumber, userInfoOpenAccountText);
         }
         if ((66051 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setRightText(this.rowEmail, userInfoBindStatusText);
+            ViewBindingAdapters.setRightText(this.rowEmail, userInfoPieceText);
         }
         if ((66563 & dirtyFlags) != 0) {
             ViewBindingAdapters.setArrowVisible(this.rowSafety, userInfoPermitted);

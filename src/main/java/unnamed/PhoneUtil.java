@@ -104,10 +104,13 @@ public class PhoneUtil {
         return mask(mobile);
     }
 
-    /** Only the last four digits of a card number: "**** **** **** 1234". */
+    /** Only the last four digits of a card number: "**** **** **** 1234"; an e-mail as mask does. */
     public static String maskCard(String cardNo) {
         if (cardNo == null || cardNo.length() < 4) {
             return asString(cardNo);
+        }
+        if (cardNo.indexOf('@') >= 0) {
+            return mask(cardNo);
         }
         return "**** **** **** " + cardNo.substring(cardNo.length() - 4);
     }

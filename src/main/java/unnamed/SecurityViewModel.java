@@ -81,18 +81,16 @@ public class SecurityViewModel extends BaseObservable {
     // Enabled unless the account is already open ("1") and the config disallows it
     @Bindable
     public boolean isOpenEnabled() {
-        // A null bindStatusCode throws here, since equals is called on the field itself.
-        return !bindStatusCode.equals("1") || AppConfig2.getInstance().isOpenEnabled();
+        // A null openStatusCode throws here, since equals is called on the field itself.
+        return !openStatusCode.equals("1") || AppConfig2.getInstance().isOpenEnabled();
     }
 
     @Bindable
     public String getBindStatusText() {
         String content = PhoneUtil.maskCard(bindStatus);
-        // setOpenStatusCode sends no change notice, so this text refreshes only when another
-        // property triggers a rebind.
-        if (openStatusCode.equals("-1")) {
+        if (bindStatusCode.equals("-1")) {
             content = AppContextHolder.getContext().getString(R.string.status_failed);
-        } else if (openStatusCode.equals("0")) {
+        } else if (bindStatusCode.equals("0")) {
             content = AppContextHolder.getContext().getString(R.string.go_bind);
         }
         return content;
@@ -106,9 +104,11 @@ public class SecurityViewModel extends BaseObservable {
     @Bindable
     public String getOpenAccountText() {
         String content = SpanUtils.maskMiddle(accountNo);
-        if (bindStatusCode.equals("-1")) {
+        // setOpenStatusCode sends no change notice, so this text refreshes only when another
+        // property triggers a rebind.
+        if (openStatusCode.equals("-1")) {
             content = AppContextHolder.getContext().getString(R.string.status_failed);
-        } else if (bindStatusCode.equals("0")) {
+        } else if (openStatusCode.equals("0")) {
             content = AppContextHolder.getContext().getString(R.string.go_open);
         }
         return content;

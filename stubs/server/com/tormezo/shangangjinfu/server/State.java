@@ -93,6 +93,11 @@ public final class State {
     public static final class Bond {
         public String uuid, sellerId, investId, projectId, createTime, successTime, status = "selling", buyerId, buyInvestId;
         public double bondMoney, bondApr, remain, fee;
+
+        /** What a buyer pays for this much of the claim's capital: the capital at the seller's rate (bondApr %). */
+        double price(double capital) {
+            return r2(capital * (1 + bondApr / 100));
+        }
     }
 
     State(File seedFile) throws IOException {
@@ -482,14 +487,15 @@ public final class State {
         if (amount <= 0 || amount > b.remain) {
             throw new Backend.Fail(0, "购买金额须在0到" + m(b.remain) + "元之间");
         }
-        if (buyer.use < amount) {
+        double pay = b.price(amount);
+        if (buyer.use < pay) {
             throw new Backend.Fail(0, "可用余额不足，请先充值");
         }
         Invest src = invest(b.investId);
         Project p = projects.get(b.projectId);
         User seller = users.get(b.sellerId);
-        buyer.use = r2(buyer.use - amount);
-        double net = r2(amount - amount / b.bondMoney * b.fee);
+        buyer.use = r2(buyer.use - pay);
+        double net = r2(pay - amount / b.bondMoney * b.fee);
         seller.use = r2(seller.use + net);
         b.remain = r2(b.remain - amount);
         Invest inv = split(src, buyer, amount, b.uuid);
@@ -503,7 +509,7 @@ public final class State {
         }
         b.buyerId = buyer.id;
         b.buyInvestId = inv.uuid;
-        fund(buyer, "bond", "购买债权", -amount, p.name);
+        fund(buyer, "bond", "购买债权", -pay, p.name);
         fund(seller, "bond", "债权转让到账", net, p.name);
         return inv;
     }

@@ -168,12 +168,15 @@ public class TitleBar extends LinearLayout {
         }
     }
 
-    /** Colours the text of the right menu item at that index (a colour value). */
+    boolean hasRightActions() {
+        return !actionViews.isEmpty();
+    }
+
+    /**
+     * The colour the app asks for its right menu item (its grey or red text colour, made for a
+     * light bar) can't be read on this red bar: the item's text stays white.
+     */
     void addMenuItem(int index, int color) {
-        View item = rightLayout.getChildAt(index);
-        if (item instanceof TextView) {
-            ((TextView) item).setTextColor(color);
-        }
     }
 
     /** Shows that drawable on the right image item at that index. */

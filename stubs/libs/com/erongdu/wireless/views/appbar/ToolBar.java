@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vendor view library's ToolBar (com.erongdu.wireless.views.appbar): a vertical
  * LinearLayout whose first child is a TitleBar (back action, title, right actions); the page
- * content of the layout follows it. Layout attributes: titleText (the title), titleBarEnabled.
+ * content of the layout follows it. Layout attribute: titleText (the title).
  */
 package com.erongdu.wireless.views.appbar;
 
@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 public class ToolBar extends LinearLayout {
     private final TitleBar titleBar;
-    private boolean titleBarEnabled;
 
     public ToolBar(Context context) {
         this(context, null);
@@ -31,11 +30,6 @@ public class ToolBar extends LinearLayout {
             if (title != null) {
                 titleBar.setTitle(title);
             }
-        }
-        a = styled(context, attrs, "titleBarEnabled");
-        if (a != null) {
-            titleBarEnabled = a.getBoolean(0, false);
-            a.recycle();
         }
     }
 
@@ -74,7 +68,7 @@ public class ToolBar extends LinearLayout {
         titleBar.removeRightAction(action);
     }
 
-    /** Colours the text of the right menu item at that index. */
+    /** Asks for a colour of the right menu item at that index (see TitleBar.addMenuItem). */
     public void addMenuItem(int index, int color) {
         titleBar.addMenuItem(index, color);
     }
@@ -84,12 +78,9 @@ public class ToolBar extends LinearLayout {
         titleBar.setMenuIcon(index, drawableRes);
     }
 
-    /**
-     * Whether the bar is in title-bar mode, where callers add no right actions of their own
-     * (attribute titleBarEnabled, false unless the layout sets it).
-     */
+    /** Whether the bar already shows a right action: callers that reload add theirs only once. */
     public boolean isTitleBarEnabled() {
-        return titleBarEnabled;
+        return titleBar.hasRightActions();
     }
 
     /** Shows or hides the title bar; hosts that show their own title hide it. */

@@ -43,6 +43,7 @@ public class AutoInvestTest extends AccountJobTest {
     public void planIsSavedShownThenClosed() throws Exception {
         logInSeededUser();
         Activity plan = open("/shangangjinfu/account/autoInvest");
+        textView(root(plan), "开启后将按规则自动投资新发布的项目");
         SwitchButton toggle = view(root(plan), SwitchButton.class, 0);
         click(toggle);
         Activity setup = nextActivity();

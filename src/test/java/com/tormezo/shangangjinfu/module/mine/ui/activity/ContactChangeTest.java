@@ -31,7 +31,7 @@ public class ContactChangeTest extends MineJobTest {
     }
 
     /** Binds an e-mail through the app's calls, as the bind e-mail screen does. */
-    private static void bindEmail(String email) throws Exception {
+    static void bindEmail(String email) throws Exception {
         MineService mine = ApiFactory.create(MineService.class);
         BindingEmailSub sub = new BindingEmailSub("0");
         sub.setEmailBindToken(mine.bindEmailCode(email).execute().body().getData().getEmailBindToken());

@@ -29,15 +29,19 @@ import java.nio.file.Files;
 import unnamed.ApiFactory;
 import com.tormezo.shangangjinfu.MainAct;
 
-/** Account security overview, avatar, real name (open depository account), its result pages, risk result. */
+/** Account security overview (e-mail and card rows), avatar, real name (open depository account), its result pages, risk result. */
 public class SecurityTest extends MineJobTest {
 
     @Test
     public void overviewShowsAccountAndOpensBankcards() throws Exception {
-        logInSeededUser();
+        String token = logInSeededUser().getOauthToken();
+        ContactChangeTest.bindEmail("zhang@example.cn");
+        post("member/bankCard/bind.html", "oauthToken=" + token + "&cardId=6222020200112233");
         Activity screen = open("/shangangjinfu/mine/accountSecurity");
         TextView phone = (TextView) view(screen, LeftRightLayout.class, 1).getChildAt(1);
         waitFor(() -> phone.getText().toString().endsWith("0001"));
+        assertEquals("zh****@example.cn", ((TextView) view(screen, LeftRightLayout.class, 2).getChildAt(1)).getText().toString());
+        assertEquals("1张", ((TextView) view(screen, LeftRightLayout.class, 4).getChildAt(1)).getText().toString());
         click(screen, LeftRightLayout.class, 4);
         assertTrue(nextActivity() instanceof BankcardListAct);
     }

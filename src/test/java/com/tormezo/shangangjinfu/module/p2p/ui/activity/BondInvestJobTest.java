@@ -14,7 +14,7 @@ import org.junit.Test;
 import unnamed.ApiFactory;
 import unnamed.PageHelper;
 
-/** Buy a transferred claim (bond): the seeded borrower sells 1000 of its p1 holding, the lender buys 500. */
+/** Buy a transferred claim (bond): the seeded borrower sells 1000 of its p1 holding at -0.5%, the lender buys 500. */
 public class BondInvestJobTest extends AccountLogJobTest {
 
     /** The seeded user invests 1000 in p1 and puts that claim on sale; gives the bond's id. */
@@ -27,7 +27,7 @@ public class BondInvestJobTest extends AccountLogJobTest {
         sub.setInvestId(investId);
         sub.setProjectId("p1");
         sub.setBondMoney("1000");
-        sub.setBondApr("0");
+        sub.setBondApr("-0.5");
         sub.setRuleId("rule1");
         sub.setStartPeriod("1");
         financial.bondSetCommit(sub).execute();
@@ -48,6 +48,6 @@ public class BondInvestJobTest extends AccountLogJobTest {
         InvestJobsTest.confirmSmsCode(InvestJobsTest.LENDER, null);
         assertTrue(nextActivity() instanceof InvestmentCompletedAct);
         assertEquals(500, Double.parseDouble(financial.toBondInvest(bondId).execute().body().getData().getRemainMoney()), 0.001);
-        assertEquals(49500, Double.parseDouble(InvestJobsTest.investData("p2").getUserMoney()), 0.001);
+        assertEquals(50000 - 500 * 0.995, Double.parseDouble(InvestJobsTest.investData("p2").getUserMoney()), 0.001);
     }
 }
