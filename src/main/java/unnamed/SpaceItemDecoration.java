@@ -26,7 +26,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.ViewHolder holder = callback.createHeadViewHolder(parent);
         callback.bindItem(holder, position);
         View header = holder.itemView;
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
+        // The layout manager holds the width the list is laid out at, also while the list is first measured.
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getLayoutManager().getWidth(), View.MeasureSpec.EXACTLY);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
         ViewGroup.LayoutParams params = header.getLayoutParams();
         int childWidth = ViewGroup.getChildMeasureSpec(widthSpec, parent.getPaddingLeft() + parent.getPaddingRight(),

@@ -71,6 +71,7 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
         root.setGravity(Gravity.CENTER_HORIZONTAL);
         root.setPadding(pad, pad, pad, pad);
         root.setBackgroundColor(Color.WHITE);
+        root.setMinimumWidth(dp(260)); // both buttons' words show
 
         iconView = new ImageView(context);
         root.addView(iconView, new LinearLayout.LayoutParams(dp(40), dp(40)));

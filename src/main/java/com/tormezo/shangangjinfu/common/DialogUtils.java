@@ -27,7 +27,7 @@ public class DialogUtils {
     /** Input dialog for the directional-sale password; the text is read from the dialog. */
     public static SweetAlertDialog showPasswordDialog(Context context, OnSweetClickListener confirmListener,
                                                       boolean cancelable) {
-        return show(build(context, SweetAlertDialog.EDITTEXT_TYPE, null, null, text(context, R.string.dialog_cancel),
+        return show(build(context, SweetAlertDialog.EDITTEXT_TYPE, text(context, R.string.p2p_directional_pwd), null, text(context, R.string.dialog_cancel),
                 null, cancelable, null, confirmListener));
     }
 

@@ -76,6 +76,14 @@ public class PullToZoomScrollViewEx extends ScrollView {
         }
     }
 
+    /** The content is measured at its full height (a list in it shows all its rows); the page scrolls over it. */
+    @Override
+    protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
+        MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+        child.measure(getChildMeasureSpec(parentWidthMeasureSpec, getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + widthUsed, lp.width),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    }
+
     public void setPullDownToRefresh(b listener) {
         this.pullListener = listener;
     }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
@@ -22,6 +24,8 @@ import com.tormezo.shangangjinfu.module.p2p.ui.activity.MyTransferAct;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 /** The mine tab: balances with the eye toggle, recharge, withdraw and the menu grid, the VIP gift and the way to the coupons. */
 public class MineTabTest extends AccountJobTest {
 
@@ -32,6 +36,25 @@ public class MineTabTest extends AccountJobTest {
         FragmentManager fm = ((AppCompatActivity) main).getSupportFragmentManager();
         waitFor(() -> fm.findFragmentByTag("MineFragment") != null && fm.findFragmentByTag("MineFragment").getView() != null);
         return fm.findFragmentByTag("MineFragment").getView();
+    }
+
+    /** The shown view with this text, as the app lays the tab out, after scrolling the page to it. */
+    static TextView scrolledTo(View tab, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> {
+            found.clear();
+            tab.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !v.isShown());
+            return !found.isEmpty();
+        });
+        View v = found.get(found.size() - 1);
+        int top = 0;
+        for (; !(v.getParent() instanceof ScrollView); v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        ((ScrollView) v.getParent()).scrollTo(0, top + v.getTop());
+        waitFor(() -> true);
+        return (TextView) found.get(found.size() - 1);
     }
 
     @Test
@@ -52,8 +75,9 @@ public class MineTabTest extends AccountJobTest {
                 {R.string.account_my_obligatory, MyTransferAct.class}, {R.string.account_my_integral, CommonWebViewAct.class},
                 {R.string.account_my_discount, MyDiscountAct.class}, {R.string.account_manager, AccountSecurityAct.class}};
         for (Object[] entry : entries) {
-            TextView shown = textView(tab, text((Integer) entry[0]));
-            assertTrue(shown.getText() + " has no height", shown.getHeight() > 0);
+            TextView shown = scrolledTo(tab, text((Integer) entry[0]));
+            Rect seen = new Rect();
+            assertTrue(shown.getText() + " is not in sight", shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight() && seen.height() > 0);
             View tapped = shown;
             while (!tapped.isClickable()) {
                 tapped = (View) tapped.getParent();
