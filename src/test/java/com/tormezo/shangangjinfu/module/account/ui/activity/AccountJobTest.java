@@ -80,9 +80,16 @@ public abstract class AccountJobTest extends AppTest {
 
     /** The shown view with this text (waits until one shows it). */
     static TextView textView(View root, String text) {
+        return textView(root, text, true);
+    }
+
+    /** As textView; without forcedLayout, on the screen as the app lays it out. */
+    static TextView textView(View root, String text, boolean forcedLayout) {
         ArrayList<View> found = new ArrayList<>();
         waitFor(() -> {
-            layout(root);
+            if (forcedLayout) {
+                layout(root);
+            }
             found.clear();
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             found.removeIf(v -> !v.isShown());

@@ -24,8 +24,6 @@ import com.tormezo.shangangjinfu.module.p2p.ui.activity.MyTransferAct;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-
 /** The mine tab: balances with the eye toggle, recharge, withdraw and the menu grid, the VIP gift and the way to the coupons. */
 public class MineTabTest extends AccountJobTest {
 
@@ -40,21 +38,15 @@ public class MineTabTest extends AccountJobTest {
 
     /** The shown view with this text, as the app lays the tab out, after scrolling the page to it. */
     static TextView scrolledTo(View tab, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        waitFor(() -> {
-            found.clear();
-            tab.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            found.removeIf(v -> !v.isShown());
-            return !found.isEmpty();
-        });
-        View v = found.get(found.size() - 1);
+        TextView shown = textView(tab, text, false);
+        View v = shown;
         int top = 0;
         for (; !(v.getParent() instanceof ScrollView); v = (View) v.getParent()) {
             top += v.getTop();
         }
         ((ScrollView) v.getParent()).scrollTo(0, top + v.getTop());
         waitFor(() -> true);
-        return (TextView) found.get(found.size() - 1);
+        return shown;
     }
 
     @Test
