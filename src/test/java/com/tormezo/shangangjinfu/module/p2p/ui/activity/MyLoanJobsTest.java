@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 import com.erongdu.wireless.views.NoDoubleClickButton;
 import com.erongdu.wireless.views.editText.ClearEditText;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiFactory;
+import unnamed.PaymentNowBinding;
 
 /** My loans: the loans and their repayment plans, and repaying a period now with the SMS code. */
 public class MyLoanJobsTest extends AccountLogJobTest {
@@ -38,6 +41,8 @@ public class MyLoanJobsTest extends AccountLogJobTest {
         click(shown(repaying, R.id.payment_now));
         Activity repay = nextActivity();
         assertTrue(repay instanceof P2pPaymentNowAct);
+        PaymentNowBinding form = DataBindingUtil.getBinding(((ViewGroup) repay.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> form.getViewModel().getRepayInfo().getAmount() != null); // the code and the repayment need the period's data
         click(shown(repay, R.id.timeButton));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码已发送"));
         type(view(repay, ClearEditText.class, 0), Backend.lastSmsCode(PHONE));
