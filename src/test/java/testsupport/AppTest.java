@@ -36,10 +36,12 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import retrofit2.Retrofit;
 
 import unnamed.ApiFactory;
 import unnamed.ApiResponse;
@@ -67,9 +69,19 @@ public abstract class AppTest {
         }
     }
 
-    /** ARouter initialises once per process: let the next test's Application initialise it again. */
+    /**
+     * The app's requests still under way finish first (they would reach the next test's fresh
+     * state, whose tokens repeat this one's). ARouter initialises once per process: let the next
+     * test's Application initialise it again.
+     */
     @After
     public final void resetRouter() throws Exception {
+        Field retrofit = ApiFactory.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        if (retrofit.get(null) != null) {
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        }
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(name).getDeclaredField("hasInit");

@@ -39,7 +39,8 @@ public class WebViewJobsTest extends AppTest {
     public void aProtocolLinkOpensTheProtocolPageUnderItsTitle() throws Exception {
         Activity login = open("/shangangjinfu/user/login");
         TextView agreement = (TextView) login.findViewById(R.id.user_register_protocol);
-        waitFor(() -> agreement.getText() instanceof Spanned);
+        waitFor(() -> agreement.getText() instanceof Spanned
+                && ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ProtocolLinkSpan.class).length > 0);
         ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ProtocolLinkSpan.class)[0].onClick(agreement);
         CommonWebViewAct web = nextActivity();
         WebView view = (WebView) web.findViewById(R.id.webView);

@@ -39,6 +39,7 @@ public class RechargeWithdrawTest extends AccountJobTest {
         click(textView(MineTabTest.mineTab(), text(R.string.recharge_title)));
         Activity recharge = nextActivity();
         assertTrue(recharge instanceof RechargeTabAct);
+        textView(root(recharge), "200,000.00");
         submit(recharge, "500");
         bankPage();
         assertEquals("200500.00", account().getUseMoney());
@@ -93,7 +94,9 @@ public class RechargeWithdrawTest extends AccountJobTest {
     @Test
     public void recordsShowTheRechargeAndTheFundFlow() throws Exception {
         bindCard(logInSeededUser().getOauthToken());
-        submit(open("/shangangjinfu/account/rechargeTab"), "800");
+        Activity recharge = open("/shangangjinfu/account/rechargeTab");
+        textView(root(recharge), "200,000.00");
+        submit(recharge, "800");
         bankPage();
         textView(root(open("/shangangjinfu/account/rechargeCashLog")), "800");
         textView(root(open("/shangangjinfu/account/fundLogList")), "+800.00");

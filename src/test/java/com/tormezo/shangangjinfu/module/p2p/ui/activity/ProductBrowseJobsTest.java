@@ -60,7 +60,9 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
     @Test
     public void investTabListsProjectsOfATypeAndOpensDetail() {
         Activity main = open("/shangangjinfu/main");
-        view(main, BottomNavigationBar.class, 0).selectTab(1);
+        // tapped as a user does, which hides the home tab (selectTab reports no unselected tab)
+        click(((ViewGroup) view(main, BottomNavigationBar.class, 0)
+                .findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(1));
         showsText(main, "散标");
         clickRow(main, "定向标D01");
         opensDetail("p4", "t-p2p");
