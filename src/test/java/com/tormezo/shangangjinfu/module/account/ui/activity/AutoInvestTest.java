@@ -48,6 +48,7 @@ public class AutoInvestTest extends AccountJobTest {
         click(toggle);
         Activity setup = nextActivity();
         assertTrue(setup instanceof AutoSetupAct);
+        click(textView(root(setup), text(R.string.auto_setup_bond)));
         fillAndSubmit(setup, "10", "90");
         confirmDialog(text(R.string.dialog_confirm));
         assertTrue(setup.isFinishing());
@@ -58,6 +59,7 @@ public class AutoInvestTest extends AccountJobTest {
         assertTrue(detail instanceof AutoDetailAct);
         textView(root(detail), "等额本息");
         textView(root(detail), "10-90天");
+        textView(root(detail), text(R.string.auto_detail_p2pType_2));
 
         click(toggle);
         confirmDialog(text(R.string.dialog_confirm));

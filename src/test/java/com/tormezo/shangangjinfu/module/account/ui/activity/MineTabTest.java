@@ -36,8 +36,8 @@ public class MineTabTest extends AccountJobTest {
         return fm.findFragmentByTag("MineFragment").getView();
     }
 
-    /** The shown view with this text, as the app lays the tab out, after scrolling the page to it. */
-    static TextView scrolledTo(View tab, String text) {
+    /** The shown view with this text, as the app lays the page out, after scrolling the page to it (asserted fully in sight). */
+    public static TextView scrolledTo(View tab, String text) {
         TextView shown = textView(tab, text, false);
         View v = shown;
         int top = 0;
@@ -46,6 +46,8 @@ public class MineTabTest extends AccountJobTest {
         }
         ((ScrollView) v.getParent()).scrollTo(0, top + v.getTop());
         waitFor(() -> true);
+        Rect seen = new Rect();
+        assertTrue(text + " is not in sight", shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight() && seen.height() > 0);
         return shown;
     }
 
@@ -67,10 +69,7 @@ public class MineTabTest extends AccountJobTest {
                 {R.string.account_my_obligatory, MyTransferAct.class}, {R.string.account_my_integral, CommonWebViewAct.class},
                 {R.string.account_my_discount, MyDiscountAct.class}, {R.string.account_manager, AccountSecurityAct.class}};
         for (Object[] entry : entries) {
-            TextView shown = scrolledTo(tab, text((Integer) entry[0]));
-            Rect seen = new Rect();
-            assertTrue(shown.getText() + " is not in sight", shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight() && seen.height() > 0);
-            View tapped = shown;
+            View tapped = scrolledTo(tab, text((Integer) entry[0]));
             while (!tapped.isClickable()) {
                 tapped = (View) tapped.getParent();
             }

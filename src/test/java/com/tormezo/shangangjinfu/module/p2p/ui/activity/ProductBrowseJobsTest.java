@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.tormezo.shangangjinfu.R;
+import com.tormezo.shangangjinfu.module.account.ui.activity.MineTabTest;
 import com.youth.banner.Banner;
 import com.tormezo.shangangjinfu.module.mine.ui.activity.StatisticsAct;
 
@@ -36,6 +37,15 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
         click(row);
     }
 
+    /** Scrolls the screen, as the app lays it out, to the row that shows this text and clicks it. */
+    static void scrollToRowAndClick(Activity screen, String text) {
+        View row = MineTabTest.scrolledTo(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        click(row);
+    }
+
     static void opensDetail(String id, String uuid) {
         Intent next = nextIntent();
         assertEquals(P2pDetailAct.class.getName(), next.getComponent().getClassName());
@@ -46,6 +56,8 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
     @Test
     public void homeTabShowsProjectsNoticeAndBanners() {
         Activity main = open("/shangangjinfu/main");
+        scrollToRowAndClick(main, "定向标D01");
+        opensDetail("p4", "");
         showsText(main, "港融宝A001");
         showsText(main, RuntimeEnvironment.getApplication().getString(R.string.home_article, "平台系统升级公告"));
         clickRow(main, "港融宝A002");
@@ -63,9 +75,9 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
         // tapped as a user does, which hides the home tab (selectTab reports no unselected tab)
         click(((ViewGroup) view(main, BottomNavigationBar.class, 0)
                 .findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(1));
-        showsText(main, "散标");
-        clickRow(main, "定向标D01");
-        opensDetail("p4", "t-p2p");
+        // the list's last row, past the first screenful, as the app lays the tab out
+        scrollToRowAndClick(main, "港融宝A000");
+        opensDetail("p5", "t-p2p");
     }
 
     /** Statistics: the screen opens by its route, under its title. */
