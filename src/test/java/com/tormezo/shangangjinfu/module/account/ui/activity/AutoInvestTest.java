@@ -48,6 +48,7 @@ public class AutoInvestTest extends AccountJobTest {
         click(toggle);
         Activity setup = nextActivity();
         assertTrue(setup instanceof AutoSetupAct);
+        textView(root(setup), "等额本息"); // the form's choices have loaded (they bind the boxes anew)
         click(textView(root(setup), text(R.string.auto_setup_bond)));
         fillAndSubmit(setup, "10", "90");
         confirmDialog(text(R.string.dialog_confirm));

@@ -42,7 +42,7 @@ public class MyLoanJobsTest extends AccountLogJobTest {
         Activity repay = nextActivity();
         assertTrue(repay instanceof P2pPaymentNowAct);
         PaymentNowBinding form = DataBindingUtil.getBinding(((ViewGroup) repay.findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> form.getViewModel().getRepayInfo().getAmount() != null); // the code and the repayment need the period's data
+        waitFor(() -> !form.getViewModel().getRepayInfo().getAmount().isEmpty()); // the code and the repayment need the period's data
         click(shown(repay, R.id.timeButton));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码已发送"));
         type(view(repay, ClearEditText.class, 0), Backend.lastSmsCode(PHONE));
