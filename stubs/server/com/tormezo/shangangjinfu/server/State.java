@@ -98,6 +98,11 @@ public final class State {
         double price(double capital) {
             return r2(capital * (1 + bondApr / 100));
         }
+
+        /** What the seller gets for this much of the claim's capital sold: its price less that capital's share of the fee. */
+        double received(double capital) {
+            return r2(price(capital) - capital / bondMoney * fee);
+        }
     }
 
     State(File seedFile) throws IOException {
@@ -495,7 +500,7 @@ public final class State {
         Project p = projects.get(b.projectId);
         User seller = users.get(b.sellerId);
         buyer.use = r2(buyer.use - pay);
-        double net = r2(pay - amount / b.bondMoney * b.fee);
+        double net = b.received(amount);
         seller.use = r2(seller.use + net);
         b.remain = r2(b.remain - amount);
         Invest inv = split(src, buyer, amount, b.uuid);
