@@ -31,15 +31,17 @@ public class ProductBrowseJobsTest extends AccountLogJobTest {
         for (View v : found) {
             row = v.isShown() ? v : row;
         }
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        click(row);
+        clickRowOf(row);
     }
 
     /** Scrolls the screen, as the app lays it out, to the row that shows this text and clicks it. */
     static void scrollToRowAndClick(Activity screen, String text) {
-        View row = MineTabTest.scrolledTo(screen.getWindow().getDecorView(), text);
+        clickRowOf(MineTabTest.scrolledTo(screen.getWindow().getDecorView(), text));
+    }
+
+    /** Clicks the list row that holds this view. */
+    private static void clickRowOf(View inRow) {
+        View row = inRow;
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
