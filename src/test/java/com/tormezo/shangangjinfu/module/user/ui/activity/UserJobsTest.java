@@ -70,7 +70,7 @@ public class UserJobsTest extends AppTest {
 
         type(register, 0, phone);
         click(view(register, TimeButton.class, 0));
-        waitFor(() -> Backend.lastSmsCode(phone) != null);
+        toastShown("验证码已发送");
         String code = Backend.lastSmsCode(phone);
         type(register, 1, code);
         type(register, 2, "abc12");
