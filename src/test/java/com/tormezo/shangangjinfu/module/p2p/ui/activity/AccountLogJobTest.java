@@ -95,7 +95,7 @@ public abstract class AccountLogJobTest extends AppTest {
         root.layout(0, 0, 480, 2400);
     }
 
-    private static String texts(View v) {
+    static String texts(View v) {
         StringBuilder all = new StringBuilder();
         if (v instanceof TextView && v.isShown()) {
             all.append(((TextView) v).getText()).append('\n');

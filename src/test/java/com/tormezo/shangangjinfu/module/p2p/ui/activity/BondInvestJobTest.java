@@ -1,7 +1,10 @@
 package com.tormezo.shangangjinfu.module.p2p.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.erongdu.wireless.views.editText.ClearEditText;
@@ -49,5 +52,9 @@ public class BondInvestJobTest extends AccountLogJobTest {
         assertTrue(nextActivity() instanceof InvestmentCompletedAct);
         assertEquals(500, Double.parseDouble(financial.toBondInvest(bondId).execute().body().getData().getRemainMoney()), 0.001);
         assertEquals(50000 - 500 * 0.995, Double.parseDouble(InvestJobsTest.investData("p2").getUserMoney()), 0.001);
+        Activity bought = openTab("/shangangjinfu/account/bondLog", 3);
+        showsText(bought, "已支付金额\n497.50");
+        String t = texts(bought.getWindow().getDecorView());
+        assertFalse(t, t.matches("(?s).*\\n\\d\\d:\\d\\d:\\d\\d\\n.*"));
     }
 }
