@@ -41,7 +41,7 @@ public class CommonWebViewAct extends BaseActivity {
         RiskJsBridge viewModel = new RiskJsBridge(binding.toolBar, binding.webView, url, postData);
         binding.setViewModel(viewModel);
 
-        if (resInt != -1) {
+        if (resInt != -1 && resInt != 0) {
             binding.toolBar.addAction(new TitleBar.TextAction(getString(resInt)) {
                 @Override
                 public void performAction(View me) {
