@@ -3,6 +3,7 @@ package com.tormezo.shangangjinfu.common.ui;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -136,8 +137,12 @@ public class WebViewHelper {
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("mailto:")) {
-                // startActivity is called with no check that some app can handle the link.
-                ActivityUtil.getActivity(webView.getRootView()).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                // A link that no installed app can handle is ignored.
+                try {
+                    ActivityUtil.getActivity(webView.getRootView()).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Logger.log("WebViewCtrl", "no app for url = " + url);
+                }
             } else {
                 webView.loadUrl(url);
             }
