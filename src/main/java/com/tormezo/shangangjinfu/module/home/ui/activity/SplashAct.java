@@ -76,6 +76,7 @@ public class SplashAct extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        splashHandler.removeCallbacksAndMessages(null);
         ActivityStack.finishAll();
     }
 
