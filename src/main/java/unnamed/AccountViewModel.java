@@ -283,14 +283,20 @@ public class AccountViewModel extends android.databinding.BaseObservable {
             @Override
             public void onResponse(Call<ApiResponse<GiftRec>> call, Response<ApiResponse<GiftRec>> response) {
                 super.onResponse(call, response);
-                // The flag is cleared in both onResponse and handleHttpError so the next tap works
-                // again after success or an HTTP error.
+                // The flag is cleared in onResponse, handleHttpError and onFailure so the next tap
+                // works again after success, an HTTP error or a network failure.
                 giftRequesting = false;
             }
 
             @Override
             public void handleHttpError(Call<ApiResponse<GiftRec>> call, Response<ApiResponse<GiftRec>> response) {
                 super.handleHttpError(call, response);
+                giftRequesting = false;
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse<GiftRec>> call, Throwable t) {
+                super.onFailure(call, t);
                 giftRequesting = false;
             }
         });
