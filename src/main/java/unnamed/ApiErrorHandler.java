@@ -3,6 +3,7 @@ package unnamed;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,10 +65,11 @@ final class ApiErrorHandler {
             // 账号在其他地方登录,退出
             {
                 LoginHelper.logout();
-                // The dialog is created once and kept static, so repeated kick-out results reuse
-                // it instead of stacking dialogs.
-                if (sessionDialog == null) {
-                    final Context context = AppContext.getCurrentActivity();
+                // The dialog is created once per activity and kept static, so repeated kick-out
+                // results reuse it instead of stacking dialogs.
+                final Activity current = AppContext.getCurrentActivity();
+                if (sessionDialog == null || sessionDialog.getOwnerActivity() != current) {
+                    final Context context = current;
                     sessionDialog = DialogUtils.showConfirm(context,
                             context.getString(R.string.other_login_prompt),
                             context.getString(R.string.dialog_cancel),
@@ -88,6 +90,9 @@ final class ApiErrorHandler {
                                     dialog.dismiss();
                                 }
                             });
+                    if (sessionDialog != null) {
+                        sessionDialog.setOwnerActivity(current);
+                    }
                 }
                 // Show only when hidden, so a second kick-out while it is on screen does nothing.
                 if (!(sessionDialog == null) && !sessionDialog.isShowing()) {
@@ -125,8 +130,12 @@ final class ApiErrorHandler {
                                 }
                                 // Opens the dialer with the hotline number prefilled via a tel:
                                 // URI; ACTION_VIEW does not place the call.
-                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("tel:" + activity.getString(R.string.app_hotline))));
+                                try {
+                                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                            Uri.parse("tel:" + activity.getString(R.string.app_hotline))));
+                                } catch (ActivityNotFoundException e) {
+                                    // no app can dial: nothing opens
+                                }
                                 // Finish after starting the dialer so the activity is still valid
                                 // as the launch context.
                                 if (!(activity instanceof LoginAct)) {
@@ -164,8 +173,12 @@ final class ApiErrorHandler {
                         new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog dialog) {
-                                activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                                        Uri.parse("tel:" + activity.getString(R.string.app_hotline))));
+                                try {
+                                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                            Uri.parse("tel:" + activity.getString(R.string.app_hotline))));
+                                } catch (ActivityNotFoundException e) {
+                                    // no app can dial: nothing opens
+                                }
                                 activity.finish();
 
                                 dialog.dismiss();
