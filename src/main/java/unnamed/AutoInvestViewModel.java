@@ -81,8 +81,11 @@ public class AutoInvestViewModel {
         // minimum amount, or the recharge prompt is shown instead.
         if (!amountInput.isSelected()) { // 要开启自动投标
             final Activity activity = ActivityUtil.getActivity(v);
-            // initRec must already be loaded here. A tap before loadInit finishes would
-            // dereference null.
+            // initRec may still be null if loadInit has not finished or failed; the switch stays off then.
+            if (initRec == null) {
+                amountInput.setSelected(false);
+                return;
+            }
             if (AmountUtils.toDouble(initRec.getUserMoney()) < AmountUtils.toDouble(initRec.getMinAmount())) {
                 amountInput.setSelected(false);
                 DialogUtils.showAlert(activity, activity.getString(R.string.auto_invest_min_money, amountInput.getBalance()),
