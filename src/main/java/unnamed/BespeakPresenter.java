@@ -96,7 +96,7 @@ public class BespeakPresenter {
         for (RegionBean rb : data) {
             provinces.add(rb);
 
-            if (rb.getChildren() != null) {
+            if (rb.getChildren() != null && !rb.getChildren().isEmpty()) {
                 ArrayList<RegionBean> tempCities = new ArrayList<>();
                 ArrayList<ArrayList<RegionBean>> tempDistricts = new ArrayList<>();
                 // This one blank list is shared by every childless city of this province.
@@ -106,7 +106,7 @@ public class BespeakPresenter {
                 for (RegionBean city : rb.getChildren()) {
                     tempCities.add(city);
 
-                    if (city.getChildren() != null) {
+                    if (city.getChildren() != null && !city.getChildren().isEmpty()) {
                         tempDistricts.add(city.getChildren());
                     } else {
                         tempDistricts.add(tempRegion);
