@@ -55,6 +55,9 @@ public class BondInvestPresenter {
             @Override
             public void onTextChanged(EditText editText, CharSequence s) {
                 String inputInvest = s.toString().trim();
+                if (viewModel.get() == null) {
+                    return;
+                }
                 // Input above the limit is replaced by the payAmount text (remaining money), and
                 // the cursor moves to the end.
                 if (viewModel.get().getLimit() < AmountUtils.parseDouble(inputInvest)) {
@@ -88,7 +91,7 @@ public class BondInvestPresenter {
         call.enqueue(new ApiCallback<ApiResponse<BondInvestRec>>() {
             @Override
             public void onSuccess(Call<ApiResponse<BondInvestRec>> call, Response<ApiResponse<BondInvestRec>> response) {
-                if (response.body() != null) {
+                if (response.body() != null && response.body().getData() != null) {
                     bindBondInfo(response.body().getData());
                 }
             }
