@@ -308,7 +308,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
         // pass where its value was actually read.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.rootLayout, FlagObservableGet.booleanValue());
+            ViewBindingAdapters.setViewVisible(this.rootLayout, FlagObservableGet != null && FlagObservableGet.booleanValue());
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
