@@ -360,7 +360,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.rootLayout, EnableObservableGet.booleanValue());
+            ViewBindingAdapters.setViewVisible(this.rootLayout, EnableObservableGet != null && EnableObservableGet.booleanValue());
         }
         if ((dirtyFlags & 0x1b0L) != 0) {
 
