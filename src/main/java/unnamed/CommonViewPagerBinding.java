@@ -214,13 +214,13 @@ public class CommonViewPagerBinding extends android.databinding.ViewDataBinding 
         // The loading value drives the tips layout's visibility.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.tipsLayout, SecondObservableGet.booleanValue());
+            ViewBindingAdapters.setViewVisible(this.tipsLayout, SecondObservableGet != null && SecondObservableGet.booleanValue());
         }
         // The pagerEnabled value drives the tab layout's visibility. The pager itself is not bound
         // here.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.tabLayout, FirstObservableGet.booleanValue());
+            ViewBindingAdapters.setViewVisible(this.tabLayout, FirstObservableGet != null && FirstObservableGet.booleanValue());
         }
     }
     public static CommonViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
