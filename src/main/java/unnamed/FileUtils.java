@@ -46,6 +46,7 @@ public class FileUtils {
         } catch (IOException e) {
             return null;
         }
+        fileName = new File(fileName).getName();
         return saveFile(response.body(), fileName) ? fileName : null;
     }
 
