@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Pager for the guide screens. Reaching the last page opens the main screen after 3 s, or after 1
@@ -16,6 +17,10 @@ import java.util.ArrayList;
 public class GuidePagerAdapter extends PagerAdapter {
 
     private ArrayList<View> pages;
+
+    private int primaryPosition = -1;
+
+    private final AtomicBoolean mainOpened = new AtomicBoolean(false);
 
     public GuidePagerAdapter(ArrayList<View> pages) {
         this.pages = pages;
@@ -38,9 +43,6 @@ public class GuidePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(View container, final int position) {
-        // Runs each time the last page is created, so creating it again starts another delayed
-        // navigation.
-        openMainOnLast(container, position, 3000L);
         pages.get(position).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,6 +51,17 @@ public class GuidePagerAdapter extends PagerAdapter {
         });
         ((ViewPager) container).addView(pages.get(position), 0);
         return pages.get(position);
+    }
+
+    @Override
+    public void setPrimaryItem(View container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        // Runs when a page becomes the current one, so the delayed navigation starts only once the
+        // last page is actually shown.
+        if (position != primaryPosition) {
+            primaryPosition = position;
+            openMainOnLast(container, position, 3000L);
+        }
     }
 
     private void openMainOnLast(View container, final int position, final long delayTime) {
@@ -64,6 +77,9 @@ public class GuidePagerAdapter extends PagerAdapter {
                         //将不是第一次打开的标志放入sharedPreferences中
                         SpUtil.put(SpUtil.getPreferences(AppContextHolder.getContext(), "basic_params"), "isFirstIn", false);
                         Thread.sleep(delayTime);
+                        if (!mainOpened.compareAndSet(false, true)) {
+                            return;
+                        }
                         ARouter.getInstance().build("/shangangjinfu/main")
                                 .withInt("type", 0)
                                 .navigation();
