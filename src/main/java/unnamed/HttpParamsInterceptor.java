@@ -115,7 +115,7 @@ public class HttpParamsInterceptor implements Interceptor {
       }
     } else {
       // For methods other than POST, the form fields are sent as query parameters.
-      addParamsToUrl(original, requestBuilder, formParams);
+      addParamsToUrl(requestBuilder.build(), requestBuilder, formParams);
     }
     return chain.proceed(requestBuilder.build());
   }
