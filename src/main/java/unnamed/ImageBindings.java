@@ -30,7 +30,9 @@ public class ImageBindings {
         Glide.with(imageView.getContext()).load(imgUrl).thumbnail(0.1f).listener(new RequestListener<String, GlideDrawable>() {
             @Override
             public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
-                e.printStackTrace();
+                if (e != null) {
+                    e.printStackTrace();
+                }
                 return false;
             }
 
@@ -39,7 +41,10 @@ public class ImageBindings {
                 // Arguments are passed as (link, imageView), which setGradientBackground names
                 // (icon, link), so the background goes on link and the colour comes from the image
                 // view.
-                setGradientBackground(link,imageView);
+                if (link != null) {
+                    imageView.setImageDrawable(resource);
+                    setGradientBackground(link,imageView);
+                }
                 return false;
             }
         }).into(imageView);
