@@ -59,7 +59,7 @@ public class InvestPresenter {
                     @Override
                     public void onSuccess(Call<ApiResponse<InvestmentRec>> call, Response<ApiResponse<InvestmentRec>> response) {
                         //进入成功
-                        if (response.body() != null) {
+                        if (response.body() != null && response.body().getData() != null) {
                             bindInvestment(response.body().getData());
                         }
                         // The input watcher is attached even when the body is null, so typing
