@@ -65,10 +65,13 @@ public class InviteShareHelper {
     }
 
     /**
-     * This reads inviteRec directly, so a tap before the invite request answers gets a null
-     * inviteRec.
+     * This reads inviteRec, which stays null until the invite request answers, so a tap before
+     * then does nothing.
      */
     public void showInviteRule(View view) {
+        if (inviteRec == null) {
+            return;
+        }
         ARouter.getInstance().build("/shangangjinfu/mine/inviteRule")
                 .withString("content", inviteRec.getDrawRuleStr())
                 .navigation();
