@@ -12,8 +12,8 @@ import retrofit2.Call;
 
 public class LoadingDialog {
     /**
-     * One shared dialog instance for the whole process; show reuses it, so title and message are
-     * only applied when it is first created.
+     * One shared dialog instance for the whole process; show replaces it, while showDialog reuses it,
+     * so there title and message are only applied when it is first created.
      */
     private static com.erongdu.wireless.views.LoadingDialog dialog = null;
     /**
@@ -70,12 +70,13 @@ public class LoadingDialog {
         try {
             LoadingDialog.cancellable = cancellable;
             if (context != null) {
-                // An existing dialog is shown again with its original context, texts and listener;
-                // the new arguments are then ignored.
-                if (dialog == null) {
-                    dialog = createDialog(context, title, message, cancelable, cancelListener);
-                }
+                // An existing dialog is replaced by one built from the new context, texts and listener.
+                com.erongdu.wireless.views.LoadingDialog old = dialog;
+                dialog = createDialog(context, title, message, cancelable, cancelListener);
                 dialog.show();
+                if (old != null) {
+                    old.dismiss();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
