@@ -116,8 +116,11 @@ public class MessageCenter extends RefreshViewModel {
                     @Override
                     public void onSuccess(Call<ApiResponse<BatchSetRec>> call,
                                           Response<ApiResponse<BatchSetRec>> response) {
-                        // There is no null check on the body or its data, unlike loadMessageList.
+                        // A reply without data leaves the list as it is.
                         ApiResponse<BatchSetRec> body = response.body();
+                        if (body.getData() == null) {
+                            return;
+                        }
                         BatchSetRec data = body.getData();
                         ToastUtil.show(data.getMsg());
                         loadMessageList();
