@@ -11,8 +11,8 @@ import com.erongdu.wireless.views.appbar.ToolBar;
 import com.tormezo.shangangjinfu.R;
 
 /**
- * Binds the notice detail screen: the toolbar shows the detail content, the left/right layout
- * shows time and clicks text, and the web view gets the title through loadHtmlContent.
+ * Binds the notice detail screen: the toolbar shows the detail title, the left/right layout
+ * shows time and clicks text, and the web view gets the content through loadHtmlContent.
  */
 public class MineNoticeDetailActBinding extends android.databinding.ViewDataBinding {
     
@@ -191,7 +191,7 @@ public class MineNoticeDetailActBinding extends android.databinding.ViewDataBind
         // The setters run only for their own mask, so a change to one field leaves the other views
         // untouched.
         if ((dirtyFlags & 0x47L) != 0) {
-            ViewBindingAdapters.setToolBarTitle(this.toolBar, detailContent);
+            ViewBindingAdapters.loadHtmlContent(this.webView, detailContent);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
             ViewBindingAdapters.setLeftText(this.leftRightLayout, detailTimeText);
@@ -200,7 +200,7 @@ public class MineNoticeDetailActBinding extends android.databinding.ViewDataBind
             ViewBindingAdapters.setRightText(this.leftRightLayout, detailClicksText);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            ViewBindingAdapters.loadHtmlContent(this.webView, detailTitle);
+            ViewBindingAdapters.setToolBarTitle(this.toolBar, detailTitle);
         }
     }
     public static MineNoticeDetailActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
