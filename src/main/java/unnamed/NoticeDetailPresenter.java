@@ -30,11 +30,10 @@ public class NoticeDetailPresenter {
     }
 
     private void bindNoticeDetail(NoticeDetailRec rec) {
-        // Title and content are crossed over here: the title goes into content and the content
-        // into title.
-        detailModel.setContent(rec.getTitle());
+        // Title goes into title and content into content.
+        detailModel.setContent(rec.getContent());
         detailModel.setClicks(rec.getClicks());
-        detailModel.setTitle(rec.getContent());
+        detailModel.setTitle(rec.getTitle());
         detailModel.setTime(rec.getCreateTime());
     }
 
