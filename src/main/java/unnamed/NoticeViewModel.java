@@ -41,9 +41,9 @@ public class NoticeViewModel extends BaseObservable {
 
     @Bindable
     public String getTimeText() {
-        // This returns an empty string whenever clicks is empty, even if time is set, so the time
-        // label also depends on setClicks.
-        if (TextUtils.isEmpty(clicks)) return "";
+        // An empty or null time shows as an empty string, not a formatted label with a blank
+        // value.
+        if (TextUtils.isEmpty(time)) return "";
         // The raw time string is reformatted as a date before it is placed into the label.
         String timeText = TimeFormatUtil.format(TimeFormatUtil.Style.DATE, (Object) time);
         return AppContextHolder.getContext().getString(R.string.notice_time, timeText);
