@@ -3,6 +3,8 @@ package unnamed;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Display text of amounts, rates and masked contact data. Amounts show two decimals; text that is
@@ -120,7 +122,7 @@ public class PhoneUtil {
         if (number == null) {
             return asString(value);
         }
-        DecimalFormat format = new DecimalFormat(pattern);
+        DecimalFormat format = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
         format.setRoundingMode(RoundingMode.HALF_UP);
         return format.format(number);
     }
