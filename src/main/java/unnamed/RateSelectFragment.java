@@ -33,6 +33,7 @@ public class RateSelectFragment extends RefreshViewModel {
      */
     private String selectedId = "";
     private String initialAmount ="";
+    private String initialSelectedId = "";
     private double amount = 0d;
     /**
      * Index of the selected row in the whole accumulated list, or -1 when nothing is selected.
@@ -46,6 +47,7 @@ public class RateSelectFragment extends RefreshViewModel {
         this.projectId = projectId;
         this.projectType = projectType;
         this.selectedId = selectedId;
+        this.initialSelectedId = selectedId;
         this.initialAmount = amount;
         // amount starts from the given amount string and is reset to it on every refresh.
         this.amount = AmountUtils.parseDouble(initialAmount);
@@ -113,6 +115,8 @@ public class RateSelectFragment extends RefreshViewModel {
             // dropped along with the rows.
             amount = AmountUtils.parseDouble(initialAmount);
             amountInput.setRateText(initialAmount);
+            selectedId = initialSelectedId;
+            selectedIndex = -1;
         }
         if (items != null) {
             if (items.isEmpty()) {
@@ -154,8 +158,8 @@ public class RateSelectFragment extends RefreshViewModel {
         String id = item.getExpiry();
         if(!item.isSelected()) {
             if (selectedIndex != -1) {
-                // This assumes selectedIndex is still inside rateItems. It is reset only by a
-                // deselect, not by a refresh.
+                // This assumes selectedIndex is still inside rateItems. It is reset by a
+                // deselect and by a refresh.
                 rateItems.get(selectedIndex).setSelected(false);
             }
             item.setSelected(true);
