@@ -45,6 +45,7 @@ public class RechargeTypeFragment extends LazyFragment {
         // 259 is this screen's request code. -1 equals Activity.RESULT_OK.
         if (requestCode == 259 && resultCode == -1) {
             viewModel.setAgreed(true);
+            getActivity().setResult(-1);
             // When the numeric check passes, the agreement result is returned and the screen
             // closes. Otherwise the field is cleared and the recharge restarts.
             if (AmountUtils.toBoolean(type)) {
