@@ -258,8 +258,8 @@ public class RegisterPresenter {
 		ApiFactory.create(UserService.class).validimg().enqueue(new ApiCallback<ResponseBody>() {
 			@Override
 			public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
-				// Keeps the sid from the image response's cookie; a missing header would fail on
-				// contains.
+				// Keeps the sid from the image response's cookie; a missing header gives an empty
+				// sid.
 				cookie = extractSid(response.headers().get("Set-Cookie"));
 				form.setIcon(new android.graphics.drawable.BitmapDrawable(view.getResources(), ImageUtils.getInstance().decodeStream(response.body().byteStream())));
 			}
@@ -268,16 +268,17 @@ public class RegisterPresenter {
 	}
 
 	/**
-	 * For "sid=abc; Path=/" this returns "abc"; without "sid=" it returns "". The cookie must have
-	 * a ';' after the value or substring throws.
+	 * For "sid=abc; Path=/" this returns "abc"; without "sid=" (or without a cookie) it returns "".
+	 * Without a ';' after the value, the rest of the cookie is taken.
 	 */
 	private String extractSid(String originalCode) {
 		String code = "";
-		if (originalCode.contains("sid=")) {
+		if (originalCode != null && originalCode.contains("sid=")) {
 			originalCode = originalCode.substring(originalCode.indexOf("sid="));
 
 			// 取 sid= 之后到第一个分号之前的值
-			code = originalCode.substring(originalCode.indexOf("=")+1, originalCode.indexOf(";"));
+			int end = originalCode.indexOf(";");
+			code = originalCode.substring(originalCode.indexOf("=")+1, end < 0 ? originalCode.length() : end);
 		}
 		return code;
 	}
