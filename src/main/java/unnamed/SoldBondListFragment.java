@@ -193,9 +193,9 @@ public class SoldBondListFragment extends RefreshViewModel {
                                     }
                                 });
                     } else {
-                        // This branch lists the plain uuid folder, not the "Subscription" folder
-                        // the download branch writes to.
-                        showFilePopup(view, FileUtils.listFiles(item.getExtraCode()), item.getExtraCode());
+                        // This branch lists the same "Subscription" folder the download branch
+                        // writes to.
+                        showFilePopup(view, FileUtils.listFiles("Subscription" + item.getExtraCode()), "Subscription" + item.getExtraCode());
                     }
                     break;
                 case R.id.transfer_title:
