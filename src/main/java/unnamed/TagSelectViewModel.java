@@ -324,9 +324,9 @@ public class TagSelectViewModel extends BaseObservable {
 
     private boolean isSelected(Object tagKey) {
         if (!TextUtil.isEmpty(selectedValues) && tagKey != null) {
-            // Matching is by substring, so with "12" selected, position 1 and 2 also report as
-            // selected.
-            return selectedValues.contains(String.valueOf(tagKey));
+            // Matching is by whole comma-separated entry, so with "12" selected, positions 1 and 2
+            // do not report as selected.
+            return ("," + selectedValues + ",").contains("," + tagKey + ",");
         } else {
             return false;
         }
@@ -334,13 +334,13 @@ public class TagSelectViewModel extends BaseObservable {
 
     private void deselect(Object tagKey) {
         String current = selectedValues;
-        // Tries "key," first so a middle or leading entry is removed with its separator; a last
-        // entry falls to the bare removal, leaving a trailing comma for normalizeSelection to
-        // strip.
-        if (current.contains(tagKey + ",")) {
-            current = current.replace(tagKey + ",", "");
-        } else if (current.contains(String.valueOf(tagKey))) {
-            current = current.replace(String.valueOf(tagKey), "");
+        // Wraps the list in commas so only a whole entry is removed with its separator; the
+        // outer commas left behind are stripped by normalizeSelection.
+        if (("," + current + ",").contains("," + tagKey + ",")) {
+            current = ("," + current + ",").replace("," + tagKey + ",", ",");
+            if (current.equals(",")) {
+                current = "";
+            }
         }
         normalizeSelection(current);
     }
@@ -348,7 +348,7 @@ public class TagSelectViewModel extends BaseObservable {
     private void select(Object tagKey) {
         String current = selectedValues;
         if (tagKey != null) {
-            if (!current.contains(String.valueOf(tagKey))) {
+            if (!isSelected(tagKey)) {
                 // On an empty selection this yields ",3", whose leading comma normalizeSelection
                 // removes.
                 current = current + "," + tagKey;
