@@ -89,7 +89,7 @@ public class TimeFormatUtil {
 
     /** Calendar days from the first timestamp's date to the second's (negative when earlier). */
     public static int daysBetween(long fromMillis, long toMillis) {
-        return (int) TimeUnit.MILLISECONDS.toDays(startOfDay(toMillis) - startOfDay(fromMillis) + TimeUnit.HOURS.toMillis(12));
+        return (int) Math.round((startOfDay(toMillis) - startOfDay(fromMillis)) / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     public static int diffDays(long fromMillis, long toMillis) {
