@@ -301,10 +301,9 @@ public class TransferSettingController {
                 KeyValueBean signOption = signOptions.get(firstPosition); // 获取符号参数
                 ArrayList<KeyValueBean> amounts = amountOptions.get(firstPosition);
                 KeyValueBean amountOption = amounts.get(secondPosition); // 获取值参数
-                // Position 0 is taken as the positive side. This holds only when the range has
-                // values of zero or above. For the negative side, the sign text is put in front of
-                // the label, as in "-" + "1.5".
-                if (firstPosition == 0) { // 正数
+                // The "+" sign entry marks the positive side. For the negative side, the sign text
+                // is put in front of the label, as in "-" + "1.5".
+                if ("+".equals(signOption.getValue())) { // 正数
                     viewModel.get().setRateInput(amountOption.getValue());
                 } else { // 负数
                     viewModel.get().setRateInput(signOption.getValue() + amountOption.getValue());
