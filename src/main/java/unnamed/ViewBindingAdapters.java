@@ -9,11 +9,10 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.InputType;
 import android.text.TextUtils;
-import android.text.method.BaseKeyListener;
 import android.text.method.DigitsKeyListener;
 import android.text.method.LinkMovementMethod;
+import android.text.method.TextKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,11 +51,8 @@ ViewBindingAdapters {
     void setEditableState(EditText editText, boolean editable) {
         if(editable) {
             // A key listener is installed only when none exists, so an existing listener is kept;
-            // the one added reports TYPE_NULL, so no soft keyboard is requested.
-            if(editText.getKeyListener() == null) editText.setKeyListener(new BaseKeyListener() {
-                @Override public
-                int getInputType() { return InputType.TYPE_NULL; }
-            });
+            // the one added accepts plain text input from the keyboard.
+            if(editText.getKeyListener() == null) editText.setKeyListener(TextKeyListener.getInstance());
         } else {
             // With a null key listener the field accepts no key input.
             editText.setKeyListener(null);
