@@ -40,10 +40,10 @@ public class VipLevelViewModel extends BaseObservable {
 
     @Bindable
     public String getLevelText() {
-        // This stores "V0" back into level, so after this runs getVipIcon no longer sees an empty
-        // level and picks the non-default icon.
-        if (TextUtils.isEmpty(level)) level = "V0";
-        return AppContextHolder.getContext().getString(R.string.vip_current_level, level);
+        // An empty level is shown as "V0" without storing it back, so getVipIcon still sees an
+        // empty level and picks the default icon.
+        String shownLevel = TextUtils.isEmpty(level) ? "V0" : level;
+        return AppContextHolder.getContext().getString(R.string.vip_current_level, shownLevel);
     }
 
     public void setLevel(String level) {
