@@ -38,8 +38,10 @@ public class WithdrawViewModel {
         ApiFactory.create(AccountService.class).withdrawInit().enqueue(new ApiCallback<ApiResponse<WithdrawRec>>() {
             @Override
             public void onSuccess(Call<ApiResponse<WithdrawRec>> call, Response<ApiResponse<WithdrawRec>> response) {
-                // The body is used without a null check; the loaded record replaces the empty
-                // default.
+                // The loaded record replaces the empty default only when the body carries data.
+                if (response.body().getData() == null) {
+                    return;
+                }
                 withdrawInfo = response.body().getData();
                 fillBankInfo();
             }
