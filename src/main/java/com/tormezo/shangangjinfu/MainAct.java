@@ -82,6 +82,10 @@ public class MainAct extends BaseActivity {
                 .setTabSelectedListener(tabListener)
                 .setFirstSelectedPosition(0)
                 .initialise();
+        // Fragments restored after recreation keep their shown state: the other tabs' are hidden.
+        tabListener.onTabUnselected(1);
+        tabListener.onTabUnselected(2);
+        tabListener.onTabUnselected(3);
         // Selecting position 0 here runs the tab listener, which adds the home fragment on first
         // launch.
         binding.bottomNavigationBar.selectTab(0);
