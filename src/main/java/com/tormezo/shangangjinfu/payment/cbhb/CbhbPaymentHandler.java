@@ -107,7 +107,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
                 // codeView is always non-null when called from createCodeView, so this check only
                 // guards other callers.
                 if (codeView != null) {
-                    codeView.getTimeButton().startCountdown();
+                    codeView.getTimeButton().reset();
                 }
             }
         });
