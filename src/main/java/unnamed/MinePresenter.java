@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -124,8 +125,12 @@ public class MinePresenter {
      * the call.
      */
     public void callPhone(View view) {
-        AppContext.getCurrentActivity().startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("tel:" + AppContext.getCurrentActivity().getResources().getString(R.string.mine_phone))));
+        try {
+            AppContext.getCurrentActivity().startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("tel:" + AppContext.getCurrentActivity().getResources().getString(R.string.mine_phone))));
+        } catch (ActivityNotFoundException e) {
+            // no app can dial: nothing opens
+        }
     }
 
     public VipUserViewModel getUserInfo() {
