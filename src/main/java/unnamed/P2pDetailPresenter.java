@@ -3,6 +3,7 @@ package unnamed;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
@@ -531,8 +532,12 @@ public class P2pDetailPresenter extends RefreshViewModel {
 				@Override
 				public void onClick(SweetAlertDialog dialog) {
 					dialog.dismiss();
-					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-							.parse("tel:" + activity.getString(R.string.app_hotline))));
+					try {
+						activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+								.parse("tel:" + activity.getString(R.string.app_hotline))));
+					} catch (ActivityNotFoundException e) {
+						// no app can dial: nothing opens
+					}
 				}
 			});
 		} else if (viewModel.get().isRefundable()) {
