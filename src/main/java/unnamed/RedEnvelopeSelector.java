@@ -107,6 +107,9 @@ public class RedEnvelopeSelector extends RefreshViewModel {
             // passed in.
             selectedTotal = AmountUtils.parseDouble(initialSelectedAmount);
             viewModel.setTotalText(initialSelectedAmount);
+            // Picks made before the refresh are dropped with the rows.
+            selectedRedItems.clear();
+            selectedPosition = -1;
         }
         if (items != null) {
             if (items.isEmpty()) {
