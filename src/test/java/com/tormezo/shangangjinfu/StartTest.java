@@ -1,6 +1,7 @@
 package com.tormezo.shangangjinfu;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.tormezo.shangangjinfu.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -30,10 +33,16 @@ import unnamed.UpdateDialog;
 public class StartTest extends AppTest {
 
     @Test
-    public void firstStartShowsTheGuideThenTheMainScreen() {
+    public void firstStartShowsTheGuideThenTheMainScreen() throws Exception {
         Robolectric.buildActivity(SplashAct.class).setup();
         GuideAct guide = nextActivity();
         ViewPager pager = (ViewPager) guide.findViewById(R.id.guide_viewpager);
+        // the page before the last one (the pager makes the last one ready) leads nowhere by itself
+        pager.setCurrentItem(pager.getAdapter().getCount() - 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         MainAct main = nextActivity();
         assertTrue(guide.isFinishing());
@@ -55,13 +64,19 @@ public class StartTest extends AppTest {
 
     @Test
     public void theTabsShowTheirContentAndMineSendsAVisitorToLogin() {
-        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).setup();
+        MainAct main = controller.get();
         clickTab(main, 1);
         assertTrue(tab(main, "P2pFragment").isVisible());
         assertFalse(tab(main, "HomeFragment").isVisible());
         clickTab(main, 3);
         assertTrue(tab(main, "MineFragment2").isVisible());
         assertFalse(tab(main, "P2pFragment").isVisible());
+        // made anew (the phone turned), the main screen shows home alone
+        controller.recreate();
+        main = controller.get();
+        assertTrue(tab(main, "HomeFragment").isVisible());
+        assertFalse(tab(main, "MineFragment2").isVisible());
         clickTab(main, 2);
         assertTrue(nextActivity() instanceof LoginAct);
     }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.views.NoDoubleClickButton;
 import com.erongdu.wireless.views.editText.ClearEditText;
 import com.tormezo.shangangjinfu.MainAct;
@@ -69,6 +71,14 @@ public class InvestJobsTest extends AccountLogJobTest {
 
     /** Picks the first row of a coupon list screen opened for a result and hands the choice back. */
     static void chooseFirst(Activity invest, int rowId) {
+        Activity choice = pickFirst(invest, rowId);
+        click(view(choice, NoDoubleClickButton.class, 0));
+        ShadowActivity result = shadowOf(choice);
+        shadowOf(invest).receiveResult(choice.getIntent(), result.getResultCode(), result.getResultIntent());
+    }
+
+    /** Opens the choice behind the row and picks its first entry, not yet confirmed. */
+    static Activity pickFirst(Activity invest, int rowId) {
         click(shown(invest, rowId));
         Activity choice = nextActivity();
         RecyclerView[] rows = new RecyclerView[1];
@@ -77,9 +87,7 @@ public class InvestJobsTest extends AccountLogJobTest {
         shown(choice, R.id.swipe_target);
         click(rows[0].findViewHolderForAdapterPosition(0).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        click(view(choice, NoDoubleClickButton.class, 0));
-        ShadowActivity result = shadowOf(choice);
-        shadowOf(invest).receiveResult(choice.getIntent(), result.getResultCode(), result.getResultIntent());
+        return choice;
     }
 
     static RecyclerView find(View v) {
@@ -128,6 +136,20 @@ public class InvestJobsTest extends AccountLogJobTest {
         assertEquals(50000 - 3000 + red, Double.parseDouble(investData("p1").getUserMoney()), 0.001);
         assertEquals(0, ApiFactory.create(FinancialService.class).getAvailableRateList("p1", "", 1, 10).execute()
                 .body().getData().getList().size());
+    }
+
+    @Test
+    public void aPickDroppedByRefreshingTheCouponsIsNotSent() throws Exception {
+        InvestmentAct screen = openInvest("p1", null);
+        view(screen, ClearEditText.class, 0).setText("3000");
+        Activity choice = pickFirst(screen, R.id.available_Rate);
+        SwipeToLoadLayout swipe = view(choice, SwipeToLoadLayout.class, 0);
+        swipe.setRefreshing(true);
+        waitFor(() -> !swipe.isRefreshing());
+        click(view(choice, NoDoubleClickButton.class, 0));
+        Intent result = shadowOf(choice).getResultIntent();
+        assertEquals("", result.getStringExtra("id"));
+        assertEquals(0, result.getDoubleExtra("amount", -1), 0.001);
     }
 
     /** The seeded user invests 1000 in p1 and realises that claim at 8%; gives the new product's id. */
