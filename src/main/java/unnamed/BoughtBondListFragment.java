@@ -96,7 +96,7 @@ public class BoughtBondListFragment extends RefreshViewModel {
 
         if (data != null) {
             if (data.isEmpty()) {
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (TransfereeItemRec item : data) {
                 CountdownVM Vm = new CountdownVM();

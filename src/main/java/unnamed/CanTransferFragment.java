@@ -98,7 +98,7 @@ public class CanTransferFragment extends RefreshViewModel {
         if(items != null) {
             // An empty page sets the placeholder state, but any rows already in the list are kept.
             if(items.isEmpty()) {
-                this.placeholderVisibility.set(262);
+                this.placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for(CanTransferItemRec item : items) {
                 RepayItemVM vm = new RepayItemVM();

@@ -81,7 +81,7 @@ public class CashRecordViewModel extends RefreshViewModel {
             // An empty page shows the no-data placeholder, even on load more.
             if (data.isEmpty()) {
                 // no-data state
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
 
             List<TransactionItemViewModel> items = new ArrayList<>();

@@ -65,9 +65,9 @@ public class ChooseBankcardPresenter extends RefreshViewModel {
                     @Override
                     public void onSuccess(Call<ApiResponse<BankcardListRec>> call, Response<ApiResponse<BankcardListRec>> response) {
                         bankcards = response.body().getData().getBankList();
-                        // An empty list sets the placeholder state to 263. Rows are still cleared
+                        // An empty list sets the placeholder state to TYPE_CARD. Rows are still cleared
                         // below.
-                        if (bankcards.isEmpty()) placeholderVisibility.set(263);
+                        if (bankcards.isEmpty()) placeholderVisibility.set(PlaceholderHelper.TYPE_CARD);
                         // 每个用户欲绑定的最大银行卡数
                         int bankNum = AmountUtils.parseCount(response.body().getData().getBankNum());
                         updateAddButton(response.body().getData().getBankList().size(), bankNum);

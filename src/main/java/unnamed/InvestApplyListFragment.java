@@ -80,7 +80,7 @@ public class InvestApplyListFragment extends RefreshViewModel {
             // An empty page sets the placeholder flag but rows already present are kept and the
             // adapter is still notified.
             if (list.isEmpty()){
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (P2pRecordItemRec rec : list) {
                 // Record fields go into differently named view-model slots; click handling reads

@@ -89,7 +89,7 @@ public class InvestRecordListPresenter extends RefreshViewModel {
         if (items != null) {
             if (items.isEmpty()) {
                 // An empty page shows the placeholder but leaves existing rows.
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (InvestmentRecordItemRec rec : items) {
                 BonusSummaryViewModel vm = new BonusSummaryViewModel();

@@ -75,9 +75,9 @@ public class InvitedListPresenter extends RefreshViewModel {
         if (pageHelper.isRefresh() && items.get().items != null) {
             items.get().items.clear();
         }
-        // An empty page shows placeholder state 262, even on load-more, while rows already shown
+        // An empty page shows placeholder state TYPE_RECORD, even on load-more, while rows already shown
         // are kept.
-        if (data.isEmpty()) placeholderVisibility.set(262);
+        if (data.isEmpty()) placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
         List<InvitedUserInfo> list = new ArrayList<>();
         for (MyInvitedItemRec rec : data) {
             InvitedUserInfo info = new InvitedUserInfo();

@@ -162,9 +162,9 @@ public class MessageCenter extends RefreshViewModel {
             }
             messageItems.addAll(data);
             if (data.isEmpty()) {
-                // 259 is the placeholder state for an empty page. Load-more pages are appended as
+                // TYPE_MESSAGE is the placeholder state for an empty page. Load-more pages are appended as
                 // usual.
-                placeholderVisibility.set(259);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_MESSAGE);
             }
             for (int i = 0; i < data.size(); i++) {
                 RecordData item = new RecordData();

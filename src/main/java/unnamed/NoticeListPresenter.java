@@ -92,8 +92,8 @@ public class NoticeListPresenter extends RefreshViewModel {
     }
 
     private void bindNotices(List<NoticeItemRec> notices) {
-        // Placeholder state 260 is set for an empty page before the old rows are cleared.
-        if (notices.isEmpty()) placeholderVisibility.set(260);
+        // Placeholder state TYPE_NOTICE is set for an empty page before the old rows are cleared.
+        if (notices.isEmpty()) placeholderVisibility.set(PlaceholderHelper.TYPE_NOTICE);
         // On refresh, rows and backing records are cleared together so click indexes keep
         // matching.
         if (pageHelper.isRefresh() && items.get().items != null) {

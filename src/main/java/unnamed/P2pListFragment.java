@@ -172,7 +172,7 @@ public class P2pListFragment extends RefreshViewModel {
 
     /**
      * Maps normal project rows; on refresh old rows are cleared first and an empty page sets
-     * placeholder 261.
+     * placeholder TYPE_PRODUCT.
      */
     private void addProjectItems(List<P2pItemRec> recordItemRecs) {
         if (pageHelper.isRefresh() && items.get().items != null) {
@@ -180,7 +180,7 @@ public class P2pListFragment extends RefreshViewModel {
         }
         if (recordItemRecs != null) {
             if (recordItemRecs.isEmpty()) {
-                placeholderVisibility.set(261);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_PRODUCT);
             }
             for (P2pItemRec item : recordItemRecs) {
                 FinancialItemViewModel recordViewModel = new FinancialItemViewModel();
@@ -238,7 +238,7 @@ public class P2pListFragment extends RefreshViewModel {
         }
         if (recordItemRecs != null) {
             if (recordItemRecs.isEmpty()) {
-                placeholderVisibility.set(261);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_PRODUCT);
             }
             for (BondItemRec item : recordItemRecs) {
                 FinancialItemViewModel recordViewModel = new FinancialItemViewModel();
@@ -274,7 +274,7 @@ public class P2pListFragment extends RefreshViewModel {
         }
         if (recordItemRecs != null) {
             if (recordItemRecs.isEmpty()) {
-                placeholderVisibility.set(261);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_PRODUCT);
             }
             for (RealizeItemRec item : recordItemRecs) {
                 FinancialItemViewModel recordViewModel = new FinancialItemViewModel();

@@ -144,8 +144,8 @@ public class P2pLoanListFragment extends RefreshViewModel {
         }
         if (recordItemRecs != null) {
             if (recordItemRecs.isEmpty()) {
-                // An empty page sets placeholder state 262, the same as the holding list.
-                placeholderVisibility.set(262);
+                // An empty page sets placeholder state TYPE_RECORD, the same as the holding list.
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (P2pLoanItemRec item : recordItemRecs) {
                 InvestRecordViewModel2 recordViewModel = new InvestRecordViewModel2();

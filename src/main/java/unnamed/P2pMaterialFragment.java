@@ -83,7 +83,7 @@ public class P2pMaterialFragment extends RefreshViewModel {
             items.get().items.clear();
         }
         if (materialItemRecs.isEmpty()) {
-            // An empty list sets placeholder state 1, unlike the 261 and 262 used by the other
+            // An empty list sets placeholder state 1, unlike the TYPE_PRODUCT and TYPE_RECORD used by the other
             // lists.
             placeholderVisibility.set(1);
         }

@@ -178,9 +178,9 @@ public class P2pRecordFragment2 extends RefreshViewModel {
         }
         if (recordItemRecs != null) {
             if (recordItemRecs.isEmpty()) {
-                // An empty page sets placeholder state 262, and the empty page still calls
+                // An empty page sets placeholder state TYPE_RECORD, and the empty page still calls
                 // notifyDataSetChanged.
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (P2pRecordItemRec item : recordItemRecs) {
                 InvestRecordViewModel recordViewModel = new InvestRecordViewModel();

@@ -88,7 +88,7 @@ public class PaymentListFragment extends RefreshViewModel {
         if (payments != null) {
             if (payments.isEmpty()) {
                 // empty-list state
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (int i = 0; i < payments.size(); i++) {
                 ReceivedStatusItem itemStatus = new ReceivedStatusItem();

@@ -93,8 +93,8 @@ public class RateCouponPresenter extends RefreshViewModel {
 
         if (coupons != null) {
             if (coupons.isEmpty()) {
-                // 257 is the empty-list placeholder state.
-                placeholderVisibility.set(257);
+                // TYPE_COUPON is the empty-list placeholder state.
+                placeholderVisibility.set(PlaceholderHelper.TYPE_COUPON);
             }
 
             for (RateItemRec

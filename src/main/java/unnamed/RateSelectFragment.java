@@ -120,7 +120,7 @@ public class RateSelectFragment extends RefreshViewModel {
         }
         if (items != null) {
             if (items.isEmpty()) {
-                placeholderVisibility.set(257);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_COUPON);
             } else {
                 // selected is set on amountInput only when the page has items. Nothing here ever
                 // sets it back to false.

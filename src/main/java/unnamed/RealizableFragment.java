@@ -85,7 +85,7 @@ public class RealizableFragment extends RefreshViewModel {
         if(items != null) {
             // An empty page shows the placeholder. Rows from earlier pages stay.
             if(items.isEmpty()) {
-                this.placeholderVisibility.set(262);
+                this.placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for(CashRealizableItemRec t : items) {
                 final CashRepayItemVM item = new CashRepayItemVM();

@@ -83,7 +83,7 @@ public class RealizedFragment extends RefreshViewModel {
         if(items != null) {
             // An empty page shows the placeholder and keeps rows from earlier pages.
             if(items.isEmpty()) {
-                this.placeholderVisibility.set(262);
+                this.placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for(CashRealizedItemRec t : items) {
                 final ProductStatusViewModel item = new ProductStatusViewModel();

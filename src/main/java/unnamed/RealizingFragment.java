@@ -83,7 +83,7 @@ public class RealizingFragment extends RefreshViewModel {
         if(items != null) {
             // The placeholder is set for an empty page even when rows from earlier pages remain.
             if(items.isEmpty()) {
-                this.placeholderVisibility.set(262);
+                this.placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for(CashRealizationItemRec t : items) {
                 final ProductInfoViewModel item = new ProductInfoViewModel();

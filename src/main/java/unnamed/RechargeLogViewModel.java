@@ -77,7 +77,7 @@ public class RechargeLogViewModel extends RefreshViewModel {
             // An empty page sets the placeholder state but still falls through to the loop, which
             // adds nothing.
             if (list.isEmpty()) {
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (RechargeItemRec rec : list) {
                 RechargeItemViewModel item = new RechargeItemViewModel();

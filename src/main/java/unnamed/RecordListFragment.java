@@ -86,7 +86,7 @@ public class RecordListFragment extends RefreshViewModel {
         if (records != null) {
             if (records.isEmpty()) {
                 // empty-list state
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (P2pRecordItemRec item : records) {
                 InterestRecordViewModel record = new InterestRecordViewModel();

@@ -92,7 +92,7 @@ public class RedEnvelopeListViewModel extends RefreshViewModel {
         if (list != null) {
             // An empty page sets the placeholder state; the adapter is still notified below.
             if (list.isEmpty()) {
-                placeholderVisibility.set(258);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_LUCKY_MONEY);
             }
             for (RedItemRec rec : list) {
                 CashCouponViewModel item = new CashCouponViewModel();

@@ -113,7 +113,7 @@ public class RedEnvelopeSelector extends RefreshViewModel {
         }
         if (items != null) {
             if (items.isEmpty()) {
-                placeholderVisibility.set(258);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_LUCKY_MONEY);
             } else {
                 viewModel.setSelected(true);
             }

@@ -81,7 +81,7 @@ public class RepayListFragment extends RefreshViewModel {
         if (data != null) {
             if (data.isEmpty()) {
                 // empty-list state
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (P2pRepayItemRec item : data) {
                 RepaymentPlanViewModel repayment = new RepaymentPlanViewModel();

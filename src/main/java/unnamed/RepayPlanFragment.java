@@ -83,7 +83,7 @@ public class RepayPlanFragment extends RefreshViewModel {
         if (args != null) {
             if (args.isEmpty()) {
                 // empty-list state
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (int i = 0; i < args.size(); i++) {
                 RecordItemVM item = new RecordItemVM();

@@ -84,7 +84,7 @@ public class RepayPlanListFragment extends RefreshViewModel {
         if (data != null) {
             if (data.isEmpty()) {
                 // empty-list state
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (P2pRepayItemRec item : data) {
                 RepaymentPlanViewModel repayment = new RepaymentPlanViewModel();

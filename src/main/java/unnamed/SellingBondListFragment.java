@@ -108,10 +108,10 @@ public class SellingBondListFragment extends RefreshViewModel {
         }
 
         if (data != null) {
-            // An empty page switches the placeholder state with the raw value 262. The loop below
+            // An empty page switches the placeholder state to TYPE_RECORD. The loop below
             // then adds nothing.
             if (data.isEmpty()) {
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (TransferInItemRec item : data) {
                 RateInfoVM Vm = new RateInfoVM();

@@ -91,7 +91,7 @@ public class SoldBondListFragment extends RefreshViewModel {
 
         if (data != null) {
             if (data.isEmpty()) {
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (TransferredItemRec item : data) {
                 ProductItemVM Vm = new ProductItemVM();

@@ -73,7 +73,7 @@ public class WithdrawLogViewModel extends RefreshViewModel {
         if (list != null) {
             if (list.isEmpty()) {
                 // An empty page sets the placeholder state; the loop then adds nothing.
-                placeholderVisibility.set(262);
+                placeholderVisibility.set(PlaceholderHelper.TYPE_RECORD);
             }
             for (WithdrawItemRec rec : list) {
                 WithdrawItemViewModel item = new WithdrawItemViewModel();
