@@ -40,8 +40,8 @@ public class AddBankcardPresenter {
                     public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                         ToastUtil.show(response.body().getMsg());
                         Activity activity = ActivityUtil.getActivity(view);
-                        // -1 equals Activity.RESULT_OK, which tells the caller to refresh.
-                        activity.setResult(-1);
+                        // RESULT_OK tells the caller to refresh.
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                     }
                 });

@@ -196,7 +196,7 @@ public class P2pDetailPresenter extends RefreshViewModel {
 				@Override
 				public void onClick(SweetAlertDialog dialog) {
 					dialog.dismiss();
-					new PaymentErrorHandler().onStatus(7, null);
+					new PaymentErrorHandler().onStatus(PaymentErrorHandler.ERROR_EVALUATE, null);
 				}
 			});
 		} else if("2".equals(clickCode)) {	// 需要评估
@@ -519,7 +519,7 @@ public class P2pDetailPresenter extends RefreshViewModel {
         // requires the directional password after that consent.
         final String key = viewModel.get().getBuyLimitCode();
         if ("1".equals(key)) {	// 真实姓名
-        	new PaymentErrorHandler().onStatus(7, null);
+        	new PaymentErrorHandler().onStatus(PaymentErrorHandler.ERROR_EVALUATE, null);
         } else if ("2".equals(key)) {
         	PaymentChannelFactory.getInstance().getChannel().startPayment(activity, 
         			new TreeMap<>(), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -42,14 +43,14 @@ public class RechargeTypeFragment extends LazyFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 259 is this screen's request code. -1 equals Activity.RESULT_OK.
-        if (requestCode == 259 && resultCode == -1) {
+        // 259 is this screen's request code.
+        if (requestCode == 259 && resultCode == Activity.RESULT_OK) {
             viewModel.setAgreed(true);
-            getActivity().setResult(-1);
+            getActivity().setResult(Activity.RESULT_OK);
             // When the numeric check passes, the agreement result is returned and the screen
             // closes. Otherwise the field is cleared and the recharge restarts.
             if (AmountUtils.toBoolean(type)) {
-                getActivity().setResult(-1);
+                getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
             } else {
                 viewModel.getViewModel().setAmount("");
@@ -62,7 +63,7 @@ public class RechargeTypeFragment extends LazyFragment {
     public void onDestroy() {
         // Reports agreement to the host activity before the fragment is torn down.
         if (viewModel.isAgreed()) {
-            getActivity().setResult(-1);
+            getActivity().setResult(Activity.RESULT_OK);
         }
         super.onDestroy();
     }

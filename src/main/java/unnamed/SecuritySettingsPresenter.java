@@ -136,7 +136,7 @@ public class SecuritySettingsPresenter {
 
             }
         } else {
-            new PaymentErrorHandler().onStatus(7,null);
+            new PaymentErrorHandler().onStatus(PaymentErrorHandler.ERROR_EVALUATE, null);
         }
     }
 
@@ -144,7 +144,7 @@ public class SecuritySettingsPresenter {
         if (AmountUtils.isTrue(viewModel.getOpenStatusCode())) {
             ARouter.getInstance().build("/shangangjinfu/mine/bankcardList").navigation(ActivityUtil.getActivity(view),requestCode);
         } else {
-            new PaymentErrorHandler().onStatus(1,null);
+            new PaymentErrorHandler().onStatus(PaymentErrorHandler.ERROR_REAL_NAME, null);
         }
     }
 
@@ -194,9 +194,9 @@ public class SecuritySettingsPresenter {
         // Checks run in order: open status, then card validity, then signing. Only the first
         // failing check is reported.
         if (!AmountUtils.isTrue(viewModel.getOpenStatusCode())) {
-            new PaymentErrorHandler().onStatus(1,null);
+            new PaymentErrorHandler().onStatus(PaymentErrorHandler.ERROR_REAL_NAME, null);
         } else if (!viewModel.isPieceValid()) {
-            new PaymentErrorHandler().onStatus(3,null);
+            new PaymentErrorHandler().onStatus(PaymentErrorHandler.ERROR_BANK_CARD, null);
         } else {
             // The sign page opens only when a sign URL path is known and the user has not signed
             // yet. The path is appended to the fixed host.

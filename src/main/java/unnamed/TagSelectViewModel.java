@@ -271,8 +271,8 @@ public class TagSelectViewModel extends BaseObservable {
 
     private LinearLayout createRow() {
         LinearLayout linearLayout = new LinearLayout(context);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full-width rows of natural height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        // Full-width rows of natural height.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.bottomMargin = (int) host
                 .getRoot()
                 .getContext()
@@ -283,17 +283,17 @@ public class TagSelectViewModel extends BaseObservable {
     }
 
     private int measureViewWidth(View view) {
-        // Spec 0 with mode 0 is UNSPECIFIED, giving the chip's natural width regardless of parent.
+        // UNSPECIFIED gives the chip's natural width regardless of parent.
         view.measure(
-                View.MeasureSpec.makeMeasureSpec(0, 0),
-                View.MeasureSpec.makeMeasureSpec(0, 0)
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         );
         return view.getMeasuredWidth();
     }
 
     private int availableRowWidth() {
         int screenWidth = ((WindowManager) context
-                .getSystemService("window"))
+                .getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay()
                 .getWidth();
         int horizontalPadding = (int) host

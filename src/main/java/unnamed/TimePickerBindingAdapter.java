@@ -12,7 +12,7 @@ public class TimePickerBindingAdapter {
   public static void setHour(TimePicker picker, int hour) {
     // getHour and setHour exist from API 23; older levels use the boxed getCurrentHour and
     // setCurrentHour instead.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // Setting only when the value differs avoids firing the change listener again, which would
       // loop the two-way binding.
       if (picker.getHour() != hour) {
@@ -27,7 +27,7 @@ public class TimePickerBindingAdapter {
 
   @android.databinding.BindingAdapter(value = "android:minute")
   public static void setMinute(TimePicker picker, int minute) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       if (picker.getMinute() != minute) {
         picker.setMinute(minute);
       }
@@ -40,7 +40,7 @@ public class TimePickerBindingAdapter {
 
   @android.databinding.InverseBindingAdapter(attribute = "android:hour")
   public static int getHour(TimePicker picker) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       return picker.getHour();
     } else {
       Integer currentHour = picker.getCurrentHour();
@@ -51,7 +51,7 @@ public class TimePickerBindingAdapter {
 
   @android.databinding.InverseBindingAdapter(attribute = "android:minute")
   public static int getMinute(TimePicker picker) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       return picker.getMinute();
     } else {
       Integer currentMinute = picker.getCurrentMinute();

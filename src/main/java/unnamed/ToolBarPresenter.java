@@ -22,7 +22,7 @@ public class ToolBarPresenter {
 
 		PaymentErrorHandler paymentError = new PaymentErrorHandler();
 		// Reports status 7 to the payment error handler before closing the page.
-		paymentError.onStatus(7, null);
+		paymentError.onStatus(PaymentErrorHandler.ERROR_EVALUATE, null);
 
 		activity.finish();
 	}

@@ -76,10 +76,10 @@ public class AccountSecurityAct extends BaseActivity {
                 }
             }
         });
-        // Only request code 34 reloads here; 2048, 2049 and 2050 fall through with no action.
-        if (requestCode != 2048) {
-            if (requestCode != 2049) {
-                if (requestCode != 2050) {
+        // Only request code 34 reloads here; the photo picker's codes fall through with no action.
+        if (requestCode != PhotoPicker.REQUEST_PICK_PHOTO) {
+            if (requestCode != PhotoPicker.REQUEST_TAKE_PHOTO) {
+                if (requestCode != PhotoPicker.REQUEST_CROP) {
                     if (requestCode == 34) {
                         viewModel.loadBasicInfo();
                     }
