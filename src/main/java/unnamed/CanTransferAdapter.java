@@ -57,7 +57,7 @@ public class CanTransferAdapter extends BaseListAdapter {
     protected View createItemView(int position, ViewGroup parent) {
         // If inflation yields no binding, the base view is used untagged, and getBinding then
         // returns null for it.
-        CanTransferItemBinding binding = DataBindingUtil.inflate(context, R.layout.can_transfer_item, parent, false);
+        CanTransferItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.can_transfer_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

@@ -57,7 +57,7 @@ public class CashRealizableAdapter extends BaseListAdapter {
     protected View createItemView(int position, ViewGroup parent) {
         // If inflation gives no binding, the base view is used untagged and getBinding returns
         // null.
-        CashRealizableItemBinding binding = DataBindingUtil.inflate(context, R.layout.cash_realizable_item, parent, false);
+        CashRealizableItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.cash_realizable_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

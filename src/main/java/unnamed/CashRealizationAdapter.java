@@ -47,7 +47,7 @@ public class CashRealizationAdapter extends BaseListAdapter<CashRealizationAdapt
     @Override
     protected View createItemView(int type, ViewGroup parentView) {
         CashRealizationItemBinding binding=DataBindingUtil.inflate(
-                context, R.layout.cash_realization_item, parentView, false);
+                inflater, R.layout.cash_realization_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if(binding==null){

@@ -46,7 +46,7 @@ public class CashRealizedAdapter extends BaseListAdapter<CashRealizedAdapter.Cas
     @Override
     protected View createItemView(int type, ViewGroup parentView) {
         CashRealizedItemBinding binding=DataBindingUtil.inflate(
-                context, R.layout.cash_realized_item, parentView, false);
+                inflater, R.layout.cash_realized_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if(binding==null){

@@ -56,7 +56,7 @@ public class P2pApplyAdapter extends BaseListAdapter {
     @Override
     protected View createItemView(int position, ViewGroup parent) {
         // If no binding is produced, the base view is used and getBinding returns null for it.
-        P2pApplyItemBinding binding = DataBindingUtil.inflate(context, R.layout.p2p_apply_item, parent, false);
+        P2pApplyItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.p2p_apply_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

@@ -57,7 +57,7 @@ public class P2pHoldAdapter extends BaseListAdapter {
     @Override
     protected View createItemView(int position, ViewGroup parent) {
         // The fallback base view carries no binding tag, so getBinding returns null for it.
-        P2pHoldItemBinding binding = DataBindingUtil.inflate(context, R.layout.p2p_hold_item, parent, false);
+        P2pHoldItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.p2p_hold_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

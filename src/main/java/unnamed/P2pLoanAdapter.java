@@ -58,7 +58,7 @@ public class P2pLoanAdapter extends BaseListAdapter {
     protected View createItemView(int position, ViewGroup parent) {
         // When inflation yields no binding, the untagged base view is used and getBinding returns
         // null.
-        P2pLoanItemBinding binding = DataBindingUtil.inflate(context, R.layout.p2p_loan_item, parent, false);
+        P2pLoanItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.p2p_loan_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

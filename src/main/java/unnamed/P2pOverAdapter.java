@@ -56,7 +56,7 @@ public class P2pOverAdapter extends BaseListAdapter {
     protected View createItemView(int position, ViewGroup parent) {
         // A null binding falls back to the base view, which has no tag, so getBinding returns null
         // for it.
-        P2pOverItemBinding binding = DataBindingUtil.inflate(context, R.layout.p2p_over_item, parent, false);
+        P2pOverItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.p2p_over_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

@@ -53,7 +53,7 @@ public class P2pRepayedAdapter extends BaseListAdapter {
     @Override
     protected View createItemView(int position, ViewGroup parent) {
         // Without a binding, the untagged base view is used and getBinding returns null.
-        RepayedItemBinding binding = DataBindingUtil.inflate(context, R.layout.p2p_repayed_item, parent, false);
+        RepayedItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.p2p_repayed_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

@@ -56,7 +56,7 @@ public class P2pRepayingAdapter extends BaseListAdapter {
     @Override
     protected View createItemView(int position, ViewGroup parent) {
         // A null binding falls back to the untagged base view, so getBinding returns null for it.
-        RepayingItemBinding binding = DataBindingUtil.inflate(context, R.layout.p2p_repaying_item, parent, false);
+        RepayingItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.p2p_repaying_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

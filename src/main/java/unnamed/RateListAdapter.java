@@ -64,7 +64,7 @@ public class RateListAdapter extends BaseListAdapter {
     protected View createItemView(int position, ViewGroup parent) {
         // A null binding falls back to the base view, which has no tag, so getBinding returns null
         // there.
-        RateListItemBinding binding = DataBindingUtil.inflate(context, R.layout.rate_list_item, parent, false);
+        RateListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.rate_list_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

@@ -64,7 +64,7 @@ public class RedListAdapter extends BaseListAdapter {
     protected View createItemView(int position, ViewGroup parent) {
         // Without a binding, the base item view is returned untagged, and getBinding yields null
         // for it.
-        RedListItemBinding binding = DataBindingUtil.inflate(context, R.layout.red_list_item, parent, false);
+        RedListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.red_list_item, parent, false);
         return binding == null ? super.createItemView(position, parent)
                 : createItemViewWithBinding(binding);
     }

@@ -46,7 +46,7 @@ public class TransferInAdapter extends BaseListAdapter<TransferInAdapter.Transfe
     @Override
     protected View createItemView(int type, ViewGroup parentView) {
         TransferInItemBinding binding=DataBindingUtil.inflate(
-                context, R.layout.transfer_in_item, parentView, false);
+                inflater, R.layout.transfer_in_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if(binding==null){

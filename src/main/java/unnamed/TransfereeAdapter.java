@@ -52,7 +52,7 @@ public class TransfereeAdapter extends BaseListAdapter<TransfereeAdapter.Transfe
     @Override
     protected View createItemView(int type, ViewGroup parentView) {
         TransfereeItemBinding binding = DataBindingUtil.inflate(
-                context, R.layout.transferee_item, parentView, false);
+                inflater, R.layout.transferee_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if (binding == null) {

@@ -47,7 +47,7 @@ public class TransferredAdapter extends BaseListAdapter<TransferredAdapter.Trans
     @Override
     protected View createItemView(int type, ViewGroup parentView) {
         TransferredItemBinding binding=DataBindingUtil.inflate(
-                context, R.layout.transferred_item, parentView, false);
+                inflater, R.layout.transferred_item, parentView, false);
         View itemView;
         // Falls back to the base row view when data binding returns no binding.
         if(binding==null){

@@ -21,7 +21,7 @@ public abstract class BaseListAdapter<VH extends BaseViewHolder, T> extends Recy
     /**
      * Inflater of the list's context, set when the first row is created.
      */
-    protected LayoutInflater context;
+    protected LayoutInflater inflater;
     protected OnItemClickListener listener;
 
     public BaseListAdapter(List<T> data) {
@@ -45,7 +45,7 @@ public abstract class BaseListAdapter<VH extends BaseViewHolder, T> extends Recy
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (context == null) context = LayoutInflater.from(parent.getContext());
+        if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
         return createViewHolder(createItemView(viewType, parent));
     }
 
