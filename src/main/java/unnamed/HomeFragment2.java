@@ -295,9 +295,9 @@ public class HomeFragment2 extends RefreshViewModel {
                 project.setZeroRate(project.getCurrentAmount());
                 project.setPeriodType(item.getTimeType());
                 project.buildLimitNote(item.getTimeLimit());
-                // Every row is expanded except the last in its list. indexOf returns the first
+                // Every row shows its divider except the last in its list. indexOf returns the first
                 // equal item, so a duplicate entry takes the index of its first copy.
-                project.setExpanded(count != (recommendProList.indexOf(item) + 1));
+                project.setDividerVisible(count != (recommendProList.indexOf(item) + 1));
                 // The width test needs initItemWidths to have run already.
                 project.setVisible(measureItemWidth(project) < maxNameWidth);
                 project.setStartTimeRaw(item.getTimeNow());
@@ -329,7 +329,7 @@ public class HomeFragment2 extends RefreshViewModel {
                 project.setZeroRate(project.getCurrentAmount());
                 project.setPeriodType(item.getTimeType());
                 project.buildLimitNote(item.getTimeLimit());
-                project.setExpanded(count != (dataList.indexOf(item) + 1));
+                project.setDividerVisible(count != (dataList.indexOf(item) + 1));
                 project.setVisible(measureItemWidth(project) < maxNameWidth);
                 project.setStartTimeRaw(item.getTimeNow());
                 project.setRecommended(item.getIfSale());

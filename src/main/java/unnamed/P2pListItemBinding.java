@@ -205,13 +205,13 @@ public class P2pListItemBinding extends android.databinding.ViewDataBinding {
                     // read viewModel.rateSuffix
                     viewModelRateSuffix = viewModel.getRateSuffix();
                     // read viewModel.displayTime
-                    viewModelDisplayTime = viewModel.getComputedRateText();
+                    viewModelDisplayTime = viewModel.getDisplayTime();
                     // read viewModel.limitNote
                     viewModelLimitNote = viewModel.getLimitNote();
                     // read viewModel.profitSpan
                     viewModelProfitSpan = viewModel.getProfitSpan();
                     // read viewModel.isDividerVisible
-                    viewModelIsDividerVisible = viewModel.isExpanded();
+                    viewModelIsDividerVisible = viewModel.isDividerVisible();
                     // read viewModel.isMarked
                     viewModelIsMarked = viewModel.isMarked();
                     // read viewModel.isLatest

@@ -25,7 +25,7 @@ public class FinancialItemViewModel {
      * constructors have a null context, and the build and format methods that use it would throw.
      */
     private boolean visible = true;
-    private boolean expanded = false;
+    private boolean dividerVisible = false;
     private boolean vipOnly = false;
     private int count = 0;
     private Context context;
@@ -190,12 +190,12 @@ public class FinancialItemViewModel {
         return profitSpan;
     }
 
-    public boolean isExpanded() {
-        return expanded;
+    public boolean isDividerVisible() {
+        return dividerVisible;
     }
 
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+    public void setDividerVisible(boolean dividerVisible) {
+        this.dividerVisible = dividerVisible;
     }
 
     public boolean isZeroRate() {
@@ -359,7 +359,7 @@ public class FinancialItemViewModel {
      * Recommended items show no time. Otherwise, when timeRaw and startTimeRaw fall on the same
      * date only hours and minutes are shown, and when they differ month and day are shown as well.
      */
-    public String getComputedRateText() {
+    public String getDisplayTime() {
         if (recommended) {
             return "";
         } else {
