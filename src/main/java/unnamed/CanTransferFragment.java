@@ -33,12 +33,12 @@ public class CanTransferFragment extends RefreshViewModel {
      * Backing list shared with the adapter. It is cleared and refilled in place, so the adapter
      * keeps the same reference.
      */
-    private List<RepayItemVM> items2 = new ArrayList<>();
+    private List<RepayItemVM> rows = new ArrayList<>();
 
     public CanTransferFragment() {
 
         // The adapter receives this instance so that rows can reach TransferClickListener.
-        this.headers.set(new CanTransferAdapter(items2, this));
+        this.headers.set(new CanTransferAdapter(rows, this));
         this.alerts.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
@@ -92,7 +92,7 @@ public class CanTransferFragment extends RefreshViewModel {
         // On refresh the old rows are dropped and the adapter is told at once. This keeps the list
         // from showing stale rows when items is null and the second notify below is skipped.
         if(this.pageHelper.isRefresh()) {
-            this.items2.clear();
+            this.rows.clear();
             this.headers.get().notifyDataSetChanged();
         }
         if(items != null) {
@@ -117,7 +117,7 @@ public class CanTransferFragment extends RefreshViewModel {
                 // raiseInterest is stored in remark. A positive value makes the transfer click
                 // show a confirmation first.
                 vm.setRemark(item.getRaiseInterest());
-                this.items2.add(vm);
+                this.rows.add(vm);
             }
             this.headers.get().notifyDataSetChanged();
         }

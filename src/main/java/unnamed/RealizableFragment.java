@@ -28,11 +28,11 @@ public class RealizableFragment extends RefreshViewModel {
     /**
      * Backing list shared with CashRealizableAdapter. It is cleared and refilled in place.
      */
-    private List<CashRepayItemVM> items3 = new ArrayList<>();
+    private List<CashRepayItemVM> rows = new ArrayList<>();
 
     public RealizableFragment() {
 
-        this.headers.set(new CashRealizableAdapter(items3, this));
+        this.headers.set(new CashRealizableAdapter(rows, this));
         this.alerts.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
@@ -79,7 +79,7 @@ public class RealizableFragment extends RefreshViewModel {
         // The clear is only shown through the notify inside the non-null branch below. A refresh
         // that returns a null list leaves the old rows on screen.
         if(this.pageHelper.isRefresh()) {
-            this.items3.clear();
+            this.rows.clear();
         }
 
         if(items != null) {
@@ -101,7 +101,7 @@ public class RealizableFragment extends RefreshViewModel {
                 item.setInterest(t.getRealizeFlag());
                 item.setPenalty(t.getRemainDays());
                 item.setRate(t.getInterest());
-                this.items3.add(item);
+                this.rows.add(item);
             }
             this.headers.get().notifyDataSetChanged();
         }

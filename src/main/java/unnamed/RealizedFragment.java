@@ -28,11 +28,11 @@ public class RealizedFragment extends RefreshViewModel {
     /**
      * Backing list shared with CashRealizedAdapter. It is cleared and refilled in place.
      */
-    private List<ProductStatusViewModel> items5 = new ArrayList<>();
+    private List<ProductStatusViewModel> rows = new ArrayList<>();
 
     public RealizedFragment() {
 
-        this.headers.set(new CashRealizedAdapter(items5, this));
+        this.headers.set(new CashRealizedAdapter(rows, this));
         this.alerts.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
@@ -78,7 +78,7 @@ public class RealizedFragment extends RefreshViewModel {
         // Rows are cleared on refresh. The adapter learns of it only through the notify in the
         // non-null branch.
         if(this.pageHelper.isRefresh()) {
-            this.items5.clear();
+            this.rows.clear();
         }
         if(items != null) {
             // An empty page shows the placeholder and keeps rows from earlier pages.
@@ -95,7 +95,7 @@ public class RealizedFragment extends RefreshViewModel {
                 item.setAnnualRate(t.getAccount());
                 item.setRateBonus(t.getApr());
                 item.setCountdown(t.getReviewTime());
-                this.items5.add(item);
+                this.rows.add(item);
             }
             this.headers.get().notifyDataSetChanged();
         }

@@ -28,11 +28,11 @@ public class RealizingFragment extends RefreshViewModel {
     /**
      * Backing list shared with CashRealizationAdapter. It is cleared and refilled in place.
      */
-    private List<ProductInfoViewModel> items4 = new ArrayList<>();
+    private List<ProductInfoViewModel> rows = new ArrayList<>();
 
     public RealizingFragment() {
 
-        this.headers.set(new CashRealizationAdapter(items4, this));
+        this.headers.set(new CashRealizationAdapter(rows, this));
         this.alerts.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
@@ -78,7 +78,7 @@ public class RealizingFragment extends RefreshViewModel {
         // After a refresh the list starts empty. The adapter is notified only when items is
         // non-null.
         if(this.pageHelper.isRefresh()) {
-            this.items4.clear();
+            this.rows.clear();
         }
         if(items != null) {
             // The placeholder is set for an empty page even when rows from earlier pages remain.
@@ -96,7 +96,7 @@ public class RealizingFragment extends RefreshViewModel {
                 item.setExtraRate(t.getScales());
                 item.setDuration(t.getCreateTime());
 
-                this.items4.add(item);
+                this.rows.add(item);
             }
             this.headers.get().notifyDataSetChanged();
         }
