@@ -54,7 +54,7 @@ public class BankcardListPresenter extends RefreshViewModel {
                 }
             }
         });
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);

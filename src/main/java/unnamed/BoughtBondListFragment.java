@@ -41,8 +41,8 @@ public class BoughtBondListFragment extends RefreshViewModel {
     private List<CountdownVM> items = new ArrayList<>();
 
     public BoughtBondListFragment() {
-        headers.set(new TransfereeAdapter(items, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new TransfereeAdapter(items, this));
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeView) {
                 setSwipeLayout(swipeView);
@@ -91,7 +91,7 @@ public class BoughtBondListFragment extends RefreshViewModel {
         // On refresh, the rows from earlier pages are dropped before the new page is appended.
         if (pageHelper.isRefresh()) {
             items.clear();
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
 
         if (data != null) {
@@ -119,7 +119,7 @@ public class BoughtBondListFragment extends RefreshViewModel {
                 Vm.setExtra(item.getInvestOrderNo());//投资订单号
                 items.add(Vm);
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

@@ -38,8 +38,8 @@ public class CanTransferFragment extends RefreshViewModel {
     public CanTransferFragment() {
 
         // The adapter receives this instance so that rows can reach TransferClickListener.
-        this.headers.set(new CanTransferAdapter(rows, this));
-        this.alerts.set(new RefreshListener() {
+        this.adapter.set(new CanTransferAdapter(rows, this));
+        this.refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 // The swipe layout is stored here before any load, because loadData and its
@@ -93,7 +93,7 @@ public class CanTransferFragment extends RefreshViewModel {
         // from showing stale rows when items is null and the second notify below is skipped.
         if(this.pageHelper.isRefresh()) {
             this.rows.clear();
-            this.headers.get().notifyDataSetChanged();
+            this.adapter.get().notifyDataSetChanged();
         }
         if(items != null) {
             // An empty page sets the placeholder state, but any rows already in the list are kept.
@@ -119,7 +119,7 @@ public class CanTransferFragment extends RefreshViewModel {
                 vm.setRemark(item.getRaiseInterest());
                 this.rows.add(vm);
             }
-            this.headers.get().notifyDataSetChanged();
+            this.adapter.get().notifyDataSetChanged();
         }
     }
 

@@ -19,7 +19,7 @@ import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.RefreshListener;
 
 /**
- * Binds cash_record_act; 0x1 is alerts, 0x2 is placeholderVisibility, 0x4 is the view model and
+ * Binds cash_record_act; 0x1 is refreshListener, 0x2 is placeholderVisibility, 0x4 is the view model and
  * 0x8 is invalidateAll.
  */
 public class CashRecordActBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public class CashRecordActBinding extends ViewDataBinding {
   private CashRecordViewModel viewModel;
 
   public CashRecordActBinding(DataBindingComponent bindingComponent, View root) {
-    // Two observed fields: local id 0 is alerts and local id 1 is placeholderVisibility, matching
+    // Two observed fields: local id 0 is refreshListener and local id 1 is placeholderVisibility, matching
     // onFieldChange.
     super(bindingComponent, root, 2);
     final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -88,11 +88,11 @@ public class CashRecordActBinding extends ViewDataBinding {
     }
   }
 
-  private boolean onChangeViewModelAlerts(ObservableField<RefreshListener> obj, int index) {
+  private boolean onChangeViewModelRefreshListener(ObservableField<RefreshListener> obj, int index) {
     switch (index) {
         case 0 :
             synchronized(this) {
-                // Only index 0, a change to the whole field, marks alerts dirty; other property
+                // Only index 0, a change to the whole field, marks refreshListener dirty; other property
                 // ids are ignored.
                 mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class CashRecordActBinding extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object obj, int i) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelAlerts((ObservableField<RefreshListener>) obj, i);
+            return onChangeViewModelRefreshListener((ObservableField<RefreshListener>) obj, i);
         case 1 :
             return onChangeViewModelPlaceholderVisibility((ObservableInt) obj, i);
         default :
@@ -142,22 +142,22 @@ public class CashRecordActBinding extends ViewDataBinding {
       mDirtyFlags = 0;
     }
     com.erongdu.wireless.views.PlaceholderLayout.OnReloadListener viewModelPlaceholder = null;
-    android.databinding.ObservableField<RefreshListener> viewModelAlerts = null;
+    android.databinding.ObservableField<RefreshListener> viewModelRefreshListener = null;
     CashRecordViewModel viewModel = this.viewModel;
     int viewModelPlaceholderVisibilityGet = 0;
     android.databinding.ObservableInt viewModelPlaceholderVisibility = null;
-    com.tormezo.shangangjinfu.common.RefreshListener viewModelAlertsGet = null;
+    com.tormezo.shangangjinfu.common.RefreshListener viewModelRefreshListenerGet = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
 
-        // 0xe is placeholderVisibility, the view model or invalidateAll; a change to alerts alone
+        // 0xe is placeholderVisibility, the view model or invalidateAll; a change to refreshListener alone
         // skips this block.
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.placeholder
-                    viewModelPlaceholder = viewModel.placeholder;
+                    // read viewModel.reloadListener
+                    viewModelPlaceholder = viewModel.reloadListener;
                     // read viewModel.placeholderVisibility
                     viewModelPlaceholderVisibility = viewModel.placeholderVisibility;
                 }
@@ -171,27 +171,27 @@ public class CashRecordActBinding extends ViewDataBinding {
                     viewModelPlaceholderVisibilityGet = viewModelPlaceholderVisibility.get();
                 }
         }
-        // 0xd is alerts, the view model or invalidateAll, the same mask as the swipe-listener
+        // 0xd is refreshListener, the view model or invalidateAll, the same mask as the swipe-listener
         // update below.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.alerts
-                    viewModelAlerts = viewModel.alerts;
+                    // read viewModel.refreshListener
+                    viewModelRefreshListener = viewModel.refreshListener;
                 }
-                // Re-registers slot 0 on each pass so later set() calls on alerts mark bit 0x1
-                // through onChangeViewModelAlerts.
-                updateRegistration(0, viewModelAlerts);
+                // Re-registers slot 0 on each pass so later set() calls on refreshListener mark bit 0x1
+                // through onChangeViewModelRefreshListener.
+                updateRegistration(0, viewModelRefreshListener);
 
 
-                if (viewModelAlerts != null) {
-                    // read viewModel.alerts.get()
-                    viewModelAlertsGet = viewModelAlerts.get();
+                if (viewModelRefreshListener != null) {
+                    // read viewModel.refreshListener.get()
+                    viewModelRefreshListenerGet = viewModelRefreshListener.get();
                 }
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoadLayout, viewModelAlertsGet, false);
+      ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoadLayout, viewModelRefreshListenerGet, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

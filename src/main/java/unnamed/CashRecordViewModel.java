@@ -22,7 +22,7 @@ public class CashRecordViewModel extends RefreshViewModel {
 
     public CashRecordViewModel(final CashRecordActBinding binding) {
         super();
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);

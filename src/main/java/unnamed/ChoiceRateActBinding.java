@@ -23,7 +23,7 @@ import com.tormezo.shangangjinfu.module.p2p.viewModel.RateChoiceViewModel;
 
 /**
  * Binding for the rate-choice layout. Each bit in dirtyFlags marks one input as changed: 1
- * amountInput object, 2 headers field, 4 alerts field, 8 placeholderVisibility, 16 model variable,
+ * amountInput object, 2 adapter field, 4 refreshListener field, 8 placeholderVisibility, 16 model variable,
  * 32 and 64 two amountInput properties, 128 the full rebind request.
  */
 public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
@@ -122,7 +122,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
 
     /**
      * localFieldId matches the first argument of updateRegistration in executeBindings(): 0 amountInput, 1
-     * headers, 2 alerts, 3 placeholderVisibility. Reordering either side breaks the routing.
+     * adapter, 2 refreshListener, 3 placeholderVisibility. Reordering either side breaks the routing.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -210,16 +210,16 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.ObservableField<BaseListAdapter> ModelHeadersItems = null;
+        android.databinding.ObservableField<BaseListAdapter> ModelAdapterItems = null;
         ObservableInt ModelPlaceholderVisibilityObservableInt = null;
-        android.databinding.ObservableField<RefreshListener> ModelAlertsStatus = null;
+        android.databinding.ObservableField<RefreshListener> ModelRefreshListenerStatus = null;
         Spannable modelAmountInputRateRate = null;
         int modelPlaceholderVisibility = 0;
         ChoiceRateClickListener interfaceModelConfirmAndroidViewViewModelClick = null;
-        RefreshListener modelAlertsStatusGet = null;
+        RefreshListener modelRefreshListenerStatusGet = null;
         PlaceholderLayout.OnReloadListener modelPlaceholder = null;
         Spannable modelAmountInputRateMoneyValue = null;
-        BaseListAdapter modelHeadersItemsGet = null;
+        BaseListAdapter modelAdapterItemsGet = null;
         RateChoiceViewModel modelAmountInputRate = null;
         boolean modelAmountInputRateChoiceViewModelConditionReady = false;
 
@@ -230,8 +230,8 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 152) != 0) {
 
                         if (model != null) {
-                            // read model.placeholder
-                            modelPlaceholder = model.placeholder;
+                            // read model.reloadListener
+                            modelPlaceholder = model.reloadListener;
                             // read model.placeholderVisibility
                             ModelPlaceholderVisibilityObservableInt = model.placeholderVisibility;
                         }
@@ -285,15 +285,15 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
 
 
                         if (model != null) {
-                            // read model.headers
-                            ModelHeadersItems = model.headers;
+                            // read model.adapter
+                            ModelAdapterItems = model.adapter;
                         }
-                        updateRegistration(1, ModelHeadersItems);
+                        updateRegistration(1, ModelAdapterItems);
 
 
-                        if (ModelHeadersItems != null) {
-                            // read model.headers.get()
-                            modelHeadersItemsGet = ModelHeadersItems.get();
+                        if (ModelAdapterItems != null) {
+                            // read model.adapter.get()
+                            modelAdapterItemsGet = ModelAdapterItems.get();
                         }
             }
             // 144 = model or full rebind. The listener object is reused, and bindModel returns
@@ -312,15 +312,15 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
 
 
                         if (model != null) {
-                            // read model.alerts
-                            ModelAlertsStatus = model.alerts;
+                            // read model.refreshListener
+                            ModelRefreshListenerStatus = model.refreshListener;
                         }
-                        updateRegistration(2, ModelAlertsStatus);
+                        updateRegistration(2, ModelRefreshListenerStatus);
 
 
-                        if (ModelAlertsStatus != null) {
-                            // read model.alerts.get()
-                            modelAlertsStatusGet = ModelAlertsStatus.get();
+                        if (ModelRefreshListenerStatus != null) {
+                            // read model.refreshListener.get()
+                            modelRefreshListenerStatusGet = ModelRefreshListenerStatus.get();
                         }
             }
         }
@@ -329,7 +329,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
 
             // Runs outside the outer check. When a bit is clear, the value stays null and the view
             // is not touched.
-            ViewBindingAdapters.setSwipeLoadListener(this.swipeLayout, modelAlertsStatusGet, false);
+            ViewBindingAdapters.setSwipeLoadListener(this.swipeLayout, modelRefreshListenerStatusGet, false);
         }
         if ((dirtyFlags & 152) != 0) {
 
@@ -359,7 +359,7 @@ public class ChoiceRateActBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 146) != 0) {
 
-            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, modelHeadersItemsGet);
+            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, modelAdapterItemsGet);
         }
     }
 

@@ -22,7 +22,7 @@ import com.tormezo.shangangjinfu.common.RefreshListener;
 import com.tormezo.shangangjinfu.module.p2p.viewModel.TotalChoiceViewModel;
 
 /**
- * Binding for the red-envelope choice layout. Bits: 1 headers, 2 viewModel object, 4 alerts, 8
+ * Binding for the red-envelope choice layout. Bits: 1 adapter, 2 viewModel object, 4 refreshListener, 8
  * placeholderVisibility, 16 model variable, 32/64/128 viewModel properties, 256 the full rebind
  * request.
  */
@@ -113,7 +113,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
     }
 
     /**
-     * Slot order differs from the rate binding: here 0 is headers and 1 is viewModel. It must
+     * Slot order differs from the rate binding: here 0 is adapter and 1 is viewModel. It must
      * match the updateRegistration ids in executeBindings().
      */
     @Override
@@ -205,14 +205,14 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.ObservableField<BaseListAdapter> ModelHeadersItems = null;
+        android.databinding.ObservableField<BaseListAdapter> ModelAdapterItems = null;
         ChoiceRedClickListener interfaceModelOnConfirmAndroidViewViewClick = null;
-        BaseListAdapter modelHeadersItemsGet = null;
+        BaseListAdapter modelAdapterItemsGet = null;
         TotalChoiceViewModel modelViewModel = null;
         Spannable modelViewModelTotalValue = null;
         Spannable modelViewModelRatioValue = null;
-        RefreshListener modelAlertsStatusGet = null;
-        android.databinding.ObservableField<RefreshListener> ModelAlertsStatus = null;
+        RefreshListener modelRefreshListenerStatusGet = null;
+        android.databinding.ObservableField<RefreshListener> ModelRefreshListenerStatus = null;
         int modelPlaceholderVisibility = 0;
         boolean modelViewModelConditionReady = false;
         PlaceholderLayout.OnReloadListener modelPlaceholder = null;
@@ -226,8 +226,8 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
 
 
                         if (model != null) {
-                            // read model.placeholder
-                            modelPlaceholder = model.placeholder;
+                            // read model.reloadListener
+                            modelPlaceholder = model.reloadListener;
                             // read model.placeholderVisibility
                             ModelPlaceholderVisibilityObservableInt = model.placeholderVisibility;
                         }
@@ -245,15 +245,15 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
 
 
                         if (model != null) {
-                            // read model.headers
-                            ModelHeadersItems = model.headers;
+                            // read model.adapter
+                            ModelAdapterItems = model.adapter;
                         }
-                        updateRegistration(0, ModelHeadersItems);
+                        updateRegistration(0, ModelAdapterItems);
 
 
-                        if (ModelHeadersItems != null) {
-                            // read model.headers.get()
-                            modelHeadersItemsGet = ModelHeadersItems.get();
+                        if (ModelAdapterItems != null) {
+                            // read model.adapter.get()
+                            modelAdapterItemsGet = ModelAdapterItems.get();
                         }
             }
             // 498 = 256|128|64|32|16|2, the union of the three viewModel-derived masks below.
@@ -310,15 +310,15 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
 
 
                         if (model != null) {
-                            // read model.alerts
-                            ModelAlertsStatus = model.alerts;
+                            // read model.refreshListener
+                            ModelRefreshListenerStatus = model.refreshListener;
                         }
-                        updateRegistration(2, ModelAlertsStatus);
+                        updateRegistration(2, ModelRefreshListenerStatus);
 
 
-                        if (ModelAlertsStatus != null) {
-                            // read model.alerts.get()
-                            modelAlertsStatusGet = ModelAlertsStatus.get();
+                        if (ModelRefreshListenerStatus != null) {
+                            // read model.refreshListener.get()
+                            modelRefreshListenerStatusGet = ModelRefreshListenerStatus.get();
                         }
             }
         }
@@ -327,7 +327,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
 
             // Runs outside the outer check. When a bit is clear, the computed values stay null or
             // false and the view is left unchanged.
-            ViewBindingAdapters.setSwipeLoadListener(this.swipeLayout, modelAlertsStatusGet, false);
+            ViewBindingAdapters.setSwipeLoadListener(this.swipeLayout, modelRefreshListenerStatusGet, false);
         }
         if ((dirtyFlags & 280) != 0) {
 
@@ -357,7 +357,7 @@ public class ChoiceRedActBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 273) != 0) {
 
-            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, modelHeadersItemsGet);
+            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, modelAdapterItemsGet);
         }
     }
 

@@ -146,8 +146,8 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
     // called when a registered observable changes
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to a(slot, observable) in executeBindings(): 0 refreshing, 1 headers,
-        // 2 alerts, 3 placeholderVisibility.
+        // localFieldId is the slot passed to a(slot, observable) in executeBindings(): 0 refreshing, 1 adapter,
+        // 2 refreshListener, 3 placeholderVisibility.
         switch (localFieldId) {
             case 0:
                 return onChangeFlagObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
@@ -228,7 +228,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
         com.tormezo.shangangjinfu.common.RefreshListener StateObservableGet = null;
         android.databinding.ObservableField<RefreshListener> StateObservable = null;
         ObservableInt PlaceholderVisibility = null;
-        BaseListAdapter viewModelHeadersGet = null;
+        BaseListAdapter viewModelAdapterGet = null;
 
         // 0x3f covers flags 0 to 5. If none is set, no value is read at all.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -238,8 +238,8 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
                 // With no view model, both placeholder values stay null and the visibility stays
                 // 0.
                 if (viewModel != null) {
-                    // read viewModel.placeholder
-                    PlaceholderValue = viewModel.placeholder;
+                    // read viewModel.reloadListener
+                    PlaceholderValue = viewModel.reloadListener;
                     // read viewModel.placeholderVisibility
                     PlaceholderVisibility = viewModel.placeholderVisibility;
                 }
@@ -275,31 +275,31 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
             if ((dirtyFlags & 0x32L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.headers
-                            ListObservable = viewModel.headers;
+                            // read viewModel.adapter
+                            ListObservable = viewModel.adapter;
                         }
                         updateRegistration(1, ListObservable);
 
 
                         if (ListObservable != null) {
-                            // read viewModel.headers.get()
+                            // read viewModel.adapter.get()
                             ListObservableGet = ListObservable.get();
                         }
-                        // read viewModel.headers.get()
-                        viewModelHeadersGet = ListObservableGet;
+                        // read viewModel.adapter.get()
+                        viewModelAdapterGet = ListObservableGet;
             }
             // 0x34 = flags 2, 4 and 5.
             if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.alerts
-                            StateObservable = viewModel.alerts;
+                            // read viewModel.refreshListener
+                            StateObservable = viewModel.refreshListener;
                         }
                         updateRegistration(2, StateObservable);
 
 
                         if (StateObservable != null) {
-                            // read viewModel.alerts.get()
+                            // read viewModel.refreshListener.get()
                             StateObservableGet = StateObservable.get();
                         }
             }
@@ -325,10 +325,10 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
 
             RecyclerBindingAdapters.setLayoutManager(this.recyclerView, ViewBindingAdapters.createLayoutManagerFactory());
         }
-        // The adapter is rebuilt whenever headers, the view model or a full rebind is flagged.
+        // The adapter is rebuilt whenever adapter, the view model or a full rebind is flagged.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, viewModelHeadersGet);
+            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, viewModelAdapterGet);
         }
     }
     public static CommonListAdapterViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -356,8 +356,8 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.refreshing
-        flag 1 (0x2L): viewModel.headers
-        flag 2 (0x4L): viewModel.alerts
+        flag 1 (0x2L): viewModel.adapter
+        flag 2 (0x4L): viewModel.refreshListener
         flag 3 (0x8L): viewModel.placeholderVisibility
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

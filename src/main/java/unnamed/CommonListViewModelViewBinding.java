@@ -125,7 +125,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 the current items value, 1 the items observable, 2 its item list, 3 refreshing,
-        // 4 alerts, 5 hasMore, 6 placeholderVisibility.
+        // 4 refreshListener, 5 hasMore, 6 placeholderVisibility.
         switch (localFieldId) {
             case 0:
                 return onChangeItemViewModel((ItemViewModel) object, fieldId);
@@ -260,8 +260,8 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.placeholder
-                    PlaceholderValue = viewModel.placeholder;
+                    // read viewModel.reloadListener
+                    PlaceholderValue = viewModel.reloadListener;
                     // read viewModel.placeholderVisibility
                     PlaceholderVisibility = viewModel.placeholderVisibility;
                 }
@@ -332,13 +332,13 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
                             EnableObservableGet = EnableObservable.get();
                         }
             }
-            // 0x1b0 = flags 4, 5, 7 and 8. Alerts and hasMore are read together because the swipe
+            // 0x1b0 = flags 4, 5, 7 and 8. The refresh listener and hasMore are read together because the swipe
             // listener takes both.
             if ((dirtyFlags & 0x1b0L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.alerts
-                            StateObservable = viewModel.alerts;
+                            // read viewModel.refreshListener
+                            StateObservable = viewModel.refreshListener;
                             // read viewModel.hasMore
                             ClipObservable = viewModel.hasMore;
                         }
@@ -349,7 +349,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
 
 
                         if (StateObservable != null) {
-                            // read viewModel.alerts.get()
+                            // read viewModel.refreshListener.get()
                             StateObservableGet = StateObservable.get();
                         }
                         if (ClipObservable != null) {
@@ -420,7 +420,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel.items.get().items
         flag 3 (0x8L): viewModel.refreshing
-        flag 4 (0x10L): viewModel.alerts
+        flag 4 (0x10L): viewModel.refreshListener
         flag 5 (0x20L): viewModel.hasMore
         flag 6 (0x40L): viewModel.placeholderVisibility
         flag 7 (0x80L): viewModel

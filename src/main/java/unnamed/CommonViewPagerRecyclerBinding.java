@@ -238,20 +238,20 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ViewData
                         }
                 }
             }
-            // 0x68 = full | viewModel | alerts(0x8). When alerts or its value is null, null is
+            // 0x68 = full | viewModel | alerts(0x8). When refreshListener or its value is null, null is
             // passed on as the load-more listener.
             if ((dirtyFlags & 0x68L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.alerts
-                        data = viewModel.alerts;
+                        // read viewModel.refreshListener
+                        data = viewModel.refreshListener;
                     }
                     updateRegistration(3, data);
 
 
                     if (data != null) {
-                        // read viewModel.alerts.get()
+                        // read viewModel.refreshListener.get()
                         onLoadMoreListener = data.get();
                     }
             }
@@ -261,8 +261,8 @@ public class CommonViewPagerRecyclerBinding extends android.databinding.ViewData
 
 
                     if (viewModel != null) {
-                        // read viewModel.placeholder
-                        placeholder = viewModel.placeholder;
+                        // read viewModel.reloadListener
+                        placeholder = viewModel.reloadListener;
                         // read viewModel.placeholderVisibility
                         placeholderState = viewModel.placeholderVisibility;
                     }

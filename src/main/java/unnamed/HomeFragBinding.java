@@ -298,7 +298,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.refreshListener
-                    viewModoRefreshListenerObservable = viewModel.alerts;
+                    viewModoRefreshListenerObservable = viewModel.refreshListener;
                 }
                 // The holder is observed separately from its contents, so both a new holder and a
                 // new value inside it mark bit 0x4.

@@ -99,7 +99,7 @@ public class HomeFragment2 extends RefreshViewModel {
             }
         });
 
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);

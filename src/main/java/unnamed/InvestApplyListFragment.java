@@ -29,10 +29,10 @@ public class InvestApplyListFragment extends RefreshViewModel {
     private List<CountdownViewModel> records;
 
     public InvestApplyListFragment() {
-        config = new ApplyClickListener();
+        rowClickListener = new ApplyClickListener();
         records = new ArrayList<>();
-        headers.set(new P2pApplyAdapter(records, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new P2pApplyAdapter(records, this));
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout s) {
                 InvestApplyListFragment.this.setSwipeLayout(s);
@@ -98,7 +98,7 @@ public class InvestApplyListFragment extends RefreshViewModel {
                 item.setEnabledFlag(rec.getRealizeFlag());
                 records.add(item);
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

@@ -25,7 +25,7 @@ public class InvestRecordListPresenter extends RefreshViewModel {
             }
         });
 
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);

@@ -31,7 +31,7 @@ public class InvitedListPresenter extends RefreshViewModel {
         });
         // A span size of 2 on the item model.
         items.get().spanSize = 2;
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);

@@ -62,7 +62,7 @@ public class MessageCenter extends RefreshViewModel {
             }
         });
         // 设置下拉和上滑listener
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout layout) {
                 setSwipeLayout(layout);

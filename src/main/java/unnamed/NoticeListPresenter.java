@@ -51,13 +51,13 @@ public class NoticeListPresenter extends RefreshViewModel {
         });
         // Reload from the placeholder fetches the current page again without changing the page
         // helper.
-        this.placeholder = new PlaceholderLayout.OnReloadListener() {
+        this.reloadListener = new PlaceholderLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
                 loadNotices();
             }
         };
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);

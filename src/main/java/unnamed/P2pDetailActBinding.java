@@ -454,7 +454,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
 
                 if (presenter != null) {
                     // read presenter.refreshState
-                    userRef = presenter.alerts;
+                    userRef = presenter.refreshListener;
                 }
                 updateRegistration(2, userRef);
 

@@ -66,7 +66,7 @@ public class P2pDetailPresenter extends RefreshViewModel {
         this.projectId = projectId;
         this.uuid = uuid;
         // A pull to refresh resets paging and reloads the detail. Load-more only advances paging.
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
 
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {

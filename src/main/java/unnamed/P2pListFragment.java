@@ -80,7 +80,7 @@ public class P2pListFragment extends RefreshViewModel {
         });
         // Load-more starts enabled; each reply then turns it on or off from isOver().
         hasMore.set(true);
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void onRefresh() {
                 pageHelper.refresh();
@@ -101,7 +101,7 @@ public class P2pListFragment extends RefreshViewModel {
 
         // Retry from the placeholder reloads with the current page state and does not reset it
         // first.
-        placeholder = new PlaceholderLayout.OnReloadListener() {
+        reloadListener = new PlaceholderLayout.OnReloadListener() {
 
             @Override
             public void onReload(View retry) {

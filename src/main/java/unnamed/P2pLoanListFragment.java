@@ -95,8 +95,8 @@ public class P2pLoanListFragment extends RefreshViewModel {
 
     public P2pLoanListFragment() {
         super();
-        headers.set(new P2pLoanAdapter(records, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new P2pLoanAdapter(records, this));
+        refreshListener.set(new RefreshListener() {
 
             @Override
             public void onRefresh() {
@@ -171,7 +171,7 @@ public class P2pLoanListFragment extends RefreshViewModel {
                 recordViewModel.setType(item.getProtocolUrl());
                 records.add(recordViewModel);
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

@@ -40,7 +40,7 @@ public class P2pMaterialFragment extends RefreshViewModel {
             public void onItemClick(View holder, int position) {
             }
         });
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
 
             @Override
             public void onRefresh() {

@@ -120,8 +120,8 @@ public class P2pRecordFragment2 extends RefreshViewModel {
         super();
         // The adapter is given the live list and this fragment, so changes show after
         // notifyDataSetChanged.
-        headers.set(new P2pHoldAdapter(records, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new P2pHoldAdapter(records, this));
+        refreshListener.set(new RefreshListener() {
 
             @Override
             public void onRefresh() {
@@ -214,7 +214,7 @@ public class P2pRecordFragment2 extends RefreshViewModel {
                 records.add(recordViewModel);
             }
             // The adapter is told of changes only when a list was received.
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

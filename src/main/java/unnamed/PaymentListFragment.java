@@ -31,7 +31,7 @@ public class PaymentListFragment extends RefreshViewModel {
         // Refreshing is set both before and after the listener is installed. Only the final true
         // value matters.
         refreshing.set(true);
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);

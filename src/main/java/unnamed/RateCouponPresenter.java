@@ -30,8 +30,8 @@ public class RateCouponPresenter extends RefreshViewModel {
         rateItems = new ArrayList<>();
         // The adapter keeps a reference to rateItems, so this list must be changed in place and
         // never replaced.
-        headers.set(new RateCouponAdapter(rateItems, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new RateCouponAdapter(rateItems, this));
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout layout) {
                 setSwipeLayout(layout);
@@ -111,7 +111,7 @@ public class RateCouponPresenter extends RefreshViewModel {
                 rateItems.add(viewModel);
             }
             // The list was changed in place, so the adapter is told to redraw all rows.
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 }

@@ -65,9 +65,9 @@ public class RateSelectFragment extends RefreshViewModel {
                 selectedIndex = position;
             }
         });
-        this.headers.set(adapter);
+        this.adapter.set(adapter);
         this.amountInput.setRateText(this.initialAmount);
-        this.alerts.set(new RefreshListener() {
+        this.refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 RateSelectFragment.this.setSwipeLayout(swipeLayout);
@@ -146,7 +146,7 @@ public class RateSelectFragment extends RefreshViewModel {
                     selectedIndex = rateItems.size() - 1;
                 }
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

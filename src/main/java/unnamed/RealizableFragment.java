@@ -32,8 +32,8 @@ public class RealizableFragment extends RefreshViewModel {
 
     public RealizableFragment() {
 
-        this.headers.set(new CashRealizableAdapter(rows, this));
-        this.alerts.set(new RefreshListener() {
+        this.adapter.set(new CashRealizableAdapter(rows, this));
+        this.refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 // Stored before any load, because the request callback needs getSwipeLayout.
@@ -103,7 +103,7 @@ public class RealizableFragment extends RefreshViewModel {
                 item.setRate(t.getInterest());
                 this.rows.add(item);
             }
-            this.headers.get().notifyDataSetChanged();
+            this.adapter.get().notifyDataSetChanged();
         }
     }
 

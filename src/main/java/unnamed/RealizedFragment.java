@@ -32,8 +32,8 @@ public class RealizedFragment extends RefreshViewModel {
 
     public RealizedFragment() {
 
-        this.headers.set(new CashRealizedAdapter(rows, this));
-        this.alerts.set(new RefreshListener() {
+        this.adapter.set(new CashRealizedAdapter(rows, this));
+        this.refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 // Stored before loading, because the request callback uses getSwipeLayout.
@@ -97,7 +97,7 @@ public class RealizedFragment extends RefreshViewModel {
                 item.setCountdown(t.getReviewTime());
                 this.rows.add(item);
             }
-            this.headers.get().notifyDataSetChanged();
+            this.adapter.get().notifyDataSetChanged();
         }
     }
 

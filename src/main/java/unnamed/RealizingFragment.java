@@ -32,8 +32,8 @@ public class RealizingFragment extends RefreshViewModel {
 
     public RealizingFragment() {
 
-        this.headers.set(new CashRealizationAdapter(rows, this));
-        this.alerts.set(new RefreshListener() {
+        this.adapter.set(new CashRealizationAdapter(rows, this));
+        this.refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 // Stored before loading, because loadData and its callback use getSwipeLayout.
@@ -98,7 +98,7 @@ public class RealizingFragment extends RefreshViewModel {
 
                 this.rows.add(item);
             }
-            this.headers.get().notifyDataSetChanged();
+            this.adapter.get().notifyDataSetChanged();
         }
     }
 

@@ -28,7 +28,7 @@ public class RechargeLogViewModel extends RefreshViewModel {
 
             }
         });
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);

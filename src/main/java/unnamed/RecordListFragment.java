@@ -27,12 +27,12 @@ public class RecordListFragment extends RefreshViewModel {
     private List<InterestRecordViewModel> records;
 
     public RecordListFragment() {
-        config = new DetailClickListener();
+        rowClickListener = new DetailClickListener();
         records = new ArrayList<>();
         // The adapter holds a reference to this list, so the clear and add calls in showRecords
         // show up only after notifyDataSetChanged.
-        headers.set(new P2pOverAdapter(records, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new P2pOverAdapter(records, this));
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
@@ -102,7 +102,7 @@ public class RecordListFragment extends RefreshViewModel {
                 record.setReceived(item.getRealizeFlag());
                 this.records.add(record);
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

@@ -27,8 +27,8 @@ public class RedEnvelopeListViewModel extends RefreshViewModel {
 
         // The adapter is given this same list object, so clear and add below show up after
         // notifyDataSetChanged.
-        headers.set(new RedEnvelopeAdapter(redEnvelopes, RedEnvelopeListViewModel.this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new RedEnvelopeAdapter(redEnvelopes, RedEnvelopeListViewModel.this));
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);
@@ -108,7 +108,7 @@ public class RedEnvelopeListViewModel extends RefreshViewModel {
             }
 
             // Notified only when a list arrived; a null list leaves the adapter untouched.
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
 
 
         }

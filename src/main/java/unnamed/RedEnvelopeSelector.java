@@ -63,10 +63,10 @@ public class RedEnvelopeSelector extends RefreshViewModel {
                 selectedPosition = position == selectedPosition ? -1 : position;
             }
         });
-        headers.set(adapter);
+        this.adapter.set(adapter);
         viewModel.setTotalText(initialSelectedAmount);
 
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
                 setSwipeLayout(swipeLayout);
@@ -135,7 +135,7 @@ public class RedEnvelopeSelector extends RefreshViewModel {
                     selectedRedItems.put(item.getExpiry(), String.valueOf(item.getAmount()));
                 }
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

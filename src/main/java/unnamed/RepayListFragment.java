@@ -28,9 +28,9 @@ public class RepayListFragment extends RefreshViewModel {
 
     public RepayListFragment() {
         // The adapter receives the same list that showRepayments changes. No click listener is
-        // assigned as config here, unlike the other lists.
-        headers.set(new P2pRepayedAdapter(repayments, this));
-        alerts.set(new RefreshListener() {
+        // assigned as rowClickListener here, unlike the other lists.
+        adapter.set(new P2pRepayedAdapter(repayments, this));
+        refreshListener.set(new RefreshListener() {
 
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
@@ -99,7 +99,7 @@ public class RepayListFragment extends RefreshViewModel {
                 repayment.setDueDate(item.getRealRepayTime());
                 repayments.add(repayment);
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

@@ -29,7 +29,7 @@ public class RepayPlanFragment extends RefreshViewModel {
                 binder.set(72, R.layout.repay_plan_item);
             }
         });
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
 
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {

@@ -21,18 +21,18 @@ import retrofit2.Response;
 
 /**
  * Repayments still due. This list sends "0" where RepayListFragment sends "1", and uses its own
- * row click listener as config.
+ * row click listener as rowClickListener.
  */
 public class RepayPlanListFragment extends RefreshViewModel {
     private List<RepaymentPlanViewModel> repayments;
 
     public RepayPlanListFragment() {
-        config = new RepayClickListener();
+        rowClickListener = new RepayClickListener();
         repayments = new ArrayList<>();
         // The adapter holds the same list that showRepayments fills in place, so
         // notifyDataSetChanged is needed after each change.
-        headers.set(new P2pRepayingAdapter(repayments, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new P2pRepayingAdapter(repayments, this));
+        refreshListener.set(new RefreshListener() {
 
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeLayout) {
@@ -104,7 +104,7 @@ public class RepayPlanListFragment extends RefreshViewModel {
                 repayment.setPayDate(item.getRepayTime());
                 repayments.add(repayment);
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

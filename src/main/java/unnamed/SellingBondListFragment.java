@@ -33,8 +33,8 @@ public class SellingBondListFragment extends RefreshViewModel {
     public SellingBondListFragment() {
         // The adapter shares the items list, so changes to items show up after
         // notifyDataSetChanged.
-        headers.set(new TransferInAdapter(items, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new TransferInAdapter(items, this));
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeView) {
                 SellingBondListFragment.this.setSwipeLayout(swipeView);
@@ -104,7 +104,7 @@ public class SellingBondListFragment extends RefreshViewModel {
         // shown while the new page is added.
         if (pageHelper.isRefresh()) {
             items.clear();
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
 
         if (data != null) {
@@ -126,7 +126,7 @@ public class SellingBondListFragment extends RefreshViewModel {
                 Vm.setDuration(item.getCreateTime());
                 items.add(Vm);
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

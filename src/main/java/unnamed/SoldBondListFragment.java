@@ -37,8 +37,8 @@ public class SoldBondListFragment extends RefreshViewModel {
     private List<ProductItemVM> items = new ArrayList<>();
 
     public SoldBondListFragment() {
-        headers.set(new TransferredAdapter(items, this));
-        alerts.set(new RefreshListener() {
+        adapter.set(new TransferredAdapter(items, this));
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeView) {
                 setSwipeLayout(swipeView);
@@ -108,7 +108,7 @@ public class SoldBondListFragment extends RefreshViewModel {
                 Vm.setRegion(item.getBondProtocolUrl());
                 items.add(Vm);
             }
-            headers.get().notifyDataSetChanged();
+            adapter.get().notifyDataSetChanged();
         }
     }
 

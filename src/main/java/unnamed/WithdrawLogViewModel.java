@@ -27,7 +27,7 @@ public class WithdrawLogViewModel extends RefreshViewModel {
 
             }
         });
-        alerts.set(new RefreshListener() {
+        refreshListener.set(new RefreshListener() {
             @Override
             public void bindSwipeLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);

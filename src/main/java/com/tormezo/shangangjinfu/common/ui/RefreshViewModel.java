@@ -15,8 +15,8 @@ import unnamed.PageHelper;
 
 public abstract class RefreshViewModel {
     public ObservableField<ItemViewModel> items = new ObservableField<>();
-    public ObservableField<BaseListAdapter> headers = new ObservableField<>();
-    public ObservableField<RefreshListener> alerts = new ObservableField<>();
+    public ObservableField<BaseListAdapter> adapter = new ObservableField<>();
+    public ObservableField<RefreshListener> refreshListener = new ObservableField<>();
 
     public PageHelper pageHelper = new PageHelper();
 
@@ -24,8 +24,8 @@ public abstract class RefreshViewModel {
     public ObservableInt placeholderVisibility = new ObservableInt(View.INVISIBLE);
     public ObservableBoolean hasMore = new ObservableBoolean(false);
 
-    public PlaceholderLayout.OnReloadListener placeholder;
-    public BaseClickListener config;
+    public PlaceholderLayout.OnReloadListener reloadListener;
+    public BaseClickListener rowClickListener;
 
     private SwipeToLoadLayout swipeLayout;
 
