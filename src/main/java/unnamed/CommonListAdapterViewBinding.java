@@ -26,7 +26,7 @@ import com.tormezo.shangangjinfu.common.ui.RefreshViewModel;
 public class CommonListAdapterViewBinding extends android.databinding.ViewDataBinding  {
 
     /**
-     * There are no included sub-layouts, so null is passed to a(...) in the constructor.
+     * There are no included sub-layouts, so null is passed to mapBindings(...) in the constructor.
      */
     private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -63,7 +63,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
      */
     public CommonListAdapterViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of local observable slots. It must match the ids 0 to 3 used in
-        // onFieldChange(int, Object, int) and in the a(id, observable) calls in executeBindings().
+        // onFieldChange(int, Object, int) and in the updateRegistration(id, observable) calls in executeBindings().
         super(bindingComponent, root, 4);
         // The 8 must be at least the highest slot read below plus one. Slot 7 (scrollView) is the
         // largest.
@@ -146,21 +146,21 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
     // called when a registered observable changes
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to a(slot, observable) in executeBindings(): 0 refreshing, 1 adapter,
+        // localFieldId is the slot passed to updateRegistration(slot, observable) in executeBindings(): 0 refreshing, 1 adapter,
         // 2 refreshListener, 3 placeholderVisibility.
         switch (localFieldId) {
             case 0:
-                return onChangeFlagObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeListObservable((android.databinding.ObservableField<BaseListAdapter>) object, fieldId);
+                return onChangeViewModelAdapter((android.databinding.ObservableField<BaseListAdapter>) object, fieldId);
             case 2:
-                return onChangeStateObservable((android.databinding.ObservableField<RefreshListener>) object, fieldId);
+                return onChangeViewModelRefreshListener((android.databinding.ObservableField<RefreshListener>) object, fieldId);
             case 3:
-                return onChangeIndexObservable((ObservableInt) object, fieldId);
+                return onChangeViewModelPlaceholderVisibility((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFlagObservable(android.databinding.ObservableField<Boolean> FlagObservable, int fieldId) {
+    private boolean onChangeViewModelRefreshing(android.databinding.ObservableField<Boolean> viewModelRefreshing, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty. Other property
         // ids return false and cause no rebind.
         switch (fieldId) {
@@ -173,7 +173,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeListObservable(android.databinding.ObservableField<BaseListAdapter> ListObservable, int fieldId) {
+    private boolean onChangeViewModelAdapter(android.databinding.ObservableField<BaseListAdapter> viewModelAdapter, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -184,7 +184,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeStateObservable(android.databinding.ObservableField<RefreshListener> StateObservable, int fieldId) {
+    private boolean onChangeViewModelRefreshListener(android.databinding.ObservableField<RefreshListener> viewModelRefreshListener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -195,7 +195,7 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeIndexObservable(ObservableInt IndexObservable, int fieldId) {
+    private boolean onChangeViewModelPlaceholderVisibility(ObservableInt viewModelPlaceholderVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -218,16 +218,15 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean FlagObservableGet = null;
-        PlaceholderLayout.OnReloadListener PlaceholderValue = null;
-        int PlaceholderVisibilityGet = 0;
+        Boolean viewModelRefreshingGet = null;
+        PlaceholderLayout.OnReloadListener viewModelReloadListener = null;
+        int viewModelPlaceholderVisibilityGet = 0;
         RefreshViewModel viewModel = this.viewModel;
-        android.databinding.ObservableField<Boolean> FlagObservable = null;
-        BaseListAdapter ListObservableGet = null;
-        android.databinding.ObservableField<BaseListAdapter> ListObservable = null;
-        com.tormezo.shangangjinfu.common.RefreshListener StateObservableGet = null;
-        android.databinding.ObservableField<RefreshListener> StateObservable = null;
-        ObservableInt PlaceholderVisibility = null;
+        android.databinding.ObservableField<Boolean> viewModelRefreshing = null;
+        android.databinding.ObservableField<BaseListAdapter> viewModelAdapter = null;
+        com.tormezo.shangangjinfu.common.RefreshListener viewModelRefreshListenerGet = null;
+        android.databinding.ObservableField<RefreshListener> viewModelRefreshListener = null;
+        ObservableInt viewModelPlaceholderVisibility = null;
         BaseListAdapter viewModelAdapterGet = null;
 
         // 0x3f covers flags 0 to 5. If none is set, no value is read at all.
@@ -239,18 +238,18 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
                 // 0.
                 if (viewModel != null) {
                     // read viewModel.reloadListener
-                    PlaceholderValue = viewModel.reloadListener;
+                    viewModelReloadListener = viewModel.reloadListener;
                     // read viewModel.placeholderVisibility
-                    PlaceholderVisibility = viewModel.placeholderVisibility;
+                    viewModelPlaceholderVisibility = viewModel.placeholderVisibility;
                 }
                 // Registers the current observable in slot 3, so its later changes reach
-                // onChangeIndexObservable and set 0x8.
-                updateRegistration(3, PlaceholderVisibility);
+                // onChangeViewModelPlaceholderVisibility and set 0x8.
+                updateRegistration(3, viewModelPlaceholderVisibility);
 
 
-                if (PlaceholderVisibility != null) {
+                if (viewModelPlaceholderVisibility != null) {
                     // read viewModel.placeholderVisibility.get()
-                    PlaceholderVisibilityGet = PlaceholderVisibility.get();
+                    viewModelPlaceholderVisibilityGet = viewModelPlaceholderVisibility.get();
                 }
             }
 
@@ -260,15 +259,15 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
 
                         if (viewModel != null) {
                             // read viewModel.refreshing
-                            FlagObservable = viewModel.refreshing;
+                            viewModelRefreshing = viewModel.refreshing;
                         }
                         // Slot 0 must match case 0 in onFieldChange(int, Object, int).
-                        updateRegistration(0, FlagObservable);
+                        updateRegistration(0, viewModelRefreshing);
 
 
-                        if (FlagObservable != null) {
+                        if (viewModelRefreshing != null) {
                             // read viewModel.refreshing.get()
-                            FlagObservableGet = FlagObservable.get();
+                            viewModelRefreshingGet = viewModelRefreshing.get();
                         }
             }
             // 0x32 = flags 1, 4 and 5.
@@ -276,31 +275,29 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
 
                         if (viewModel != null) {
                             // read viewModel.adapter
-                            ListObservable = viewModel.adapter;
+                            viewModelAdapter = viewModel.adapter;
                         }
-                        updateRegistration(1, ListObservable);
+                        updateRegistration(1, viewModelAdapter);
 
 
-                        if (ListObservable != null) {
+                        if (viewModelAdapter != null) {
                             // read viewModel.adapter.get()
-                            ListObservableGet = ListObservable.get();
+                            viewModelAdapterGet = viewModelAdapter.get();
                         }
-                        // read viewModel.adapter.get()
-                        viewModelAdapterGet = ListObservableGet;
             }
             // 0x34 = flags 2, 4 and 5.
             if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.refreshListener
-                            StateObservable = viewModel.refreshListener;
+                            viewModelRefreshListener = viewModel.refreshListener;
                         }
-                        updateRegistration(2, StateObservable);
+                        updateRegistration(2, viewModelRefreshListener);
 
 
-                        if (StateObservable != null) {
+                        if (viewModelRefreshListener != null) {
                             // read viewModel.refreshListener.get()
-                            StateObservableGet = StateObservable.get();
+                            viewModelRefreshListenerGet = viewModelRefreshListener.get();
                         }
             }
         }
@@ -308,16 +305,16 @@ public class CommonListAdapterViewBinding extends android.databinding.ViewDataBi
         // pass where its value was actually read.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.rootLayout, FlagObservableGet != null && FlagObservableGet.booleanValue());
+            ViewBindingAdapters.setViewVisible(this.rootLayout, viewModelRefreshingGet != null && viewModelRefreshingGet.booleanValue());
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The last argument is always false in this layout. There is no hasMore binding here.
-            ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoadLayout, StateObservableGet, false);
+            ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoadLayout, viewModelRefreshListenerGet, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ViewBindingAdapters.setPlaceholder(this.placeholderLayout, PlaceholderVisibilityGet, PlaceholderValue, this.recyclerView);
+            ViewBindingAdapters.setPlaceholder(this.placeholderLayout, viewModelPlaceholderVisibilityGet, viewModelReloadListener, this.recyclerView);
         }
         // Only the full-rebind flag triggers this. The layout manager is therefore installed once
         // per invalidateAll() call, not on every data change.

@@ -130,17 +130,17 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
             case 0:
                 return onChangeItemViewModel((ItemViewModel) object, fieldId);
             case 1:
-                return onChangeItemViewModelObservable((android.databinding.ObservableField<ItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableField<ItemViewModel>) object, fieldId);
             case 2:
-                return onChangeDataSourceObservable((android.databinding.ObservableList) object, fieldId);
+                return onChangeViewModelItemsItems((android.databinding.ObservableList) object, fieldId);
             case 3:
-                return onChangeEnabledObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 4:
-                return onChangeStateObservable((android.databinding.ObservableField<RefreshListener>) object, fieldId);
+                return onChangeViewModelRefreshListener((android.databinding.ObservableField<RefreshListener>) object, fieldId);
             case 5:
-                return onChangeClipObservable((ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasMore((ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeIndexObservable((ObservableInt) object, fieldId);
+                return onChangeViewModelPlaceholderVisibility((ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeItemViewModelObservable(android.databinding.ObservableField<ItemViewModel> ItemViewModelObservable, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableField<ItemViewModel> viewModelItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -168,7 +168,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeDataSourceObservable(android.databinding.ObservableList DataSourceObservable, int fieldId) {
+    private boolean onChangeViewModelItemsItems(android.databinding.ObservableList viewModelItemsItems, int fieldId) {
         // A change to the item list sets flag 2 (0x4). That flag reaches only the 0x187 group, so
         // the adapter is reset but spacing and decoration are left alone.
         switch (fieldId) {
@@ -181,7 +181,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeEnabledObservable(android.databinding.ObservableField<Boolean> EnabledObservable, int fieldId) {
+    private boolean onChangeViewModelRefreshing(android.databinding.ObservableField<Boolean> viewModelRefreshing, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -192,7 +192,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeStateObservable(android.databinding.ObservableField<RefreshListener> StateObservable, int fieldId) {
+    private boolean onChangeViewModelRefreshListener(android.databinding.ObservableField<RefreshListener> viewModelRefreshListener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -203,7 +203,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeClipObservable(ObservableBoolean ClipObservable, int fieldId) {
+    private boolean onChangeViewModelHasMore(ObservableBoolean viewModelHasMore, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -214,7 +214,7 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeIndexObservable(ObservableInt IndexObservable, int fieldId) {
+    private boolean onChangeViewModelPlaceholderVisibility(ObservableInt viewModelPlaceholderVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -237,22 +237,22 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
             this.dirtyFlags = 0;
         }
         int ItemSourceSpanSize = 0;
-        PlaceholderLayout.OnReloadListener PlaceholderValue = null;
-        int PlaceholderVisibilityGet = 0;
+        PlaceholderLayout.OnReloadListener viewModelReloadListener = null;
+        int viewModelPlaceholderVisibilityGet = 0;
         RefreshViewModel viewModel = this.viewModel;
         com.tormezo.shangangjinfu.common.ui.ItemViewModel viewModelItemsGet = null;
-        ObservableBoolean ClipObservable = null;
+        ObservableBoolean viewModelHasMore = null;
         float TopMarginItemSourceGetTopMargin = 0f;
         AdapterItemSource viewModelItemsItemBinding = null;
-        boolean ClipObservableGet = false;
+        boolean viewModelHasMoreGet = false;
         android.databinding.ObservableList viewModelItemsItems = null;
-        com.tormezo.shangangjinfu.common.RefreshListener StateObservableGet = null;
-        android.databinding.ObservableField<ItemViewModel> ItemViewModelObservable = null;
-        android.databinding.ObservableField<RefreshListener> StateObservable = null;
-        ObservableInt PlaceholderVisibility = null;
+        com.tormezo.shangangjinfu.common.RefreshListener viewModelRefreshListenerGet = null;
+        android.databinding.ObservableField<ItemViewModel> viewModelItems = null;
+        android.databinding.ObservableField<RefreshListener> viewModelRefreshListener = null;
+        ObservableInt viewModelPlaceholderVisibility = null;
         boolean ItemSourceNoIndent = false;
-        android.databinding.ObservableField<Boolean> EnableObservable = null;
-        Boolean EnableObservableGet = null;
+        android.databinding.ObservableField<Boolean> viewModelRefreshing = null;
+        Boolean viewModelRefreshingGet = null;
 
         // 0x1ff covers all nine flags, 0 to 8.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -261,17 +261,17 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
 
                 if (viewModel != null) {
                     // read viewModel.reloadListener
-                    PlaceholderValue = viewModel.reloadListener;
+                    viewModelReloadListener = viewModel.reloadListener;
                     // read viewModel.placeholderVisibility
-                    PlaceholderVisibility = viewModel.placeholderVisibility;
+                    viewModelPlaceholderVisibility = viewModel.placeholderVisibility;
                 }
-                // Slot 6 must match case 6, onChangeIndexObservable.
-                updateRegistration(6, PlaceholderVisibility);
+                // Slot 6 must match case 6, onChangeViewModelPlaceholderVisibility.
+                updateRegistration(6, viewModelPlaceholderVisibility);
 
 
-                if (PlaceholderVisibility != null) {
+                if (viewModelPlaceholderVisibility != null) {
                     // read viewModel.placeholderVisibility.get()
-                    PlaceholderVisibilityGet = PlaceholderVisibility.get();
+                    viewModelPlaceholderVisibilityGet = viewModelPlaceholderVisibility.get();
                 }
             }
 
@@ -281,17 +281,17 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
 
                         if (viewModel != null) {
                             // read viewModel.items
-                            ItemViewModelObservable = viewModel.items;
+                            viewModelItems = viewModel.items;
                         }
                         // The registrations form a chain. Watching slot 1 catches a new items
                         // value. Watching slot 0 catches changes on that value. Watching slot 2
                         // catches changes in its list.
-                        updateRegistration(1, ItemViewModelObservable);
+                        updateRegistration(1, viewModelItems);
 
 
-                        if (ItemViewModelObservable != null) {
+                        if (viewModelItems != null) {
                             // read viewModel.items.get()
-                            viewModelItemsGet = ItemViewModelObservable.get();
+                            viewModelItemsGet = viewModelItems.get();
                         }
                         updateRegistration(0, viewModelItemsGet);
 
@@ -322,14 +322,14 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
 
                         if (viewModel != null) {
                             // read viewModel.refreshing
-                            EnableObservable = viewModel.refreshing;
+                            viewModelRefreshing = viewModel.refreshing;
                         }
-                        updateRegistration(3, EnableObservable);
+                        updateRegistration(3, viewModelRefreshing);
 
 
-                        if (EnableObservable != null) {
+                        if (viewModelRefreshing != null) {
                             // read viewModel.refreshing.get()
-                            EnableObservableGet = EnableObservable.get();
+                            viewModelRefreshingGet = viewModelRefreshing.get();
                         }
             }
             // 0x1b0 = flags 4, 5, 7 and 8. The refresh listener and hasMore are read together because the swipe
@@ -338,38 +338,38 @@ public class CommonListViewModelViewBinding extends android.databinding.ViewData
 
                         if (viewModel != null) {
                             // read viewModel.refreshListener
-                            StateObservable = viewModel.refreshListener;
+                            viewModelRefreshListener = viewModel.refreshListener;
                             // read viewModel.hasMore
-                            ClipObservable = viewModel.hasMore;
+                            viewModelHasMore = viewModel.hasMore;
                         }
-                        updateRegistration(4, StateObservable);
+                        updateRegistration(4, viewModelRefreshListener);
                         // Both registrations run even when the view model is null, so the slots
                         // are updated on every pass of this group.
-                        updateRegistration(5, ClipObservable);
+                        updateRegistration(5, viewModelHasMore);
 
 
-                        if (StateObservable != null) {
+                        if (viewModelRefreshListener != null) {
                             // read viewModel.refreshListener.get()
-                            StateObservableGet = StateObservable.get();
+                            viewModelRefreshListenerGet = viewModelRefreshListener.get();
                         }
-                        if (ClipObservable != null) {
+                        if (viewModelHasMore != null) {
                             // read viewModel.hasMore.get()
-                            ClipObservableGet = ClipObservable.get();
+                            viewModelHasMoreGet = viewModelHasMore.get();
                         }
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.rootLayout, EnableObservableGet != null && EnableObservableGet.booleanValue());
+            ViewBindingAdapters.setViewVisible(this.rootLayout, viewModelRefreshingGet != null && viewModelRefreshingGet.booleanValue());
         }
         if ((dirtyFlags & 0x1b0L) != 0) {
 
             // Unlike the adapter variant, the last argument comes from viewModel.hasMore.
-            ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoadLayout, StateObservableGet, ClipObservableGet);
+            ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoadLayout, viewModelRefreshListenerGet, viewModelHasMoreGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ViewBindingAdapters.setPlaceholder(this.placeholderLayout, PlaceholderVisibilityGet, PlaceholderValue, this.recyclerView);
+            ViewBindingAdapters.setPlaceholder(this.placeholderLayout, viewModelPlaceholderVisibilityGet, viewModelReloadListener, this.recyclerView);
         }
         // Uses the same 0x183 mask as the read above, so these three calls see fresh values only.
         if ((dirtyFlags & 0x183L) != 0) {

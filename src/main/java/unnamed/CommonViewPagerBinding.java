@@ -115,18 +115,18 @@ public class CommonViewPagerBinding extends android.databinding.ViewDataBinding 
     // called when a registered observable changes
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot ids must match the a(slot, ...) calls in setViewModel and executeBindings().
+        // Slot ids must match the updateRegistration(slot, ...) calls in setViewModel and executeBindings().
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelPagerEnabled((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeSecondObservable((android.databinding.ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((android.databinding.ObservableField<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModel((PagerViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstObservable(android.databinding.ObservableField<Boolean> FirstObservable, int fieldId) {
+    private boolean onChangeViewModelPagerEnabled(android.databinding.ObservableField<Boolean> viewModelPagerEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +137,7 @@ public class CommonViewPagerBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeSecondObservable(android.databinding.ObservableField<Boolean> SecondObservable, int fieldId) {
+    private boolean onChangeViewModelLoading(android.databinding.ObservableField<Boolean> viewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,10 +171,10 @@ public class CommonViewPagerBinding extends android.databinding.ViewDataBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.ObservableField<Boolean> FirstObservable = null;
-        Boolean FirstObservableGet = null;
-        android.databinding.ObservableField<Boolean> SecondObservable = null;
-        Boolean SecondObservableGet = null;
+        android.databinding.ObservableField<Boolean> viewModelPagerEnabled = null;
+        Boolean viewModelPagerEnabledGet = null;
+        android.databinding.ObservableField<Boolean> viewModelLoading = null;
+        Boolean viewModelLoadingGet = null;
         PagerViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -184,15 +184,15 @@ public class CommonViewPagerBinding extends android.databinding.ViewDataBinding 
 
                 if (viewModel != null) {
                     // read viewModel.pagerEnabled
-                    FirstObservable = viewModel.pagerEnabled;
+                    viewModelPagerEnabled = viewModel.pagerEnabled;
                 }
                 // Re-registering slot 0 on each pass follows a swapped pagerEnabled observable.
-                updateRegistration(0, FirstObservable);
+                updateRegistration(0, viewModelPagerEnabled);
 
 
-                if (FirstObservable != null) {
+                if (viewModelPagerEnabled != null) {
                     // read viewModel.pagerEnabled.get()
-                    FirstObservableGet = FirstObservable.get();
+                    viewModelPagerEnabledGet = viewModelPagerEnabled.get();
                 }
             }
             // 0xe = flags 1, 2 and 3.
@@ -200,27 +200,27 @@ public class CommonViewPagerBinding extends android.databinding.ViewDataBinding 
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    SecondObservable = viewModel.loading;
+                    viewModelLoading = viewModel.loading;
                 }
-                updateRegistration(1, SecondObservable);
+                updateRegistration(1, viewModelLoading);
 
 
-                if (SecondObservable != null) {
+                if (viewModelLoading != null) {
                     // read viewModel.loading.get()
-                    SecondObservableGet = SecondObservable.get();
+                    viewModelLoadingGet = viewModelLoading.get();
                 }
             }
         }
         // The loading value drives the tips layout's visibility.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.tipsLayout, SecondObservableGet != null && SecondObservableGet.booleanValue());
+            ViewBindingAdapters.setViewVisible(this.tipsLayout, viewModelLoadingGet != null && viewModelLoadingGet.booleanValue());
         }
         // The pagerEnabled value drives the tab layout's visibility. The pager itself is not bound
         // here.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapters.setViewVisible(this.tabLayout, FirstObservableGet != null && FirstObservableGet.booleanValue());
+            ViewBindingAdapters.setViewVisible(this.tabLayout, viewModelPagerEnabledGet != null && viewModelPagerEnabledGet.booleanValue());
         }
     }
     public static CommonViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

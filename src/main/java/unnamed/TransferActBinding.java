@@ -433,7 +433,7 @@ public class TransferActBinding extends ViewDataBinding {
                                 mRevokeClickListener = new RevokeClickListener();
                             }
                             revokeClickListener = mRevokeClickListener.setValue(viewModel);
-                            // read viewModel.dismissPicker
+                            // read viewModel::showPicker
                             if (mConfirmClickListener == null) {
                                 mConfirmClickListener = new ConfirmClickListener();
                             }
@@ -456,7 +456,7 @@ public class TransferActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1004L) != 0) {
 
-                // actionText and iconImage share the dismissPicker listener.
+                // actionText and iconImage share the showPicker listener.
                 this.actionText.setOnClickListener(confirmClickListener);
                 this.iconImage.setOnClickListener(confirmClickListener);
                 this.submitText.setOnClickListener(cancelClickListener);
