@@ -112,10 +112,10 @@ public class AccountFormViewModel extends BaseObservable {
         if (Validator.isName(accountHolder)
                 && Validator.isIdCard(bankName)
                 && Validator.isValidCardNumber(cardNumber)
-                && !TextUtil.isEmpty((CharSequence) branchName)
+                && !TextUtil.isEmpty(branchName)
                 && Validators.isValidBankCard(phoneNumber)
-                && !TextUtil.isEmpty((CharSequence) bankCode)
-                && !TextUtil.isEmpty((CharSequence) extraInfo)) {
+                && !TextUtil.isEmpty(bankCode)
+                && !TextUtil.isEmpty(extraInfo)) {
             setValid(true);
         } else {
             setValid(false);

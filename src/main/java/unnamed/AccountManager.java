@@ -104,7 +104,7 @@ public class AccountManager {
         info.setPayload(data.getBankNum());
         info.setSecure(AmountUtils.toBoolean(data.getHasSetPayPwd()));
         info.setCacheEnabled(AmountUtils.toBoolean(data.getRealnameStatus()));
-        info.setAsync(!TextUtil.isEmpty((CharSequence) data.getRiskLevel()));
+        info.setAsync(!TextUtil.isEmpty(data.getRiskLevel()));
         return info;
     }
 

@@ -18,7 +18,7 @@ public class AssetFragment extends LazyFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RechargeLargeFragBinding dataBinding = (RechargeLargeFragBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.recharge_large_frag, container, false);
+        RechargeLargeFragBinding dataBinding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.recharge_large_frag, container, false);
         dataBinding.setViewModel(new RechargeLargeHandler());
         return dataBinding.getRoot();
     }

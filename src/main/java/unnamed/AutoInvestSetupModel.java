@@ -74,7 +74,7 @@ public class AutoInvestSetupModel extends android.databinding.BaseObservable {
 
         // Checks run in this order: repayment type, then term, then an amount of at least 100.
         // Only the first failure shows a toast.
-        if (TextUtil.isEmpty((CharSequence) tagSelect.getSelectedValues())) {
+        if (TextUtil.isEmpty(tagSelect.getSelectedValues())) {
             ToastUtil.show(AppContextHolder.getContext().getString(R.string.setup_repayment_type_error));
         } else if (!validateTime()) {
             // do nothing

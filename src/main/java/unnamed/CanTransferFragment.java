@@ -145,7 +145,7 @@ public class CanTransferFragment extends RefreshViewModel {
                     // bondLogSet with no dialog.
                     if(AmountUtils.parseDouble(item.getRemark()) > 0) {
                         Context ctx = v.getContext();
-                        String tip = ctx.getString(R.string.transfer_raise_interest, PhoneUtil.format((Object) item.getRemark()));
+                        String tip = ctx.getString(R.string.transfer_raise_interest, PhoneUtil.format(item.getRemark()));
 
                         // The dialog uses the root view's context. The tip text comes from ctx.
                         DialogUtils.showConfirmDialog(

@@ -62,7 +62,7 @@ public class CashRecordAdapter extends RecyclerView.Adapter
     }
 
     public CashRecordItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        CashRecordItemBinding binding = (CashRecordItemBinding) android.databinding.DataBindingUtil.inflate(
+        CashRecordItemBinding binding = android.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.cash_record_item, parent, false);
         CashRecordItemViewHolder holder = new CashRecordItemViewHolder(binding);
@@ -104,7 +104,7 @@ public class CashRecordAdapter extends RecyclerView.Adapter
     }
 
     public CashRecordHeadViewHolder newHeadViewHolder(ViewGroup parent) {
-        CashRecordHeadBinding binding = (CashRecordHeadBinding) android.databinding.DataBindingUtil.inflate(
+        CashRecordHeadBinding binding = android.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.cash_record_head, parent, false);
         return new CashRecordHeadViewHolder(binding);

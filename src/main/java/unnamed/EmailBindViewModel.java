@@ -61,7 +61,7 @@ public class EmailBindViewModel extends BaseObservable {
 
     private void updateValid() {
         // Both the email input and the code must be non-empty.
-        if (TextUtils.isEmpty(emailInput) || TextUtil.isEmpty((CharSequence) code))
+        if (TextUtils.isEmpty(emailInput) || TextUtil.isEmpty(code))
             setValid(false);
         else setValid(true);
     }

@@ -83,7 +83,7 @@ public class GestureRepository implements DataStore {
         // An empty or null name returns null without touching the database.
         if (gestureDao != null && !TextUtils.isEmpty(name)) {
             QueryBuilder<GestureBean> builder = gestureDao.queryBuilder();
-            builder.where(GestureBeanDao.Properties.Name.eq((Object) name));
+            builder.where(GestureBeanDao.Properties.Name.eq(name));
 
             return builder.unique();
         }
@@ -97,7 +97,7 @@ public class GestureRepository implements DataStore {
     public void deleteByName(String name) {
         if (gestureDao != null && !TextUtils.isEmpty(name)) {
             QueryBuilder<GestureBean> builder = gestureDao.queryBuilder();
-            builder.where(GestureBeanDao.Properties.Name.eq((Object) name));
+            builder.where(GestureBeanDao.Properties.Name.eq(name));
             DeleteQuery<GestureBean> bulk = builder.buildDelete();
             bulk.executeDeleteWithoutDetachingEntities();
         }

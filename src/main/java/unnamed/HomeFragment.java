@@ -87,7 +87,7 @@ public class HomeFragment extends LazyFragment {
      * 根据屏幕分辨率设置banner高度
      */
     private void applyBannerSize(HomeFragBinding bd) {
-        int screenWidth = (int) ScreenUtils.getScreenWidth(getActivity());
+        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
         // The banner height is two fifths of the screen width; a 1080 px wide screen gives a 432
         // px tall banner.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, 2 * screenWidth / 5);

@@ -19,7 +19,7 @@ public class InvitedUserInfo {
     }
 
     public String getCreateTime() {
-        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) createTime);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, createTime);
     }
 
     public void setCreateTime(String createTime) {

@@ -56,10 +56,10 @@ public class MineFragment extends LazyFragment implements View.OnTouchListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //创建父布局的Binding.该布局包含了悬浮的设置按钮。
-        binding = (AccountFragBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_frag, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_frag, container, false);
         //创建PullToZoomScrollViewEx的子View的绑定模型。
-        AccountHeadBinding headBinding = (AccountHeadBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_head, null, false);
-        AccountBottomBinding contentBinding = (AccountBottomBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_bottom, null, false);
+        AccountHeadBinding headBinding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_head, null, false);
+        AccountBottomBinding contentBinding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.account_bottom, null, false);
         // The wave view starts closed and acts as the pull-to-zoom zoom view.
         WaveView zoomView = (WaveView) LayoutInflater.from(getActivity()).inflate(R.layout.account_wave, null);
         zoomView.setIsOpen(false);

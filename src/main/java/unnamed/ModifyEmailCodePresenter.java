@@ -63,7 +63,7 @@ public class ModifyEmailCodePresenter {
                 @Override
                 public void onSuccess(Call<ApiResponse<SessionRec>> call, Response<ApiResponse<SessionRec>> response) {
                     //跳转修改邮箱页面
-                    fragmentManager.beginTransaction().replace(R.id.content, ModifyEmailConfirmFragment.newInstance(response.body().getData().getModifyEmailSign())).addToBackStack((String) null).commit();
+                    fragmentManager.beginTransaction().replace(R.id.content, ModifyEmailConfirmFragment.newInstance(response.body().getData().getModifyEmailSign())).addToBackStack(null).commit();
                 }
             });
         } else if ("2".equals(mode)) {//找回密保问题

@@ -59,7 +59,7 @@ public class ModifyEmailPresenter {
                 public void onSuccess(Call<ApiResponse<SessionRec>> call, Response<ApiResponse<SessionRec>> response) {
                     // The fragment transaction replaces R.id.content and is added to the back
                     // stack, so Back returns here.
-                    fragmentManager.beginTransaction().replace(R.id.content, ModifyPhoneConfirmFragment.newInstance(response.body().getData().getModifyPhoneSign())).addToBackStack((String) null).commit();
+                    fragmentManager.beginTransaction().replace(R.id.content, ModifyPhoneConfirmFragment.newInstance(response.body().getData().getModifyPhoneSign())).addToBackStack(null).commit();
                 }
             });
 

@@ -45,7 +45,7 @@ public class NoticeViewModel extends BaseObservable {
         // value.
         if (TextUtils.isEmpty(time)) return "";
         // The raw time string is reformatted as a date before it is placed into the label.
-        String timeText = TimeFormatUtil.format(TimeFormatUtil.Style.DATE, (Object) time);
+        String timeText = TimeFormatUtil.format(TimeFormatUtil.Style.DATE, time);
         return AppContextHolder.getContext().getString(R.string.notice_time, timeText);
     }
 

@@ -65,7 +65,7 @@ public class RateCouponAdapter extends BaseListAdapter {
 
     @Override
     protected View createItemView(int viewType, ViewGroup parent) {
-        RateListItemBinding binding = (RateListItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.rate_list_item, parent, false);
+        RateListItemBinding binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.rate_list_item, parent, false);
         View view;
         // When inflation yields no binding, the base view is used and no tag is set.
         if (binding == null) {

@@ -30,7 +30,7 @@ public class RateCouponFragment extends LazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        CommonListAdapterViewBinding binding = (CommonListAdapterViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
+        CommonListAdapterViewBinding binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
         // The presenter receives the toolbar, presumably so it can adjust the title bar itself.
         binding.setViewModel(new RateCouponPresenter(binding.toolBar));
         return binding.getRoot();

@@ -18,7 +18,7 @@ public class RechargeRecordFragment extends LazyFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        CommonListViewModelViewBinding binding = (CommonListViewModelViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_view_model_view, container, false);
+        CommonListViewModelViewBinding binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_view_model_view, container, false);
         binding.setViewModel(new RechargeLogViewModel());
         // The host supplies the title, so the list's own toolbar title is hidden.
         binding.toolBar.setTitleBarVisibility(false);

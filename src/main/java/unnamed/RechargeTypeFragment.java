@@ -32,7 +32,7 @@ public class RechargeTypeFragment extends LazyFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (RechargeFragBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.recharge_frag, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.recharge_frag, container, false);
         // If the type is missing, it defaults to "0".
         type = getArguments().getString(ARG_TYPE, "0");
         viewModel = new RechargePresenter(type);

@@ -19,7 +19,7 @@ public class RecordItem {
 
     public String getDate() {
         // The stored raw date is formatted on every read, so it is never cached.
-        return TimeFormatUtil.format(TimeFormatUtil.Style.DATE, (Object) date);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.DATE, date);
     }
 
     public void setDate(String date) {

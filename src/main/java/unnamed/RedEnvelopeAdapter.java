@@ -64,7 +64,7 @@ public class RedEnvelopeAdapter extends BaseListAdapter {
 
     @Override
     protected View createItemView(int viewType, ViewGroup parent) {
-        RedListItemBinding binding = (RedListItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.red_list_item, parent, false);
+        RedListItemBinding binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.red_list_item, parent, false);
         View view;
         // A null binding falls back to the base view and leaves the tag unset.
         if (binding == null) {

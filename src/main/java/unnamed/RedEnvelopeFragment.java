@@ -30,7 +30,7 @@ public class RedEnvelopeFragment extends LazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        CommonListAdapterViewBinding binding = (CommonListAdapterViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
+        CommonListAdapterViewBinding binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_adapter_view, container, false);
         binding.setViewModel(new RedEnvelopeListViewModel());
         // The embedded toolbar title bar is hidden because the host supplies it.
         binding.toolBar.setTitleBarVisibility(false);

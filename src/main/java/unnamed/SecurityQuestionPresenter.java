@@ -58,14 +58,14 @@ public class SecurityQuestionPresenter {
                 public void onSuccess(Call<ApiResponse<SessionRec>> call, Response<ApiResponse<SessionRec>> response) {
                     // On success the returned sign goes to the confirm fragment, which is added to
                     // the back stack.
-                    fragmentManager.beginTransaction().replace(R.id.content, ModifyPhoneConfirmFragment.newInstance(response.body().getData().getModifyPhoneSign())).addToBackStack((String) null).commit();
+                    fragmentManager.beginTransaction().replace(R.id.content, ModifyPhoneConfirmFragment.newInstance(response.body().getData().getModifyPhoneSign())).addToBackStack(null).commit();
                 }
             });
         else if ("1".equals(modifyMode))//修改邮箱提交密保问题
             ApiFactory.create(MineService.class).doModifyEmail("03", questionForm.getSubtitle(), questionForm.getValue(), questionForm.getTitle()).enqueue(new ApiCallback<ApiResponse<SessionRec>>() {
                 @Override
                 public void onSuccess(Call<ApiResponse<SessionRec>> call, Response<ApiResponse<SessionRec>> response) {
-                    fragmentManager.beginTransaction().replace(R.id.content, ModifyEmailConfirmFragment.newInstance(response.body().getData().getModifyEmailSign())).addToBackStack((String) null).commit();
+                    fragmentManager.beginTransaction().replace(R.id.content, ModifyEmailConfirmFragment.newInstance(response.body().getData().getModifyEmailSign())).addToBackStack(null).commit();
                 }
             });
     }

@@ -40,7 +40,7 @@ public class SecurityViewModel extends BaseObservable {
     @Bindable
     public String getRealName() {
         // An empty or null name yields "" and the stored value is URL-decoded on every read.
-        return !TextUtil.isEmpty((CharSequence) realName)
+        return !TextUtil.isEmpty(realName)
                 ? URLDecoder.decode(realName) : "";
     }
 

@@ -85,7 +85,7 @@ public class TransferSettingController {
 
                 // The balance text is stripped of thousands separators and the "元" suffix before
                 // formatting, so "1,200.00元" is read as 1200.00.
-                String total = PhoneUtil.formatAmount((Object) viewModel.get().getBalanceText()
+                String total = PhoneUtil.formatAmount(viewModel.get().getBalanceText()
                         .replace(",", "").replace("\u5143", ""));
 
                 // Returns on an empty field so that clearing the input is allowed and the empty

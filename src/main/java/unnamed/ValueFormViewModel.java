@@ -63,7 +63,7 @@ public class ValueFormViewModel extends BaseObservable {
 
     private void updateValid() {
         // Valid only when both value and subtitle are non-empty.
-        if (TextUtil.isEmpty((CharSequence) value) || TextUtil.isEmpty((CharSequence) subtitle))
+        if (TextUtil.isEmpty(value) || TextUtil.isEmpty(subtitle))
             setValid(false);
         else setValid(true);
     }

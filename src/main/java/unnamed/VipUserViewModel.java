@@ -19,7 +19,7 @@ public class VipUserViewModel extends BaseObservable {
     @Bindable
     public String getNickName() {
         // Empty or null nicknames give ""; others are URL-decoded on each read.
-        return !TextUtil.isEmpty((CharSequence) nickName)
+        return !TextUtil.isEmpty(nickName)
                 ? URLDecoder.decode(nickName) : "";
     }
 

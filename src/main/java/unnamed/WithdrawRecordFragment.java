@@ -17,7 +17,7 @@ public class WithdrawRecordFragment extends LazyFragment {
     @Override
     @android.support.annotation.Nullable
     public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container, @android.support.annotation.Nullable Bundle savedInstanceState) {
-        CommonListViewModelViewBinding binding = (CommonListViewModelViewBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_view_model_view, container, false);
+        CommonListViewModelViewBinding binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.common_list_view_model_view, container, false);
         binding.setViewModel(new WithdrawLogViewModel());
         // The host page shows the title, so this list hides the toolbar title bar.
         binding.toolBar.setTitleBarVisibility(false);

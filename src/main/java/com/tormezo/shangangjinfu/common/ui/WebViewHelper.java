@@ -164,7 +164,7 @@ public class WebViewHelper {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             // The toolbar keeps its old title when the page has no title.
-            if (toolBar != null && !TextUtil.isEmpty((CharSequence) view.getTitle())) {
+            if (toolBar != null && !TextUtil.isEmpty(view.getTitle())) {
                 toolBar.setTitle(view.getTitle());
             }
         }

@@ -116,7 +116,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
     private void submitInvest(final TreeMap<String, String> params, final EditCodeView codeView, final SweetAlertDialog dialog) {
         final String smsCode = codeView.getCode();
         // An empty code only shows a toast. The dialog stays open and no request is sent.
-        if (TextUtil.isEmpty((CharSequence) smsCode)) {
+        if (TextUtil.isEmpty(smsCode)) {
             ToastUtil.show(R.string.p2p_code);
         } else {
             CBHBDoInvestSub investSub = new CBHBDoInvestSub();
@@ -146,7 +146,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
 
     private void submitBond(final TreeMap<String, String> params, final EditCodeView codeView, final SweetAlertDialog dialog) {
         final String smsCode = codeView.getCode();
-        if (TextUtil.isEmpty((CharSequence) smsCode)) {
+        if (TextUtil.isEmpty(smsCode)) {
             ToastUtil.show(R.string.p2p_code);
         } else {
             CBHBDoBondSub doBondSub = new CBHBDoBondSub();

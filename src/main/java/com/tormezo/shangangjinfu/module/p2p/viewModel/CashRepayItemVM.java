@@ -21,7 +21,7 @@ public class CashRepayItemVM {
     private String status;
 
     public String getAmount() {
-        return PhoneUtil.formatAmount((Object) amount);
+        return PhoneUtil.formatAmount(amount);
     }
 
     public void setAmount(String amount) {
@@ -30,7 +30,7 @@ public class CashRepayItemVM {
 
     public String getRate() {
         // Only the number is formatted; the layout supplies any unit.
-        return PhoneUtil.formatAmount((Object) rate);
+        return PhoneUtil.formatAmount(rate);
     }
 
     public void setRate(String rate) {
@@ -39,7 +39,7 @@ public class CashRepayItemVM {
 
     public String getRepayDateText() {
         // The formatted date is inserted into a placeholder in the string resource.
-        return AppContextHolder.getContext().getString(R.string.cash_repay_this_date, TimeFormatUtil.format(TimeFormatUtil.Style.DATE, (Object) repayDate));
+        return AppContextHolder.getContext().getString(R.string.cash_repay_this_date, TimeFormatUtil.format(TimeFormatUtil.Style.DATE, repayDate));
     }
 
     public void setRepayDate(String repayDate) {

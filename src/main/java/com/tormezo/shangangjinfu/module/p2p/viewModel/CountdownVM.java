@@ -35,7 +35,7 @@ public class CountdownVM extends BaseObservable {
     private String dueTime;
 
     public String getSerialText() {
-        return PhoneUtil.formatAmount((Object) serial);
+        return PhoneUtil.formatAmount(serial);
     }
 
     public String getSerial() {
@@ -48,9 +48,9 @@ public class CountdownVM extends BaseObservable {
 
     public String getRateText() {
         if (AmountUtils.toDouble(rate) > 0) {
-            return "+" + PhoneUtil.formatAmount((Object) rate) + AppContextHolder.getContext().getString(R.string.unit_percent);
+            return "+" + PhoneUtil.formatAmount(rate) + AppContextHolder.getContext().getString(R.string.unit_percent);
         }
-        return PhoneUtil.formatAmount((Object) rate) + AppContextHolder.getContext().getString(R.string.unit_percent);
+        return PhoneUtil.formatAmount(rate) + AppContextHolder.getContext().getString(R.string.unit_percent);
     }
 
     public void setRate(String rate) {
@@ -74,7 +74,7 @@ public class CountdownVM extends BaseObservable {
     }
 
     public String getRemainText() {
-        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) remainSeconds);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, remainSeconds);
     }
 
     public void setRemainSeconds(String remainSeconds) {
@@ -90,7 +90,7 @@ public class CountdownVM extends BaseObservable {
     }
 
     public String getSubtitle() {
-        return PhoneUtil.formatAmount((Object) subtitle);
+        return PhoneUtil.formatAmount(subtitle);
     }
 
     public void setSubtitle(String subtitle) {
@@ -106,7 +106,7 @@ public class CountdownVM extends BaseObservable {
     }
 
     public String getHint() {
-        return PhoneUtil.formatAmount((Object) hint);
+        return PhoneUtil.formatAmount(hint);
     }
 
     public void setHint(String hint) {

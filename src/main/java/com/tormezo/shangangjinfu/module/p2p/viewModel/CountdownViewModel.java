@@ -41,7 +41,7 @@ public class CountdownViewModel extends BaseObservable {
     private boolean started = false;
 
     public String getAmount() {
-        return PhoneUtil.formatAmount((Object) amount);
+        return PhoneUtil.formatAmount(amount);
     }
 
     /**
@@ -60,7 +60,7 @@ public class CountdownViewModel extends BaseObservable {
      * each read.
      */
     public String getTimeLeft() {
-        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) timeLeft);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, timeLeft);
     }
 
     public void setTimeLeft(String timeLeft) {
@@ -167,7 +167,7 @@ public class CountdownViewModel extends BaseObservable {
      */
     @Bindable
     public Spannable getStyledTitle() {
-        if (TextUtil.isEmpty((CharSequence) titleText)) titleText = "";
+        if (TextUtil.isEmpty(titleText)) titleText = "";
         Spannable spannable = new SpannableString(titleText);
         if ("1".equals(status)) {
             spannable.setSpan(new ForegroundColorSpan(AppContextHolder.getContext().getResources().getColor(R.color.text_green)), 0, titleText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -35,7 +35,7 @@ public class InvestFormVM extends BaseObservable {
 
     @Bindable
     public String getBalanceText() {
-        return PhoneUtil.formatAmount((Object) balance) + AppContextHolder.getContext().getString(R.string.unit_yuan);
+        return PhoneUtil.formatAmount(balance) + AppContextHolder.getContext().getString(R.string.unit_yuan);
     }
 
     public void setBalance(String balance) {
@@ -65,7 +65,7 @@ public class InvestFormVM extends BaseObservable {
     public boolean getSelected() {
         // 选中时以余额作为基数
         if (selected) {
-            setBaseAmount(PhoneUtil.toPlainNumber((Object) balance));
+            setBaseAmount(PhoneUtil.toPlainNumber(balance));
         }
         return selected;
     }
@@ -77,7 +77,7 @@ public class InvestFormVM extends BaseObservable {
 
     @Bindable
     public String getMin() {
-        return PhoneUtil.formatNumber((Object) min);
+        return PhoneUtil.formatNumber(min);
     }
 
     public void setMin(String min) {
@@ -89,7 +89,7 @@ public class InvestFormVM extends BaseObservable {
 
     @Bindable
     public String getMax() {
-        return PhoneUtil.formatNumber((Object) max);
+        return PhoneUtil.formatNumber(max);
     }
 
     public void setMax(String max) {
@@ -148,12 +148,12 @@ public class InvestFormVM extends BaseObservable {
 
     @Bindable
     public String getComputedAmount() {
-        return PhoneUtil.formatAmount((Object) computedAmount);
+        return PhoneUtil.formatAmount(computedAmount);
     }
 
     public void computeAmount() {
         // An empty base or rate yields "0" instead of a parse result.
-        if (TextUtil.isEmpty((CharSequence) baseAmount) || TextUtil.isEmpty((CharSequence) rateInput)) {
+        if (TextUtil.isEmpty(baseAmount) || TextUtil.isEmpty(rateInput)) {
             computedAmount = "0";
         } else {
             // Base grown by a rate percentage: base 1000 and rate 5 give 1000 * 1.05 = 1050.0.
@@ -177,7 +177,7 @@ public class InvestFormVM extends BaseObservable {
     @Bindable
     public String getErrorText() {
         // Null or empty error text is returned as "" so the bound view shows nothing.
-        if (TextUtil.isEmpty((CharSequence) errorText)) {
+        if (TextUtil.isEmpty(errorText)) {
             return "";
         }
         return errorText;
@@ -227,8 +227,8 @@ public class InvestFormVM extends BaseObservable {
      */
     private void refreshState() {
         computeAmount();
-        if (TextUtil.isEmpty((CharSequence) rateInput)
-                || TextUtil.isEmpty((CharSequence) baseAmount)
+        if (TextUtil.isEmpty(rateInput)
+                || TextUtil.isEmpty(baseAmount)
                 || !getValid()) {
             setSubmittable(false);
         } else {

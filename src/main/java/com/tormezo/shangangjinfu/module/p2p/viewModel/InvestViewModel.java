@@ -126,7 +126,7 @@ public class InvestViewModel extends BaseObservable {
         if ("2".equals(investMode)) {
             accountInfo = String.format(context.getString(R.string.p2p_section_copies), copiesText, PhoneUtil.formatInteger(available / copiesPrice));
         } else {
-            accountInfo = String.format(context.getString(R.string.p2p_section_account), PhoneUtil.formatAmount((Object) accountText), PhoneUtil.formatAmount((Object) amount));
+            accountInfo = String.format(context.getString(R.string.p2p_section_account), PhoneUtil.formatAmount(accountText), PhoneUtil.formatAmount(amount));
         }
         return accountInfo;
     }
@@ -172,11 +172,11 @@ public class InvestViewModel extends BaseObservable {
      * gives "2份".
      */
     public void setInputValue(String inputValue) {
-        this.inputValue = PhoneUtil.formatDecimal((Object) inputValue);
+        this.inputValue = PhoneUtil.formatDecimal(inputValue);
         if ("2".equals(investMode)) {
             setHintText((int) (AmountUtils.toDouble(inputValue) / copiesPrice) + "份");
         } else {
-            setHintText(PhoneUtil.formatAmount((Object) inputValue) + "元");
+            setHintText(PhoneUtil.formatAmount(inputValue) + "元");
         }
         setInvestAmount(AmountUtils.toDouble(inputValue));
     }
@@ -382,7 +382,7 @@ public class InvestViewModel extends BaseObservable {
      */
     public void setTotalText(String totalText) {
         setMaxRedPacket(AmountUtils.toDouble(totalText));
-        this.totalText = PhoneUtil.formatAmount((Object) totalText) + "元";
+        this.totalText = PhoneUtil.formatAmount(totalText) + "元";
     }
 
     public double getMaxRedPacket() {
@@ -406,7 +406,7 @@ public class InvestViewModel extends BaseObservable {
         if (payDescription == null || "".equals(payDescription) || AmountUtils.toDouble(payDescription) == 0) {
             this.payDescription = context.getString(R.string.p2p_payment_only);
         } else {
-            this.payDescription = String.format(context.getString(R.string.p2p_payment), PhoneUtil.formatAmount((Object) payDescription));
+            this.payDescription = String.format(context.getString(R.string.p2p_payment), PhoneUtil.formatAmount(payDescription));
         }
         notifyPropertyChanged(42);
     }

@@ -32,6 +32,6 @@ public class LabelValueViewModel extends BaseObservable {
      * sent.
      */
     public void setContent(String content) {
-        this.content = PhoneUtil.formatAmount((Object) content);
+        this.content = PhoneUtil.formatAmount(content);
     }
 }

@@ -76,7 +76,7 @@ public class LoanPaymentVM extends BaseObservable {
 
     public String getAccountText() {
         // account is formatted at read time, so setAccount can take the raw string.
-        return String.format(context.getString(R.string.p2p_account), PhoneUtil.formatAmount((Object) account));
+        return String.format(context.getString(R.string.p2p_account), PhoneUtil.formatAmount(account));
     }
 
     public boolean getCanSubmit() {
@@ -132,7 +132,7 @@ public class LoanPaymentVM extends BaseObservable {
         if (payAmount == null || "".equals(payAmount) || AmountUtils.toDouble(payAmount) == 0) {
             payment = context.getString(R.string.p2p_payment_only);
         } else {
-            payment = String.format(context.getString(R.string.p2p_payment), PhoneUtil.formatAmount((Object) payAmount));
+            payment = String.format(context.getString(R.string.p2p_payment), PhoneUtil.formatAmount(payAmount));
         }
         // Notifies under id 42 even though getPayment may return payText in the override state.
         notifyPropertyChanged(42);
@@ -204,7 +204,7 @@ public class LoanPaymentVM extends BaseObservable {
      */
     public void setRateText(String account) {
         setAmount(AmountUtils.toDouble(account));
-        String raw = PhoneUtil.formatAmount((Object) account);
+        String raw = PhoneUtil.formatAmount(account);
         // A null format result or a zero value both show "0.00%".
         if (raw == null || AmountUtils.toDouble(raw) == 0) {
             this.rateText = "0.00%";
@@ -275,8 +275,8 @@ public class LoanPaymentVM extends BaseObservable {
     public void setPayAmount(String payAmount) {
         // payAmount, tax and limit are all derived here; limit drives the override condition, so
         // it must be set through this method rather than setLimit alone.
-        this.payAmount = PhoneUtil.formatNumber((Object) payAmount);
-        setTax(PhoneUtil.formatAmount((Object) payAmount) + "元");
+        this.payAmount = PhoneUtil.formatNumber(payAmount);
+        setTax(PhoneUtil.formatAmount(payAmount) + "元");
         setLimit(AmountUtils.toDouble(payAmount));
     }
 
@@ -328,7 +328,7 @@ public class LoanPaymentVM extends BaseObservable {
     public void setTotalText(String totalText) {
         // Stores a formatted string with "元" appended while totalValue is parsed from the raw
         // input.
-        this.totalText = PhoneUtil.formatAmount((Object) totalText) + "元";
+        this.totalText = PhoneUtil.formatAmount(totalText) + "元";
         setTotalValue(AmountUtils.toDouble(totalText));
     }
 
@@ -394,7 +394,7 @@ public class LoanPaymentVM extends BaseObservable {
         if (payText == null || "".equals(payText) || AmountUtils.toDouble(payText) == 0) {
             this.payText = context.getString(R.string.p2p_payment_only);
         } else {
-            this.payText = String.format(context.getString(R.string.p2p_payment), PhoneUtil.formatAmount((Object) payText));
+            this.payText = String.format(context.getString(R.string.p2p_payment), PhoneUtil.formatAmount(payText));
         }
     }
 

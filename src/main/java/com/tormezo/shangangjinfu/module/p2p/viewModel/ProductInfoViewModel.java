@@ -34,7 +34,7 @@ public class ProductInfoViewModel {
      * string.
      */
     public String getAnnualRate() {
-        return PhoneUtil.formatAmount((Object) annualRate);
+        return PhoneUtil.formatAmount(annualRate);
     }
     
     public void setAnnualRate(String annualRate) {
@@ -46,7 +46,7 @@ public class ProductInfoViewModel {
      * number without its own "%".
      */
     public String getRateBonus() {
-        return PhoneUtil.formatAmount((Object) rateBonus) + AppContextHolder.getContext().getString(R.string.unit_percent);
+        return PhoneUtil.formatAmount(rateBonus) + AppContextHolder.getContext().getString(R.string.unit_percent);
     }
     
     public void setRateBonus(String rateBonus) {
@@ -58,7 +58,7 @@ public class ProductInfoViewModel {
      * SECOND style.
      */
     public String getDuration() {
-        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) duration);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, duration);
     }
     
     public void setDuration(String duration) {
@@ -101,7 +101,7 @@ public class ProductInfoViewModel {
      * Same formatting and percent suffix as getRateBonus.
      */
     public String getExtraRate() {
-        return PhoneUtil.formatAmount((Object) extraRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
+        return PhoneUtil.formatAmount(extraRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
     }
     
     public void setExtraRate(String extraRate) {

@@ -29,9 +29,9 @@ public class ProductItemVM {
         // Positive day rate gets a leading "+"; zero or negative is shown without it, and the
         // percent unit is appended either way.
         if (AmountUtils.toDouble(dayRate) > 0) {
-            return "+" + PhoneUtil.formatAmount((Object) dayRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
+            return "+" + PhoneUtil.formatAmount(dayRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
         }
-        return PhoneUtil.formatAmount((Object) dayRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
+        return PhoneUtil.formatAmount(dayRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
     }
 
     public void setDayRate(String dayRate) {
@@ -41,7 +41,7 @@ public class ProductItemVM {
     public String getSubject() {
         // Subject, owner and memo go through formatAmount on every read; code, region and the
         // other plain fields are returned unchanged.
-        return PhoneUtil.formatAmount((Object) subject);
+        return PhoneUtil.formatAmount(subject);
     }
 
     public void setSubject(String subject) {
@@ -57,7 +57,7 @@ public class ProductItemVM {
     }
 
     public String getOwner() {
-        return PhoneUtil.formatAmount((Object) owner);
+        return PhoneUtil.formatAmount(owner);
     }
 
     public void setOwner(String owner) {
@@ -74,7 +74,7 @@ public class ProductItemVM {
 
     public String getCreatedTimeText() {
         // createdTime is formatted with the SECOND style at read time.
-        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) createdTime);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, createdTime);
     }
 
     public void setCreatedTime(String createdTime) {
@@ -107,7 +107,7 @@ public class ProductItemVM {
     }
 
     public String getMemo() {
-        return PhoneUtil.formatAmount((Object) memo);
+        return PhoneUtil.formatAmount(memo);
     }
 
     public void setMemo(String memo) {

@@ -25,7 +25,7 @@ public class ProductStatusViewModel {
     
     public String getAnnualRate() {
         // Formatted without a unit; the layout supplies any percent sign.
-        return PhoneUtil.formatAmount((Object) annualRate);
+        return PhoneUtil.formatAmount(annualRate);
     }
     
     public void setAnnualRate(String annualRate) {
@@ -36,7 +36,7 @@ public class ProductStatusViewModel {
      * Formatted and suffixed with the localized percent unit, so store a bare number.
      */
     public String getRateBonus() {
-        return PhoneUtil.formatAmount((Object) rateBonus) + AppContextHolder.getContext().getString(R.string.unit_percent);
+        return PhoneUtil.formatAmount(rateBonus) + AppContextHolder.getContext().getString(R.string.unit_percent);
     }
     
     public void setRateBonus(String rateBonus) {
@@ -72,7 +72,7 @@ public class ProductStatusViewModel {
      * read and is not updated by a timer in this class.
      */
     public String getCountdown() {
-        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) countdown);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, countdown);
     }
     
     public void setCountdown(String countdown) {

@@ -36,7 +36,7 @@ public class RateChoiceViewModel extends BaseObservable {
      * built.
      */
     public void setRateText(String rate) {
-        String rateValue = PhoneUtil.formatDecimal((Object) rate);
+        String rateValue = PhoneUtil.formatDecimal(rate);
         // Only the "<rate>%" part of the formatted string is colored, so the p2p_choice_rate
         // resource must show the value immediately followed by "%" for the span to match.
         this.rateText = SpanUtils.colorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_rate), rateValue), rateValue + "%", secondaryColor);

@@ -29,9 +29,9 @@ public class RateInfoVM {
         // Positive rates are prefixed with "+"; zero and negative values get no prefix, with the
         // percent unit appended in both cases.
         if (AmountUtils.toDouble(changeRate) > 0) {
-            return "+" + PhoneUtil.formatAmount((Object) changeRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
+            return "+" + PhoneUtil.formatAmount(changeRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
         }
-        return PhoneUtil.formatAmount((Object) changeRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
+        return PhoneUtil.formatAmount(changeRate) + AppContextHolder.getContext().getString(R.string.unit_percent);
     }
 
     public void setChangeRate(String changeRate) {
@@ -49,7 +49,7 @@ public class RateInfoVM {
     public String getLimit() {
         // Limit, interest, total amount and tip pass through formatAmount, while amount, min and
         // max return the raw string.
-        return PhoneUtil.formatAmount((Object) limit);
+        return PhoneUtil.formatAmount(limit);
     }
 
     public void setLimit(String limit) {
@@ -65,7 +65,7 @@ public class RateInfoVM {
     }
 
     public String getInterest() {
-        return PhoneUtil.formatAmount((Object) interest);
+        return PhoneUtil.formatAmount(interest);
     }
 
     public void setInterest(String interest) {
@@ -75,7 +75,7 @@ public class RateInfoVM {
     public String getDurationText() {
         // duration is formatted with the SECOND style, so it is treated as a time value rather
         // than an amount.
-        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, (Object) duration);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.SECOND, duration);
     }
 
     public void setDuration(String duration) {
@@ -107,7 +107,7 @@ public class RateInfoVM {
     }
 
     public String getTotalAmount() {
-        return PhoneUtil.formatAmount((Object) totalAmount);
+        return PhoneUtil.formatAmount(totalAmount);
     }
 
     public void setTotalAmount(String totalAmount) {
@@ -131,7 +131,7 @@ public class RateInfoVM {
     }
 
     public String getTip() {
-        return PhoneUtil.formatAmount((Object) tip);
+        return PhoneUtil.formatAmount(tip);
     }
 
     public void setTip(String tip) {

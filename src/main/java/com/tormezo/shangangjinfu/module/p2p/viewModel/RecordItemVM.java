@@ -40,7 +40,7 @@ public class RecordItemVM {
 
     public String getDate() {
         // Date text is formatted on every read from the raw stored value.
-        return TimeFormatUtil.format(TimeFormatUtil.Style.DATE, (Object) date);
+        return TimeFormatUtil.format(TimeFormatUtil.Style.DATE, date);
     }
 
     public void setDate(String date) {
@@ -48,7 +48,7 @@ public class RecordItemVM {
     }
 
     public String getName() {
-        return PhoneUtil.formatAmount((Object) name);
+        return PhoneUtil.formatAmount(name);
     }
 
     public String getNote() {

@@ -22,7 +22,7 @@ public class RepayItemVM {
     private String remark;
 
     public String getAmount() {
-        return PhoneUtil.formatAmount((Object) amount);
+        return PhoneUtil.formatAmount(amount);
     }
 
     public void setAmount(String amount) {
@@ -31,7 +31,7 @@ public class RepayItemVM {
 
     public String getRateText() {
         // No "+" sign is added here, unlike the other rate getters.
-        return PhoneUtil.formatAmount((Object) rate) + AppContextHolder.getContext().getString(R.string.unit_percent);
+        return PhoneUtil.formatAmount(rate) + AppContextHolder.getContext().getString(R.string.unit_percent);
     }
 
     public void setRate(String rate) {
@@ -40,7 +40,7 @@ public class RepayItemVM {
 
     public String getRepayDateText() {
         // The label is concatenated in front of the date instead of being formatted into it.
-        return AppContextHolder.getContext().getString(R.string.record_repay_time) + TimeFormatUtil.format(TimeFormatUtil.Style.DATE, (Object) repayDate);
+        return AppContextHolder.getContext().getString(R.string.record_repay_time) + TimeFormatUtil.format(TimeFormatUtil.Style.DATE, repayDate);
     }
 
     public void setRepayDate(String repayDate) {

@@ -31,7 +31,7 @@ public class TotalChoiceViewModel extends BaseObservable {
      * setRatioText.
      */
     public TotalChoiceViewModel(String ratio) {
-        setRatioText(PhoneUtil.formatAmount((Object) ratio));
+        setRatioText(PhoneUtil.formatAmount(ratio));
     }
 
     @Bindable
@@ -57,7 +57,7 @@ public class TotalChoiceViewModel extends BaseObservable {
      * Only the "*" in the ratio string is colored; the ratio number keeps the default color.
      */
     public void setRatioText(String ratio) {
-        ratioText = SpanUtils.colorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_ratio), PhoneUtil.formatDecimal((Object) ratio)), "*", principalColor);
+        ratioText = SpanUtils.colorSpan(String.format(AppContextHolder.getContext().getString(R.string.p2p_choice_ratio), PhoneUtil.formatDecimal(ratio)), "*", principalColor);
         notifyPropertyChanged(129);
     }
 

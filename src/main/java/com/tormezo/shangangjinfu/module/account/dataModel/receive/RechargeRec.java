@@ -19,11 +19,11 @@ public class RechargeRec {
     }
 
     public double getRechargeMaxAmount() {
-        return AmountUtils.toDouble(PhoneUtil.asString((Object) rechargeMaxAmount));
+        return AmountUtils.toDouble(PhoneUtil.asString(rechargeMaxAmount));
     }
 
     public double getRechargeMinAmount() {
-        return AmountUtils.toDouble(PhoneUtil.asString((Object) rechargeMinAmount));
+        return AmountUtils.toDouble(PhoneUtil.asString(rechargeMinAmount));
     }
 
     public String getRechargeToken() {

@@ -38,26 +38,26 @@ public class WithdrawRec {
     private List<BankcardRec> bankList;
 
     public double getCashMinAmount() {
-        return AmountUtils.toDouble(PhoneUtil.asString((Object) cashMinAmount));
+        return AmountUtils.toDouble(PhoneUtil.asString(cashMinAmount));
     }
 
     public double getCashMoney() {
-        return AmountUtils.toDouble(PhoneUtil.asString((Object) cashMoney));
+        return AmountUtils.toDouble(PhoneUtil.asString(cashMoney));
     }
 
     public double getCashSingleDayMaxAmountLimit() {
-        return AmountUtils.toDouble(PhoneUtil.asString((Object) cashSingleDayMaxAmountLimit));
+        return AmountUtils.toDouble(PhoneUtil.asString(cashSingleDayMaxAmountLimit));
     }
 
     /**
      * Counts are parsed as int by AmountUtils.toInt.
      */
     public int getCashSingleDayTimeLimit() {
-        return AmountUtils.toInt(PhoneUtil.asString((Object) cashSingleDayTimeLimit));
+        return AmountUtils.toInt(PhoneUtil.asString(cashSingleDayTimeLimit));
     }
 
     public double getCashSingleMaxAmountLimit() {
-        return AmountUtils.toDouble(PhoneUtil.asString((Object) cashSingleMaxAmountLimit));
+        return AmountUtils.toDouble(PhoneUtil.asString(cashSingleMaxAmountLimit));
     }
 
     public String getCashToken() {
@@ -65,11 +65,11 @@ public class WithdrawRec {
     }
 
     public int getTodayDoCashTimes() {
-        return AmountUtils.toInt(PhoneUtil.asString((Object) todayDoCashTimes));
+        return AmountUtils.toInt(PhoneUtil.asString(todayDoCashTimes));
     }
 
     public double getUserMoney() {
-        return AmountUtils.toDouble(PhoneUtil.asString((Object) userMoney));
+        return AmountUtils.toDouble(PhoneUtil.asString(userMoney));
     }
 
     public String getWarmTips() {

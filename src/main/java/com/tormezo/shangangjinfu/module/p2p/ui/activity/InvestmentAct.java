@@ -59,7 +59,7 @@ public class InvestmentAct extends BaseActivity {
                     // Otherwise the packet is subtracted, e.g. an input of 1000 with a 50 packet
                     // shows 950.
                     amount = AppConfig2.getInstance().isRedPacketExcluded() ? 0d : redPacketAmount;
-                    viewModel.setPayDescription(PhoneUtil.formatAmount((Object) String.valueOf(presenter.getInputAmount() - amount)));
+                    viewModel.setPayDescription(PhoneUtil.formatAmount(String.valueOf(presenter.getInputAmount() - amount)));
                     break;
                 case 259:
                     presenter.viewModel.get().setSkipDisplay(true);
