@@ -9,12 +9,12 @@ import android.databinding.Bindable;
  */
 public class AccountFormViewModel extends BaseObservable {
     private String accountHolder;
-    private String bankName;
+    private String idNumber;
     private String cardNumber;
-    private String branchName;
+    private String bankName;
     private String phoneNumber;
-    private String bankCode;
-    private String extraInfo;
+    private String province;
+    private String city;
     private boolean valid;
 
     @Bindable
@@ -29,12 +29,12 @@ public class AccountFormViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getBankName() {
-        return bankName;
+    public String getIdNumber() {
+        return idNumber;
     }
 
-    public void setBankName(String bankName) {
-        this.bankName = bankName;
+    public void setIdNumber(String idNumber) {
+        this.idNumber = idNumber;
         updateValid();
         notifyPropertyChanged(60);
     }
@@ -51,12 +51,12 @@ public class AccountFormViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getBranchName() {
-        return branchName;
+    public String getBankName() {
+        return bankName;
     }
 
-    public void setBranchName(String branchName) {
-        this.branchName = branchName;
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
         updateValid();
         notifyPropertyChanged(20);
     }
@@ -73,23 +73,23 @@ public class AccountFormViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getBankCode() {
-        return bankCode;
+    public String getProvince() {
+        return province;
     }
 
-    public void setBankCode(String bankCode) {
-        this.bankCode = bankCode;
+    public void setProvince(String province) {
+        this.province = province;
         updateValid();
         notifyPropertyChanged(108);
     }
 
     @Bindable
-    public String getExtraInfo() {
-        return extraInfo;
+    public String getCity() {
+        return city;
     }
 
-    public void setExtraInfo(String extraInfo) {
-        this.extraInfo = extraInfo;
+    public void setCity(String city) {
+        this.city = city;
         updateValid();
         notifyPropertyChanged(37);
     }
@@ -110,12 +110,12 @@ public class AccountFormViewModel extends BaseObservable {
      */
     private void updateValid() {
         if (Validator.isName(accountHolder)
-                && Validator.isIdCard(bankName)
+                && Validator.isIdCard(idNumber)
                 && Validator.isValidCardNumber(cardNumber)
-                && !TextUtil.isEmpty(branchName)
+                && !TextUtil.isEmpty(bankName)
                 && Validators.isValidBankCard(phoneNumber)
-                && !TextUtil.isEmpty(bankCode)
-                && !TextUtil.isEmpty(extraInfo)) {
+                && !TextUtil.isEmpty(province)
+                && !TextUtil.isEmpty(city)) {
             setValid(true);
         } else {
             setValid(false);

@@ -23,13 +23,13 @@ public class AddBankcardPresenter {
     public void onSelectBankClick(View view) {
         ToastUtil.show("选择开户银行");
         // Both select handlers fill fixed values rather than opening a picker.
-        viewModel.setBranchName("中国银行");
+        viewModel.setBankName("中国银行");
     }
 
     public void onSelectRegionClick(View view) {
         ToastUtil.show("选择所在地区");
-        viewModel.setBankCode("浙江");
-        viewModel.setExtraInfo("杭州");
+        viewModel.setProvince("浙江");
+        viewModel.setCity("杭州");
     }
 
     public void onBindBankcardClick(final View view) {

@@ -80,8 +80,8 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
     private android.databinding.InverseBindingListener idNumberWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getViewModel().setBankName(TextViewBindingAdapter.getTextString(idNumberInput))
-            String bankName = TextViewBindingAdapter.getTextString(idNumberInput);
+            // Inverse of viewModel.getViewModel().setIdNumber(TextViewBindingAdapter.getTextString(idNumberInput))
+            String idNumber = TextViewBindingAdapter.getTextString(idNumberInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getViewModel() != null
@@ -104,7 +104,7 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
 
 
 
-                    viewModelViewModel.setBankName(bankName);
+                    viewModelViewModel.setIdNumber(idNumber);
                 }
             }
         }
@@ -394,25 +394,25 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String accountFormExtraInfo = null;
+        java.lang.String accountFormCity = null;
         boolean accountFormIsValid = false;
         java.lang.String accountFormAccountHolder = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        java.lang.String accountFormBranchName = null;
+        java.lang.String accountFormBankName = null;
         // viewModel
         AddBankcardPresenter viewModel = this.viewModel;
         java.lang.String accountFormPhoneNumber = null;
         SelectRegionClickListener viewModelViewModelJavaLangObjectNullViewModelSelectRegionClickAndroidViewViewviewModelSelectRegionClickViewViewModel = null;
         // viewModel.getViewModel()
         AccountFormViewModel viewModelViewModel = null;
-        java.lang.String accountFormBankName = null;
+        java.lang.String accountFormIdNumber = null;
         BindBankcardClickListener viewModelViewModelJavaLangObjectNullViewModelBindBankcardClickAndroidViewViewviewModelBindBankcardClickViewViewModel = null;
         // viewModel.getViewModel().getCardNumber()
         java.lang.String accountFormCardNumber = null;
         SelectBankClickListener viewModelViewModelJavaLangObjectNullViewModelSelectBankClickAndroidViewViewviewModelSelectBankClickViewViewModel = null;
-        // viewModel.getViewModel().getBankCode()
-        java.lang.String accountFormBankCode = null;
+        // viewModel.getViewModel().getProvince()
+        java.lang.String accountFormProvince = null;
 
 
         if ((dirtyFlags & 0x7ffL) != 0) {
@@ -476,8 +476,8 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
 
 
                     if ((dirtyFlags & 0x483L) != 0) {
-                        // read viewModel.getViewModel().getBankCode() && accountFormBankCode
-                        accountFormBankCode = (viewModelViewModel != null) ? viewModelViewModel.getBankCode() : accountFormBankCode;
+                        // read viewModel.getViewModel().getProvince() && accountFormProvince
+                        accountFormProvince = (viewModelViewModel != null) ? viewModelViewModel.getProvince() : accountFormProvince;
                     }
             }
             if ((dirtyFlags & 0x603L) != 0) {
@@ -492,8 +492,8 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
 
 
                     if ((dirtyFlags & 0x503L) != 0) {
-                        // read viewModel.getViewModel().getExtraInfo() && accountFormExtraInfo
-                        accountFormExtraInfo = (viewModelViewModel != null) ? viewModelViewModel.getExtraInfo() : accountFormExtraInfo;
+                        // read viewModel.getViewModel().getCity() && accountFormCity
+                        accountFormCity = (viewModelViewModel != null) ? viewModelViewModel.getCity() : accountFormCity;
                     }
             }
             if ((dirtyFlags & 0x407L) != 0) {
@@ -508,8 +508,8 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
 
 
                     if ((dirtyFlags & 0x423L) != 0) {
-                        // read viewModel.getViewModel().getBranchName() && accountFormBranchName
-                        accountFormBranchName = (viewModelViewModel != null) ? viewModelViewModel.getBranchName() : accountFormBranchName;
+                        // read viewModel.getViewModel().getBankName() && accountFormBankName
+                        accountFormBankName = (viewModelViewModel != null) ? viewModelViewModel.getBankName() : accountFormBankName;
                     }
             }
             if ((dirtyFlags & 0x443L) != 0) {
@@ -524,8 +524,8 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
 
 
                     if ((dirtyFlags & 0x40bL) != 0) {
-                        // read viewModel.getViewModel().getBankName() && accountFormBankName
-                        accountFormBankName = (viewModelViewModel != null) ? viewModelViewModel.getBankName() : accountFormBankName;
+                        // read viewModel.getViewModel().getIdNumber() && accountFormIdNumber
+                        accountFormIdNumber = (viewModelViewModel != null) ? viewModelViewModel.getIdNumber() : accountFormIdNumber;
                     }
             }
             if ((dirtyFlags & 0x413L) != 0) {
@@ -555,7 +555,7 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
             TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cardNumberWatcher);
         }
         if ((dirtyFlags & 0x40bL) != 0) {
-            TextViewBindingAdapter.setText(this.idNumberInput, accountFormBankName);
+            TextViewBindingAdapter.setText(this.idNumberInput, accountFormIdNumber);
         }
         if ((dirtyFlags & 0x413L) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, accountFormCardNumber);
@@ -570,16 +570,16 @@ public class BankcardAddActBinding extends android.databinding.ViewDataBinding  
             this.submitButton.setOnClickListener(viewModelViewModelJavaLangObjectNullViewModelBindBankcardClickAndroidViewViewviewModelBindBankcardClickViewViewModel);
         }
         if ((dirtyFlags & 0x423L) != 0) {
-            TextViewBindingAdapter.setText(this.submitText, accountFormBranchName);
+            TextViewBindingAdapter.setText(this.submitText, accountFormBankName);
         }
         if ((dirtyFlags & 0x443L) != 0) {
             TextViewBindingAdapter.setText(this.cardNumberInput, accountFormPhoneNumber);
         }
         if ((dirtyFlags & 0x483L) != 0) {
-            TextViewBindingAdapter.setText(this.labelTop, accountFormBankCode);
+            TextViewBindingAdapter.setText(this.labelTop, accountFormProvince);
         }
         if ((dirtyFlags & 0x503L) != 0) {
-            TextViewBindingAdapter.setText(this.labelBottom, accountFormExtraInfo);
+            TextViewBindingAdapter.setText(this.labelBottom, accountFormCity);
         }
         // submitButton is enabled only while the form reports isValid(). With no presenter or form
         // it is disabled.
