@@ -37,24 +37,24 @@ import unnamed.ToastUtil;
 
 public class CbhbPaymentHandler extends AbstractRequestHandler {
     /**
-     * Opens the third-party web page for result using resInt as the request code, which
-     * handleActivityResult later matches. params is sent as post data and params2 as the page
-     * type. Any matrix other than an Activity or Fragment throws.
+     * Opens the third-party web page for result under requestCode, which handleActivityResult
+     * later matches, with postData as its post data and type as its page type. Any host other
+     * than an Activity or Fragment throws.
      */
-    private void openWebView(Object matrix, String title, String url, String params, String params2, int resInt) {
-        if (matrix instanceof Activity) {
-            Activity context = (Activity) matrix;
+    private void openWebView(Object host, String title, String url, String postData, String type, int requestCode) {
+        if (host instanceof Activity) {
+            Activity context = (Activity) host;
             ARouter.getInstance().build("/shangangjinfu/common/thirdWebView")
                     .withString("title", title)
                     .withString("url", url)
-                    .withString("postData", params)
-                    .withString("type", params2)
-                    .navigation(context, resInt);
-        } else if (matrix instanceof Fragment) {
+                    .withString("postData", postData)
+                    .withString("type", type)
+                    .navigation(context, requestCode);
+        } else if (host instanceof Fragment) {
             // a Fragment is accepted, but no page is opened for it
-            Fragment fragment = (Fragment) matrix;
+            Fragment fragment = (Fragment) host;
         } else {
-            throw new IllegalArgumentException("matrix must be Activity or Fragment !");
+            throw new IllegalArgumentException("host must be Activity or Fragment !");
         }
     }
 
@@ -347,7 +347,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
             Fragment fragment = (Fragment) matrix;
             context = fragment.getContext();
         } else {
-            throw new IllegalArgumentException("matrix must be Activity or Fragment !");
+            throw new IllegalArgumentException("host must be Activity or Fragment !");
         }
         EditCodeView codeView = createCodeView(context);
         showCodeDialog(context, codeView, args, 0);
@@ -371,7 +371,7 @@ public class CbhbPaymentHandler extends AbstractRequestHandler {
             Fragment fragment = (Fragment) matrix;
             context = fragment.getContext();
         } else {
-            throw new IllegalArgumentException("matrix must be Activity or Fragment !");
+            throw new IllegalArgumentException("host must be Activity or Fragment !");
         }
         EditCodeView codeView = createCodeView(context);
         showCodeDialog(context, codeView, args, 1);
