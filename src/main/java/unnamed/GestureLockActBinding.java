@@ -141,7 +141,7 @@ public class GestureLockActBinding extends android.databinding.ViewDataBinding  
         }
         int textColor = 0;
         android.view.View.OnClickListener viewModelOnResetAndroidViewViewOnClickListener = null;
-        int isRetry = 0;
+        int lockStateVisibility = 0;
         java.lang.String hintMessage = null;
         PatternHintModel lockState = null;
         PatternLockSetup viewModel = this.viewModel;
@@ -187,7 +187,7 @@ public class GestureLockActBinding extends android.databinding.ViewDataBinding  
 
                     if (lockState != null) {
                         // read viewModel.hintState.visibility
-                        isRetry = lockState.getVisibility();
+                        lockStateVisibility = lockState.getVisibility();
                     }
             }
         }
@@ -208,7 +208,7 @@ public class GestureLockActBinding extends android.databinding.ViewDataBinding  
 
             // The value from getVisibility is passed straight to setVisibility. It must be
             // VISIBLE, INVISIBLE or GONE.
-            this.actionText.setVisibility(isRetry);
+            this.actionText.setVisibility(lockStateVisibility);
         }
     }
     public static GestureLockActBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -199,7 +199,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags = 0;
         }
         String registeredTotalAndroidStringMan2 = null;
-        com.tormezo.shangangjinfu.common.RefreshListener viewModo = null;
+        com.tormezo.shangangjinfu.common.RefreshListener viewModelRefreshListenerGet = null;
         AdapterItemSource<FinancialItemViewModel> itemRecyclerViewdataAdapter = null;
         HomeFragment2 viewModel = mViewModel;
         java.lang.String noticeAndroidStringHomeArticle1 = null;
@@ -207,7 +207,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         int itemRecyclerViewitemDecorationType = 0;
         String recommendTotalAndroidStringMillionYuan0 = null;
         android.databinding.ObservableList BannersField = null;
-        android.databinding.ObservableField<RefreshListener> viewModoRefreshListenerObservable = null;
+        android.databinding.ObservableField<RefreshListener> viewModelRefreshListener = null;
         ArticleClickListener viewModelNoticeAndroidViewViewOnClickListener = null;
         java.lang.String registeredTotalAndroidStringMan3 = null;
         java.lang.String noticeGetNoticesGetTitle0 = null;
@@ -298,16 +298,16 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.refreshListener
-                    viewModoRefreshListenerObservable = viewModel.refreshListener;
+                    viewModelRefreshListener = viewModel.refreshListener;
                 }
                 // The holder is observed separately from its contents, so both a new holder and a
                 // new value inside it mark bit 0x4.
-                updateRegistration(2, viewModoRefreshListenerObservable);
+                updateRegistration(2, viewModelRefreshListener);
 
 
-                if (viewModoRefreshListenerObservable != null) {
+                if (viewModelRefreshListener != null) {
                     // read viewModel.refreshListener.get()
-                    viewModo = viewModoRefreshListenerObservable.get();
+                    viewModelRefreshListenerGet = viewModelRefreshListener.get();
                 }
             }
         }
@@ -352,7 +352,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x8cL) != 0) {
 
             // A null listener is passed when no view model or holder is set.
-            ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoad, viewModo, false);
+            ViewBindingAdapters.setSwipeLoadListener(this.swipeToLoad, viewModelRefreshListenerGet, false);
         }
     }
     // Listeners

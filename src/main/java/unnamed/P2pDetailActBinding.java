@@ -86,7 +86,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
     private RecordClickListener recordListener;
     /**
      * Each bit marks one input as changed: 0x1 detail fields, 0x2 viewModel reference, 0x4
-     * refreshState reference, 0x8 presenter, 0x10 to 0x80 single detail properties, and 0x100 the
+     * refreshListener reference, 0x8 presenter, 0x10 to 0x80 single detail properties, and 0x100 the
      * full rebind. Starting at -1 sets every bit so that the first pass binds everything.
      */
     private long dirtyFlags = -1L;
@@ -221,7 +221,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
 
     /**
      * Slot 0 is the ProductViewModel itself, slot 1 is the viewModel ObservableField, and slot 2
-     * is the refreshState ObservableField, matching the updateRegistration calls.
+     * is the refreshListener ObservableField, matching the updateRegistration calls.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -231,7 +231,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
             case 1 :
                 return onDetailRefChange((android.databinding.ObservableField<ProductViewModel>) object, fieldId);
             case 2 :
-                return onUserChange((android.databinding.ObservableField<RefreshListener>) object, fieldId);
+                return onChangePresenterRefreshListener((android.databinding.ObservableField<RefreshListener>) object, fieldId);
         }
         return false;
     }
@@ -277,7 +277,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    private boolean onUserChange(android.databinding.ObservableField<RefreshListener> userRef, int fieldId) {
+    private boolean onChangePresenterRefreshListener(android.databinding.ObservableField<RefreshListener> presenterRefreshListener, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -307,7 +307,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
         P2pDetailActBinding.ContactClickListener presenterOnRecordClickAndroidViewViewContactListener = null;
         String detailSaleDate = null;
         String detailRemindCount = null;
-        Spannable detailTicket = null;
+        Spannable detailRateSpan = null;
         String detailRateText = null;
         String detailShowJumpButton = null;
         P2pDetailActBinding.RecordClickListener presenterOnBespeakClickAndroidViewViewRecordListener = null;
@@ -318,7 +318,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
         boolean detailClosed = false;
         boolean detailShowJump = false;
         P2pDetailPresenter presenter = this.presenter;
-        android.databinding.ObservableField<RefreshListener> userRef = null;
+        android.databinding.ObservableField<RefreshListener> presenterRefreshListener = null;
         RefreshListener refreshListener = null;
         Spannable detailDate = null;
         String detailName = null;
@@ -365,7 +365,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
                 }
         }
         // 0x1fb covers every input that can change which detail object is current or what it
-        // shows. The refreshState bit 0x4 is the only one left out.
+        // shows. The refreshListener bit 0x4 is the only one left out.
         if ((dirtyFlags & 0x1fbL) != 0) {
 
                 if (presenter != null) {
@@ -409,7 +409,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
                         detailIsUpgrading = detail.isTransferable();
                         detailIsTransfer = detail.isSpecial();
                         detailClosed = detail.isSubmitVisible();
-                        detailTicket = detail.getRateSpan();
+                        detailRateSpan = detail.getRateSpan();
                     }
                     // Runs even when detail is null, so the masked text is rebuilt from a null
                     // value in that case.
@@ -448,20 +448,20 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
                 detailActionEnabled = detail != null ? detail.isBespeakEnabled() : true;
             }
             }
-        // 0x10c is the refreshState bit, the presenter bit and the full-rebind bit. The swipe
+        // 0x10c is the refreshListener bit, the presenter bit and the full-rebind bit. The swipe
         // listener does not depend on the view model.
         if ((dirtyFlags & 0x10cL) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.refreshState
-                    userRef = presenter.refreshListener;
+                    // read presenter.refreshListener
+                    presenterRefreshListener = presenter.refreshListener;
                 }
-                updateRegistration(2, userRef);
+                updateRegistration(2, presenterRefreshListener);
 
 
-                if (userRef != null) {
-                    // read presenter.refreshState.get()
-                    refreshListener = userRef.get();
+                if (presenterRefreshListener != null) {
+                    // read presenter.refreshListener.get()
+                    refreshListener = presenterRefreshListener.get();
                 }
             }
         if ((dirtyFlags & 0x10bL) != 0) {
@@ -470,12 +470,12 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
             TextViewBindingAdapter.setText(this.titleLabel, detailRate);
             ViewBindingAdapters.setViewVisible(this.headerLayout, detailShowJump);
             TextViewBindingAdapter.setText(this.amountLabel, detailInvestMoney);
-            TextViewBindingAdapter.setText(this.rateLabel, detailTicket);
+            TextViewBindingAdapter.setText(this.rateLabel, detailRateSpan);
             ViewBindingAdapters.setViewVisible(this.infoLayout, detailClosed0);
             // The term and date labels repeat the amount and rate text of the amount and rate
             // labels.
             TextViewBindingAdapter.setText(this.termLabel, detailInvestMoney);
-            TextViewBindingAdapter.setText(this.dateLabel, detailTicket);
+            TextViewBindingAdapter.setText(this.dateLabel, detailRateSpan);
             TextViewBindingAdapter.setText(this.typeLabel, detailRemindCount);
             // With no detail, the progress bar receives a null progress value.
             PercentProgressBar.a(this.progressBar, detailRateText);
@@ -528,7 +528,7 @@ public class P2pDetailActBinding extends android.databinding.ViewDataBinding  {
         }
         if ((dirtyFlags & 0x10cL) != 0) {
 
-            // A null refreshListener is passed through when the presenter or its refreshState is
+            // A null refreshListener is passed through when the presenter or its refreshListener is
             // absent.
             ViewBindingAdapters.setSwipeLoadListener(this.swipeLayout, refreshListener, false);
         }
