@@ -76,12 +76,7 @@ public abstract class AppTest {
      */
     @After
     public final void resetRouter() throws Exception {
-        Field retrofit = ApiFactory.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        if (retrofit.get(null) != null) {
-            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
-            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        }
+        waitForReplies();
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(name).getDeclaredField("hasInit");
@@ -91,6 +86,17 @@ public abstract class AppTest {
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+    }
+
+    /** Waits until the app's requests under way are answered and their callbacks have run. */
+    public static void waitForReplies() throws Exception {
+        Field retrofit = ApiFactory.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        if (retrofit.get(null) != null) {
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */

@@ -63,7 +63,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void theTabsShowTheirContentAndMineSendsAVisitorToLogin() {
+    public void theTabsShowTheirContentAndMineSendsAVisitorToLogin() throws Exception {
         ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).setup();
         MainAct main = controller.get();
         clickTab(main, 1);
@@ -73,6 +73,7 @@ public class StartTest extends AppTest {
         assertTrue(tab(main, "MineFragment2").isVisible());
         assertFalse(tab(main, "P2pFragment").isVisible());
         // made anew (the phone turned), the main screen shows home alone
+        waitForReplies();
         controller.recreate();
         main = controller.get();
         assertTrue(tab(main, "HomeFragment").isVisible());
