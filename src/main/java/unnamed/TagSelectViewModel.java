@@ -336,7 +336,7 @@ public class TagSelectViewModel extends BaseObservable {
         String current = selectedValues;
         // Wraps the list in commas so only a whole entry is removed with its separator; the
         // outer commas left behind are stripped by normalizeSelection.
-        if (("," + current + ",").contains("," + tagKey + ",")) {
+        if (isSelected(tagKey)) {
             current = ("," + current + ",").replace("," + tagKey + ",", ",");
             if (current.equals(",")) {
                 current = "";
