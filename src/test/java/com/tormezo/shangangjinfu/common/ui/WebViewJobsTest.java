@@ -91,6 +91,11 @@ public class WebViewJobsTest extends AppTest {
         link.setData(Uri.parse("shangangjinfu://app/shangangjinfu/no/such"));
         assertTrue(Robolectric.buildActivity(SchemeFilterActivity.class, link).setup().get().isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // a link opens no screen that is not meant for links, such as the web view with its given page
+        link.setData(Uri.parse("shangangjinfu://app/shangangjinfu/common/webView?url=http%3A%2F%2Fexample.com%2F"));
+        assertTrue(Robolectric.buildActivity(SchemeFilterActivity.class, link).setup().get().isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     static boolean shows(Activity screen, String text) {
