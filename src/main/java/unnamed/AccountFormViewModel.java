@@ -113,7 +113,7 @@ public class AccountFormViewModel extends BaseObservable {
                 && Validator.isIdCard(idNumber)
                 && Validator.isValidCardNumber(cardNumber)
                 && !TextUtil.isEmpty(bankName)
-                && Validators.isValidBankCard(phoneNumber)
+                && Validator.isPhone(phoneNumber)
                 && !TextUtil.isEmpty(province)
                 && !TextUtil.isEmpty(city)) {
             setValid(true);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.erongdu.wireless.views.NoDoubleClickButton;
+import com.erongdu.wireless.views.editText.ClearEditText;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -128,5 +131,30 @@ public class MineMenuTest extends MineJobTest {
         completeBankPage(nextActivity(), "");
         toastShown("解绑成功");
         assertEquals(0, cards());
+    }
+
+    /** The add-card form takes the bank's phone number (11 digits) and then lets the card be submitted. */
+    @Test
+    public void addCardFormTakesThePhoneNumber() throws Exception {
+        logInSeededUser();
+        Activity form = open("/shangangjinfu/mine/bankcardAdd");
+        type(form, ClearEditText.class, 0, "张三");
+        type(form, ClearEditText.class, 1, "110101199001011237");
+        type(form, ClearEditText.class, 2, "6222020200112233445");
+        type(form, ClearEditText.class, 3, "13800000001");
+        withHint(form, R.string.bankcard_bank_hint).performClick();
+        ((View) withHint(form, R.string.bankcard_province_hint).getParent()).performClick();
+        waitFor(() -> view(form, NoDoubleClickButton.class, 0).isEnabled());
+        click(form, NoDoubleClickButton.class, 0);
+        toastShown("请在银行页面完成绑卡");
+        assertTrue(form.isFinishing());
+    }
+
+    private static TextView withHint(Activity screen, int hint) {
+        for (int i = 0; ; i++) {
+            if (text(hint).equals(String.valueOf(view(screen, TextView.class, i).getHint()))) {
+                return view(screen, TextView.class, i);
+            }
+        }
     }
 }
