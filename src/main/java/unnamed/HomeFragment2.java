@@ -230,9 +230,9 @@ public class HomeFragment2 extends RefreshViewModel {
         ApiFactory.create(AccountService.class).getAccountInfo().enqueue(new ApiCallback<ApiResponse<AccountRec>>() {
             @Override
             public void onSuccess(Call<ApiResponse<AccountRec>> call, Response<ApiResponse<AccountRec>> response) {
-                // Unlike the other loaders there is no null check here, so an empty body or empty
-                // data throws.
-                showAccountInfo(response.body().getData());
+                // A reply without data leaves the unread-message icon as it is.
+                if (response.body().getData() != null)
+                    showAccountInfo(response.body().getData());
         }
         });
     }
@@ -254,7 +254,8 @@ public class HomeFragment2 extends RefreshViewModel {
         ApiFactory.create(HomeServer.class).getArticleList().enqueue(new ApiCallback<ApiResponse<ArticleItemRec>>() {
             @Override
             public void onSuccess(Call<ApiResponse<ArticleItemRec>> call, Response<ApiResponse<ArticleItemRec>> response) {
-                showArticle(response.body().getData());
+                if (response.body().getData() != null)
+                    showArticle(response.body().getData());
             }
         });
     }

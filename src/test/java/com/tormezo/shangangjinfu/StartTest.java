@@ -82,6 +82,15 @@ public class StartTest extends AppTest {
         assertTrue(nextActivity() instanceof LoginAct);
     }
 
+    @Test
+    public void withNoNoticeTheHomeStillShowsItsProjects() throws Exception {
+        Backend.state().notices.clear();
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        waitForReplies();
+        assertTrue(tab(main, "HomeFragment").isVisible());
+        waitFor(() -> !withText(main, "港融宝A001").isEmpty());
+    }
+
     /** A tap on the bottom bar's tab (BottomNavigationBar.selectTab(i) would not unselect the old tab). */
     public static void clickTab(MainAct main, int index) {
         List<View> tabs = new ArrayList<>();
