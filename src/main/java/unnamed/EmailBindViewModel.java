@@ -25,12 +25,10 @@ public class EmailBindViewModel extends BaseObservable {
 
     @Bindable
     public String getBoundEmail() {
-        // Overwrites the field with the formatted text, so a second read formats the already
-        // formatted string again.
+        // The field keeps the plain address, so each read formats it afresh.
         if (TextUtils.isEmpty(email))
-            email = "";
-        else email = AppContextHolder.getContext().getString(R.string.bind_email_bound, PhoneUtil.mask(email));
-        return email;
+            return "";
+        else return AppContextHolder.getContext().getString(R.string.bind_email_bound, PhoneUtil.mask(email));
     }
 
     public void setEmail(String email) {

@@ -13,13 +13,11 @@ public class EmailBoundViewModel extends BaseObservable {
 
     @Bindable
     public String getBoundEmail() {
-        // Each read replaces the field with its formatted form, so repeated reads wrap the text
-        // again.
+        // The field keeps the plain address, so each read masks and formats it afresh.
         if (TextUtils.isEmpty(boundEmail))
-            boundEmail = "";
+            return "";
         else
-            boundEmail = AppContextHolder.getContext().getString(R.string.bind_email_bound, PhoneUtil.mask(boundEmail));
-        return boundEmail;
+            return AppContextHolder.getContext().getString(R.string.bind_email_bound, PhoneUtil.mask(boundEmail));
     }
 
     public void setBoundEmail(String boundEmail) {

@@ -13,13 +13,11 @@ public class PhoneBoundViewModel extends BaseObservable {
 
     @Bindable
     public String getBoundPhone() {
-        // Replaces the field with the formatted text on each read, so a second read masks and
-        // formats it again.
+        // The field keeps the plain number, so each read masks and formats it afresh.
         if (TextUtils.isEmpty(boundPhone))
-            boundPhone = "";
+            return "";
         else
-            boundPhone = AppContextHolder.getContext().getString(R.string.bind_phone_bound, PhoneUtil.mask(boundPhone));
-        return boundPhone;
+            return AppContextHolder.getContext().getString(R.string.bind_phone_bound, PhoneUtil.mask(boundPhone));
     }
 
     public void setBoundPhone(String boundPhone) {
