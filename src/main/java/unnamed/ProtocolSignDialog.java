@@ -130,7 +130,7 @@ public class ProtocolSignDialog extends Dialog {
      * 借款协议跳转
      */
     private void requestProtocol() {
-        // Every tap sends a new preview request. A non-null reply opens the web view with the
+        // Every tap sends a new preview request. A reply with data opens the web view with the
         // returned item name and content.
         Call<ApiResponse<ProtocolPreviewRec>> call = ApiFactory.create(FinancialService.class).doProtocolPreview(protocolId);
 
@@ -141,7 +141,7 @@ public class ProtocolSignDialog extends Dialog {
         call.enqueue(new ApiCallback<ApiResponse<ProtocolPreviewRec>>() {
             @Override
             public void onSuccess(Call<ApiResponse<ProtocolPreviewRec>> call, Response<ApiResponse<ProtocolPreviewRec>> response) {
-                if (response.body() != null) {
+                if (response.body().getData() != null) {
                     ARouter.getInstance().build("/shangangjinfu/common/RdWebView")
                             .withString("title", response.body().getData().getItemName())
                             .withString("content", response.body().getData().getContent())
