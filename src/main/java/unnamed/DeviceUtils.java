@@ -110,9 +110,9 @@ public class DeviceUtils {
     private static int getWifiIpAddress(Context context) {
         WifiManager wifiManager = (WifiManager) context
                 .getSystemService(Context.WIFI_SERVICE);
-        // Turns Wi-Fi on when it is off, as a side effect of reading the address.
+        // With Wi-Fi off there is no Wi-Fi address; the user's setting is left as it is.
         if (!wifiManager.isWifiEnabled()) {
-            wifiManager.setWifiEnabled(true);
+            return 0;
         }
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         int ipAddress = wifiInfo.getIpAddress();
