@@ -300,8 +300,8 @@ public class InvestPresenter {
 
     public void onSubmit(final View view) {
         final Activity activity = ActivityUtil.getActivity(view);
-        if (AppConfig2.getInstance().isLogin()) {
-            // Envelope value is subtracted from the amount to pay only when not logged in.
+        if (!AppConfig2.getInstance().isLogin()) {
+            // A visitor has no envelope; a logged-in user pays the amount less the chosen envelope.
             payAmount = inputAmount;
         } else {
             payAmount = inputAmount - viewModel.get().getRedPacketAmount();

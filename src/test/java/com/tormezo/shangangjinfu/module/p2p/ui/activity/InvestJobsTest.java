@@ -22,13 +22,16 @@ import com.tormezo.shangangjinfu.module.p2p.dataModel.receive.InvestmentRec;
 import com.tormezo.shangangjinfu.network.api.FinancialService;
 import com.tormezo.shangangjinfu.payment.cbhb.EditCodeView;
 import com.tormezo.shangangjinfu.server.Backend;
+import com.tormezo.shangangjinfu.server.State;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import unnamed.ApiFactory;
@@ -119,6 +122,24 @@ public class InvestJobsTest extends AccountLogJobTest {
         InvestmentRec after = investData("p1");
         assertEquals(49000, Double.parseDouble(after.getUserMoney()), 0.001);
         assertEquals(1000, Double.parseDouble(after.getUserInvestAmount()), 0.001);
+    }
+
+    /** The envelope counts toward the payment: an amount above the balance by less than the envelope is paid. */
+    @Test
+    public void anEnvelopeCoversAnAmountAboveTheBalance() throws Exception {
+        Field users = State.class.getDeclaredField("users");
+        users.setAccessible(true);
+        for (State.User user : ((Map<String, State.User>) users.get(Backend.state())).values()) {
+            user.use = LENDER.equals(user.phone) ? 49980 : user.use;
+        }
+        InvestmentAct screen = openInvest("p1", null);
+        view(screen, ClearEditText.class, 0).setText("50000");
+        chooseFirst(screen, R.id.available_Red);
+        double red = screen.presenter.viewModel.get().getRedPacketAmount();
+        submit(screen);
+        confirmSmsCode(LENDER, null);
+        assertTrue(nextActivity() instanceof InvestmentCompletedAct);
+        assertEquals(49980 - 50000 + red, Double.parseDouble(investData("p1").getUserMoney()), 0.001);
     }
 
     @Test
