@@ -62,8 +62,8 @@ public class P2pMaterialFragment extends RefreshViewModel {
     }
 
     private void loadMaterials() {
-        // Only the project ID is sent, so load-more asks for the same data again.
-        ApiFactory.create(FinancialService.class).getBorrowPic(projectId)
+        // The page goes with the project ID, so load-more asks for the next page.
+        ApiFactory.create(FinancialService.class).getBorrowPic(projectId, pageHelper.getPage())
                 .enqueue(new ApiCallback<ApiResponse<PageResult<MaterialItemRec>>>(getSwipeLayout(),
                         placeholderVisibility) {
 

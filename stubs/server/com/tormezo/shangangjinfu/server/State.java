@@ -29,13 +29,13 @@ public final class State {
     private int seq = 1000;
 
     final Map<String, String> codes = new HashMap<>();          // phone / e-mail / sid -> last code sent
-    final Map<String, User> users = new LinkedHashMap<>();       // by id
+    public final Map<String, User> users = new LinkedHashMap<>();       // by id
     final Map<String, String> tokens = new HashMap<>();          // access token -> user id
     final Map<String, String> refreshTokens = new HashMap<>();   // refresh token -> user id
     final Set<String> expiredTokens = new HashSet<>();
     final Map<String, String> kicked = new HashMap<>();          // old token -> user id (logged in elsewhere)
     final Map<String, Map<String, String>> sessions = new HashMap<>(); // __sid / one-time tokens -> data
-    final Map<String, Project> projects = new LinkedHashMap<>();
+    public final Map<String, Project> projects = new LinkedHashMap<>();
     final List<Invest> invests = new ArrayList<>();
     final List<Bond> bonds = new ArrayList<>();
     public final List<JsonObject> notices = new ArrayList<>();

@@ -95,7 +95,7 @@ public interface FinancialService {
 
     @FormUrlEncoded
     @POST("open/invest/getBorrowPic.html")
-    Call<ApiResponse<PageResult<MaterialItemRec>>> getBorrowPic(@Field("projectId") String projectId);
+    Call<ApiResponse<PageResult<MaterialItemRec>>> getBorrowPic(@Field("projectId") String projectId, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("open/invest/getRecordList.html")

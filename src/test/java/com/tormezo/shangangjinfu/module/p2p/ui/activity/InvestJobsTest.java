@@ -29,9 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import unnamed.ApiFactory;
@@ -127,9 +125,7 @@ public class InvestJobsTest extends AccountLogJobTest {
     /** The envelope counts toward the payment: an amount above the balance by less than the envelope is paid. */
     @Test
     public void anEnvelopeCoversAnAmountAboveTheBalance() throws Exception {
-        Field users = State.class.getDeclaredField("users");
-        users.setAccessible(true);
-        for (State.User user : ((Map<String, State.User>) users.get(Backend.state())).values()) {
+        for (State.User user : Backend.state().users.values()) {
             user.use = LENDER.equals(user.phone) ? 49980 : user.use;
         }
         InvestmentAct screen = openInvest("p1", null);

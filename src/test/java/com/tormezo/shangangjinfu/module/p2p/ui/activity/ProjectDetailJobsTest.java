@@ -22,9 +22,11 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.tormezo.shangangjinfu.R;
 import com.tormezo.shangangjinfu.common.ui.RdWebViewAct;
 import com.tormezo.shangangjinfu.network.api.MineService;
+import com.tormezo.shangangjinfu.server.Backend;
 
 import org.junit.Test;
 
@@ -202,6 +204,20 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         Activity info = nextActivity();
         assertTrue(info instanceof P2pInfoAct);
         waitFor(() -> materials(info.getWindow().getDecorView()) == 2);
+    }
+
+    /** Load-more brings the next page of materials, not the first one again. */
+    @Test
+    public void projectInfoLoadsMoreMaterials() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Backend.state().projects.get("p1").materials.add("/static/m/p1-more" + i + ".png");
+        }
+        ARouter.getInstance().build("/shangangjinfu/financial/projectInfo").withString("id", "p1").navigation();
+        Activity info = nextActivity();
+        waitFor(() -> materials(info.getWindow().getDecorView()) == 10);
+        SwipeToLoadLayout swipe = view(info, SwipeToLoadLayout.class, 0);
+        swipe.setLoadingMore(true);
+        waitFor(() -> materials(info.getWindow().getDecorView()) == 12 && !swipe.isLoadingMore());
     }
 
     private static int materials(View v) {
