@@ -58,9 +58,9 @@ public class RedEnvelopeSelector extends RefreshViewModel {
                 // Toggle runs before selectedPosition is updated, because clearPreviousSelection
                 // reads the old position to undo it.
                 toggleRedItem(redItems.get(position));
-                // Only one row is tracked as selected; tapping the same row again sets -1, meaning
-                // nothing selected.
-                selectedPosition = position == selectedPosition ? -1 : position;
+                // Only one row is tracked as selected: the tapped row if it is selected now, else -1,
+                // meaning nothing selected.
+                selectedPosition = redItems.get(position).isSelected() ? position : -1;
             }
         });
         this.adapter.set(adapter);
@@ -149,11 +149,12 @@ public class RedEnvelopeSelector extends RefreshViewModel {
             // Any earlier pick is undone first, so at most one envelope counts toward the total.
             clearPreviousSelection();
             selectedTotal += item.getAmount();
-            // Over the cap the amount is taken back out and the row stays unselected, leaving the
-            // total as it was.
+            // Over the cap the amount is taken back out and the row stays unselected; the earlier
+            // pick stays undone, and the total shown says so.
             if (selectedTotal > maxAmount) {
                 ToastUtil.show(String.format(AppContextHolder.getContext().getString(R.string.p2p_red_less), PhoneUtil.formatAmount(maxAmount)));
                 selectedTotal -= item.getAmount();
+                viewModel.setTotalText(String.valueOf(selectedTotal));
                 return;
             }
             item.setSelected(true);

@@ -169,6 +169,25 @@ public class InvestJobsTest extends AccountLogJobTest {
         assertEquals(0, result.getDoubleExtra("amount", -1), 0.001);
     }
 
+    /** An envelope over the cap (3000 at 1 %: 30) stays unpicked; the earlier pick is undone, and the total says so. */
+    @Test
+    public void anEnvelopeOverTheCapIsNotPicked() throws Exception {
+        logIn(LENDER, "abc123456");
+        ARouter.getInstance().build("/shangangjinfu/financial/selectRedList").withString("id", "p1").withString("money", "3000")
+                .withString("choiceId", "").withString("rate", "1").withString("amount", "").navigation();
+        Activity choice = nextActivity();
+        waitFor(() -> find(choice.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
+        RecyclerView rows = find(choice.getWindow().getDecorView());
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        showsText(choice, "已选红包20元");
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
+        showsText(choice, "已选红包0元");
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
+        click(view(choice, NoDoubleClickButton.class, 0));
+        assertEquals("", shadowOf(choice).getResultIntent().getStringExtra("id"));
+        assertEquals(0, shadowOf(choice).getResultIntent().getDoubleExtra("amount", -1), 0.001);
+    }
+
     /** The seeded user invests 1000 in p1 and realises that claim at 8%; gives the new product's id. */
     static String realiseClaimOfP1() throws Exception {
         logInAndInvestInP1("1000");
