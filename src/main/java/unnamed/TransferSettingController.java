@@ -210,11 +210,9 @@ public class TransferSettingController {
     private void populateFromInit(TransferInitRec data) {
         viewModel.get().setBalance(data.getBondValue());
         viewModel.get().setSelected(data.isSellAll());
-        // Min and max are taken from the response crosswise, getMax into setMin and getMin into
-        // setMax. buildPickerOptions reads getMin and getMax directly and does not rely on this
-        // mapping.
-        viewModel.get().setMin(data.getMax());
-        viewModel.get().setMax(data.getMin());
+        // buildPickerOptions reads getMin and getMax directly and does not rely on these two.
+        viewModel.get().setMin(data.getMin());
+        viewModel.get().setMax(data.getMax());
         viewModel.get().setSuffix(data.getProtocolId());
         viewModel.get().setUnit(data.getRuleId());
         viewModel.get().setErrorText(data.getWarmTips());

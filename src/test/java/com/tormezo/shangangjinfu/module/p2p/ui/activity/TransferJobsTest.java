@@ -34,6 +34,7 @@ public class TransferJobsTest extends AccountLogJobTest {
     @Test
     public void transferPublishesPartOfTheClaim() throws Exception {
         Activity settings = openTransferSettings();
+        showsText(settings, "-1.00%～1.00%"); // the rate range, from the least to the most
         type(view(settings, ClearEditText.class, 0), "500");
         click(view(settings, ImageView.class, 0));
         press(latestDialog(), "确定");
