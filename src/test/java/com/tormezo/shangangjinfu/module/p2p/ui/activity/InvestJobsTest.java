@@ -126,7 +126,9 @@ public class InvestJobsTest extends AccountLogJobTest {
     @Test
     public void anEnvelopeCoversAnAmountAboveTheBalance() throws Exception {
         for (State.User user : Backend.state().users.values()) {
-            user.use = LENDER.equals(user.phone) ? 49980 : user.use;
+            if (LENDER.equals(user.phone)) {
+                user.use = 49980;
+            }
         }
         InvestmentAct screen = openInvest("p1", null);
         view(screen, ClearEditText.class, 0).setText("50000");
