@@ -80,7 +80,7 @@ public class ProtocolSignDialog extends Dialog {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityStack.finishCurrent();
+                dismiss();
             }
         });
 

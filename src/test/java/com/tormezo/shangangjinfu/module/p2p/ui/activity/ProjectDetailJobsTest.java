@@ -143,6 +143,18 @@ public class ProjectDetailJobsTest extends AccountLogJobTest {
         waitFor(() -> !sign.isShowing() && binding(screen).submitButton.isEnabled());
     }
 
+    /** The signing dialog's close icon closes the dialog, and the detail stays open. */
+    @Test
+    public void closingTheSigningDialogKeepsTheDetail() throws Exception {
+        logInSeededUser();
+        Activity screen = detail("p2");
+        waitFor(() -> latestDialog() instanceof ProtocolSignDialog && latestDialog().isShowing());
+        Dialog sign = latestDialog();
+        click(sign.getWindow().getDecorView().findViewById(R.id.p2p_signing_delete));
+        assertFalse(sign.isShowing());
+        assertFalse(screen.isFinishing());
+    }
+
     /** A project not yet on sale counts down to its sale and takes a reservation. */
     @Test
     public void saleCountdownAndReservation() throws Exception {
