@@ -131,8 +131,9 @@ public class RedEnvelopeSelector extends RefreshViewModel {
                 redItems.add(item);
                 if (item.isSelected()) {
                     // Rows arriving pre-selected are added to the map so they are returned on
-                    // confirm even if never tapped.
+                    // confirm even if never tapped, and tracked so that a tap undoes them.
                     selectedRedItems.put(item.getExpiry(), String.valueOf(item.getAmount()));
+                    selectedPosition = redItems.size() - 1;
                 }
             }
             adapter.get().notifyDataSetChanged();

@@ -171,6 +171,18 @@ public class InvestJobsTest extends AccountLogJobTest {
         assertEquals(0, result.getDoubleExtra("amount", -1), 0.001);
     }
 
+    /** An envelope carried back in from the invest screen is undone by a tap on its row. */
+    @Test
+    public void aCarriedInEnvelopeIsUndoneByItsTap() throws Exception {
+        InvestmentAct screen = openInvest("p1", null);
+        view(screen, ClearEditText.class, 0).setText("3000");
+        chooseFirst(screen, R.id.available_Red);
+        Activity choice = pickFirst(screen, R.id.available_Red);
+        showsText(choice, "已选红包0元");
+        click(view(choice, NoDoubleClickButton.class, 0));
+        assertEquals("", shadowOf(choice).getResultIntent().getStringExtra("id"));
+    }
+
     /** An envelope over the cap (3000 at 1 %: 30) stays unpicked; the earlier pick is undone, and the total says so. */
     @Test
     public void anEnvelopeOverTheCapIsNotPicked() throws Exception {
